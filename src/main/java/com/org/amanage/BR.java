@@ -1,0 +1,9 @@
+package com.org.amanage;
+
+/**
+ * ALL (0) is the field id that means the whole observed object changed.
+ */
+public class BR {
+  public static final int VIEW_MODEL = 60;
+  public static final int ALL = 0;
+}

@@ -1,0 +1,5 @@
+package com.org.amanage;
+
+public final class BuildConfig {
+
+}

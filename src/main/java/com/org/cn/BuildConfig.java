@@ -1,0 +1,4 @@
+package com.org.cn;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.org.find;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.org.hk;
+
+public final class BuildConfig {
+}

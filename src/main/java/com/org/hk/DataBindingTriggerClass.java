@@ -1,0 +1,7 @@
+package com.org.hk;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

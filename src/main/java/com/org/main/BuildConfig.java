@@ -1,0 +1,4 @@
+package com.org.main;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,5 @@
+package com.org.manage;
+
+public final class BuildConfig {
+
+}

@@ -1,0 +1,4 @@
+package com.org.me;
+
+public final class BuildConfig {
+}

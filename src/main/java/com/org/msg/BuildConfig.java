@@ -1,0 +1,4 @@
+package com.org.msg;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.org.send;
+
+public final class BuildConfig {
+}

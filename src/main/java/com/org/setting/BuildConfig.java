@@ -1,0 +1,4 @@
+package com.org.setting;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.org.shop;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,121 @@
+package com.org.upload;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * This mapper has no layouts of its own, so both lookup tables stay empty. Bindings are resolved
+ * by the mappers returned from collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 7 matches the seven mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.tencent.config.DataBinderMapperImpl());
+    result.add(new com.zallario.qiniu.DataBinderMapperImpl());
+    result.add(new com.zallario.tx.DataBinderMapperImpl());
+    result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
+    result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
+    result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
+      int layoutId) {
+    // SparseIntArray.get returns 0 for a missing key. The table is never filled, so this branch is
+    // never taken and the method always returns null, leaving the layout to another mapper.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+      int layoutId) {
+    // Returns early for a null or empty array, before views[0] is read.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // 0 means no layout for this tag, including a null tag.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Only ids 0 to 25 are in the table; any other id returns null.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(26);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "Bean");
+      sKeys.put(2, "addBgColor");
+      sKeys.put(3, "bean");
+      sKeys.put(4, "billBean");
+      sKeys.put(5, "cityDay");
+      sKeys.put(6, "dialog");
+      sKeys.put(7, "fansGroupBean");
+      sKeys.put(8, "forever");
+      sKeys.put(9, "headUrl");
+      sKeys.put(10, "imgUrl");
+      sKeys.put(11, "isHalfScreen");
+      sKeys.put(12, "isSelectForever");
+      sKeys.put(13, "isShop");
+      sKeys.put(14, "item");
+      sKeys.put(15, "itemBean");
+      sKeys.put(16, "itemClick");
+      sKeys.put(17, "listType");
+      sKeys.put(18, "onClick");
+      sKeys.put(19, "onlineState");
+      sKeys.put(20, "pkgItemBean");
+      sKeys.put(21, "posterBean");
+      sKeys.put(22, "selfMember");
+      sKeys.put(23, "showSex");
+      sKeys.put(24, "userBean");
+      sKeys.put(25, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+  }
+}

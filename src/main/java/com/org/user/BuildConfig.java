@@ -1,0 +1,4 @@
+package com.org.user;
+
+public final class BuildConfig {
+}

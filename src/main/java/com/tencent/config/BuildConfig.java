@@ -1,0 +1,3 @@
+package com.tencent.config;
+
+public final class BuildConfig {}

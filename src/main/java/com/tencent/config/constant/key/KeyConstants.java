@@ -1,0 +1,185 @@
+package com.tencent.config.constant.key;
+
+import com.tencent.config.manager.AccountManager;
+import com.tencent.config.utils.DateUtil;
+
+/**
+ * 缓存KEY
+ */
+
+public interface KeyConstants {
+
+    /**
+     * 账户KEY定位之前常量
+     */
+    String accountKeyPrefix = AccountManager.getInstance().getParamBean().C_KEY + "1_";
+
+    /**
+     * Every key is built once, when this interface is first initialized, from the C_KEY held at
+     * that moment. AccountManager's param bean must already hold it by then, and later changes to
+     * C_KEY leave these values unchanged. The "1_" part keeps these keys apart from the SP keys,
+     * which use "2_" after the same C_KEY. With a C_KEY of "ab", accountKey1 is "ab1_1".
+     */
+    String accountKey1 = accountKeyPrefix + "1";
+
+    String accountKey2 = accountKeyPrefix + "2";
+
+    String accountKey3 = accountKeyPrefix + "3";
+
+    String accountKey4 = accountKeyPrefix + "4";
+
+    String accountKey5 = accountKeyPrefix + "5";
+
+    String accountKey6 = accountKeyPrefix + "6";
+
+    String accountKey7 = accountKeyPrefix + "7";
+
+    String accountKey8 = accountKeyPrefix + "8";
+
+    String accountKey9 = accountKeyPrefix + "9";
+
+    String accountKey10 = accountKeyPrefix + "10";
+
+    String accountKey11 = accountKeyPrefix + "11";
+
+    String accountKey12 = accountKeyPrefix + "12";
+
+    String accountKey13 = accountKeyPrefix + "13";
+
+    String accountKey14 = accountKeyPrefix + "14";
+
+    String accountKey15 = accountKeyPrefix + "15";
+
+    String accountKey16 = accountKeyPrefix + "16";
+
+    String accountKey17 = accountKeyPrefix + "17";
+
+    String accountKey18 = accountKeyPrefix + "18";
+
+    String accountKey19 = accountKeyPrefix + "19";
+
+    String accountKey20 = accountKeyPrefix + "20";
+
+    String accountKey21 = accountKeyPrefix + "21";
+
+    String accountKey22 = accountKeyPrefix + "22";
+
+    String accountKey23 = accountKeyPrefix + "23";
+
+    String accountKey24 = accountKeyPrefix + "24";
+
+    String accountKey25 = accountKeyPrefix + "25";
+
+    String accountKey26 = accountKeyPrefix + "26";
+
+    String accountKey27 = accountKeyPrefix + "27";
+
+    String accountKey28 = accountKeyPrefix + "28";
+
+    String accountKey29 = accountKeyPrefix + "29";
+
+    /**
+     * Suffixes are not contiguous. A new key needs a suffix used by no other field here, or two
+     * names will address one stored entry.
+     */
+    String accountKey31 = accountKeyPrefix + "31";
+
+    String accountKey32 = accountKeyPrefix + "32";
+
+    String accountKey33 = accountKeyPrefix + "33";
+
+    String accountKey34 = accountKeyPrefix + "34";
+
+    String accountKey35 = accountKeyPrefix + "35";
+
+    String accountKey36 = accountKeyPrefix + "36";
+
+    String accountKey37 = accountKeyPrefix + "37";
+
+    String accountKey38 = accountKeyPrefix + "38";
+
+    String accountKey39 = accountKeyPrefix + "39";
+
+    String accountKey40 = accountKeyPrefix + "40";
+
+    String accountKey42 = accountKeyPrefix + "42";
+
+    String accountKey43 = accountKeyPrefix + "43";
+
+    String accountKey45 = accountKeyPrefix + "45";
+
+    String accountKey46 = accountKeyPrefix + "46";
+
+    String accountKey47 = accountKeyPrefix + "47";
+
+    String accountKey48 = accountKeyPrefix + "48";
+
+    String accountKey49 = accountKeyPrefix + "49";
+
+    String accountKey50 = accountKeyPrefix + "50";
+
+    String accountKey51 = accountKeyPrefix + "51";
+
+    String accountKey52 = accountKeyPrefix + "52";
+
+    String accountKey53 = accountKeyPrefix + "53";
+
+    String s = accountKeyPrefix + "53";
+
+    String accountKey56 = accountKeyPrefix + "56";
+
+    String accountKey57 = accountKeyPrefix + "57";
+
+    String accountKey58 = accountKeyPrefix + "58";
+
+    String accountKey59 = accountKeyPrefix + "59";
+
+    String accountKey60 = accountKeyPrefix + "60";
+
+    String accountKey61 = accountKeyPrefix + "61";
+
+    String accountKey62 = accountKeyPrefix + "62";
+
+    String accountKey63 = accountKeyPrefix + "63";
+
+    String accountKey65 = accountKeyPrefix + "65";
+
+    String accountKey66 = accountKeyPrefix + "66";
+
+    String accountKey67 = accountKeyPrefix + "67";
+
+    String accountKey68 = accountKeyPrefix + "68";
+
+    String accountKey69 = accountKeyPrefix + "69";
+
+    String accountKey70 = accountKeyPrefix + "70";
+
+    String accountKey71 = accountKeyPrefix + "71";
+
+    String accountKey72 = accountKeyPrefix + "72";
+
+    String accountKey73 = accountKeyPrefix + "73";
+
+    String accountKey74 = accountKeyPrefix + "74";
+
+    String accountKey75 = accountKeyPrefix + "75";
+
+    /**
+     * 带当天日期的KEY（类加载时的日期）
+     */
+
+    String accountKeyWithDate76 = accountKeyPrefix + "76" + DateUtil.getCurrentTimeStr("yyyy-MM-dd");
+
+
+    /**
+     * Key 76 above puts the date straight after "76" with no separator. It keeps the date of the
+     * day the interface was loaded for as long as the process runs. The keys from here on carry no
+     * date.
+     */
+    String accountKey77 = accountKeyPrefix + "77";
+
+    String accountKey78 = accountKeyPrefix + "78";
+
+    String accountKey79 = accountKeyPrefix + "79";
+
+}

@@ -1,0 +1,110 @@
+package com.tencent.config.constant.key;
+
+import com.tencent.config.manager.AccountManager;
+
+/**
+ * SP缓存KEY
+ *
+ */
+
+public interface SPKeyConstants {
+
+    /**
+     * 账户KEY定位之前常量
+     */
+    String spKeyPrefix = AccountManager.getInstance().getParamBean().C_KEY + "2_";
+
+    /**
+     * Like the account keys, these are built once when the interface is first initialized, so
+     * C_KEY must be set before first use. The "2_" part keeps every value here distinct from
+     * KeyConstants, as "ab2_1" differs from "ab1_1".
+     */
+    String spKey1 = spKeyPrefix + "1";
+
+    String spKey2 = spKeyPrefix + "2";
+
+    String spKey3 = spKeyPrefix + "3";
+
+    /**
+     * Suffixes skip numbers. A new key must take a suffix not used here, or it will share a stored
+     * entry with another name.
+     */
+    String spKey9 = spKeyPrefix + "9";
+
+    String spKey10 = spKeyPrefix + "10";
+
+    String spKey11 = spKeyPrefix + "11";
+
+    String spKey12 = spKeyPrefix + "12";
+
+    String spKey13 = spKeyPrefix + "13";
+
+    String spKey14 = spKeyPrefix + "14";
+
+    String spKey15 = spKeyPrefix + "15";
+
+    String spKey16 = spKeyPrefix + "16";
+
+    String spKey17 = spKeyPrefix + "17";
+
+    String spKey18 = spKeyPrefix + "18";
+
+    String spKey19 = spKeyPrefix + "19";
+
+    String spKey20 = spKeyPrefix + "20";
+
+    String spKey32 = spKeyPrefix + "32";
+
+    String spKey33 = spKeyPrefix + "33";
+
+    String spKey34 = spKeyPrefix + "34";
+
+    String spKey35 = spKeyPrefix + "35";
+
+    String spKey36 = spKeyPrefix + "36";
+
+    String spKey37 = spKeyPrefix + "37";
+
+    String spKey39 = spKeyPrefix + "39";
+
+    String spKey40 = spKeyPrefix + "40";
+
+    String spKey41 = spKeyPrefix + "41";
+
+    String spKey42 = spKeyPrefix + "42";
+
+    String spKey43 = spKeyPrefix + "43";
+
+    String spKey44 = spKeyPrefix + "44";
+
+    String spKey45 = spKeyPrefix + "45";
+
+    String spKey46 = spKeyPrefix + "46";
+
+    String spKey47 = spKeyPrefix + "47";
+
+    String spKey49 = spKeyPrefix + "49";
+
+    String spKey50 = spKeyPrefix + "50";
+
+    String spKey51 = spKeyPrefix + "51";
+
+    String spKey52 = spKeyPrefix + "52";
+
+    String spKey53 = spKeyPrefix + "53";
+
+    String spKey54 = spKeyPrefix + "54";
+
+    String spKey55 = spKeyPrefix + "55";
+
+    String spKey56 = spKeyPrefix + "56";
+
+    String spKey57 = spKeyPrefix + "57";
+
+    String spKey59 = spKeyPrefix + "59";
+
+    String spKey60 = spKeyPrefix + "60";
+
+    String spKey64 = spKeyPrefix + "64";
+
+}

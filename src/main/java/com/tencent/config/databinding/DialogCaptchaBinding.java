@@ -1,0 +1,27 @@
+package com.tencent.config.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.io.h5.dsbridge.DWebView;
+import com.tencent.config.widget.MyMultipleStatusView;
+
+/**
+ * Exposes the captcha's status view and web view. It declares no bindable variable.
+ */
+public abstract class DialogCaptchaBinding extends ViewDataBinding {
+  @NonNull
+  public final MyMultipleStatusView statusView;
+
+  @NonNull
+  public final DWebView webView;
+
+  protected DialogCaptchaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MyMultipleStatusView statusView, DWebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.statusView = statusView;
+    this.webView = webView;
+  }
+}

@@ -1,0 +1,72 @@
+package com.tencent.config.http;
+
+/**
+ * Result codes are compared as strings with equals, so a padded or zero-prefixed code does not
+ * match.
+ */
+public interface CodeRule {
+    /**
+     * 返回错误码
+     */
+    String CODE_FAIL = "10";
+    /**
+     * 成功
+     */
+    String CODE_SUCCESS = "100000";
+    String CODE_10309 = "10309";
+    String CODE_10318 = "10318";
+    String CODE_10325 = "10325";
+    String CODE_10401 = "10401";
+    String CODE_10402 = "10402";
+    String CODE_10403 = "10403";
+    /**
+     * 异地登录
+     */
+    String CODE_100002 = "100002";
+    String CODE_100006 = "100006";
+    String CODE_100010 = "100010";
+    String CODE_1000104 = "1000104";
+    /**
+     * 太过频繁，显示倒计时
+     */
+    String CODE_100033 = "100033";
+    String CODE_100035 = "100035";
+    String CODE_100036 = "100036";
+    String CODE_101000 = "101000";
+    /**
+     * 禁止发表言论
+     */
+    String CODE_101001 = "101001";
+    String CODE_101011 = "101011";
+    String CODE_101016 = "101016";
+    String CODE_101023 = "101023";
+    String CODE_101028 = "101028";
+    String CODE_101041 = "101041";
+    String CODE_101042 = "101042";
+    String CODE_101043 = "101043";
+    String CODE_101052 = "101052";
+    String CODE_101054 = "101054";
+    String CODE_101055 = "101055";
+    String CODE_101056 = "101056";
+    String CODE_101060 = "101060";
+    String CODE_101062 = "101062";
+    /**
+     * String.valueOf makes this no compile-time constant, so it cannot be a case label. The value
+     * is "161061273", since 0x09999999 is 161061273.
+     */
+    String CODE_99999999 = String.valueOf(0x09999999);
+    /**
+     * This hex literal is a negative int, so the string is "-2004318072".
+     */
+    String CODE_88888888 = String.valueOf(0x88888888);
+    /**
+     * This is an int, 1717986918, not a string like the other codes.
+     */
+    int CODE_66666666 = 0x66666666;
+    /**
+     * 封号
+     */
+    String CODE_101099 = "101099";
+    String CODE_101142 = "101142";
+    String CODE_101200 = "101200";
+}

@@ -1,0 +1,70 @@
+package com.tencent.config.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.tencent.config.ui.view.base.BaseViewModel;
+
+/**
+ * Viewpager和Fragment同时使用时候，前后关联fragment的懒加载使用。
+ */
+public abstract class LazyLoadFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<V, VM> {
+
+    protected boolean isViewCreated = false;
+    protected boolean isLoaded = false;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The flag is set before the check. A visible hint that arrived before view creation was
+        // ignored, so the check is repeated here.
+        isViewCreated = true;
+        checkLazyLoad();
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Flags are reset so a recreated view loads its data again.
+        isViewCreated = false;
+        isLoaded = false;
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        checkLazyLoad();
+    }
+
+    protected void onLazyInvisible() {
+
+    }
+
+    protected abstract void lazyLoadData2();
+
+    /**
+     * Does nothing until a view exists. lazyLoadData2 runs on every visible check, not only the
+     * first. isLoaded only gates onLazyInvisible.
+     */
+    private void checkLazyLoad() {
+        if (!isViewCreated) {
+            return;
+        }
+
+        if (getUserVisibleHint()) {
+            lazyLoadData2();
+            isLoaded = true;
+        } else {
+            if (isLoaded) {
+                onLazyInvisible();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,171 @@
+package com.tencent.livecomm.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.tencent.config.widget.RecyclerViewAtViewPager;
+import com.tencent.config.widget.heart_layout.HeartView;
+import com.tencent.config.widget.svga.MySVGAImageView;
+import com.tencent.config.widget.svga.SVGAQueueView;
+import com.tencent.livecomm.ui.view.LiveBaseViewModel;
+import com.tencent.livecomm.widget.GuardRankingView;
+import com.tencent.livecomm.widget.live.LiveBottomView;
+import com.tencent.livecomm.widget.live.LiveCloseView;
+import com.tencent.livecomm.widget.live.LiveEnterRoomView;
+import com.tencent.livecomm.widget.live.LiveHornMsgView;
+import com.tencent.livecomm.widget.live.LiveNoticeView;
+import com.tencent.livecomm.widget.live.LiveTopView;
+import com.tencent.livecomm.widget.live.pk.LivePKInfoView;
+import com.tencent.livecomm.widget.live.pk.PKView;
+
+import master.flame.danmaku.ui.widget.DanmakuView;
+
+/**
+ * Holds the views of the live-room include by id. A subclass supplies setViewModel and the rebind
+ * logic.
+ */
+public abstract class IncludeLiveViewBinding extends ViewDataBinding {
+    @Bindable
+    protected LiveBaseViewModel mViewModel;
+  /**
+   * Each view field is final and assigned exactly once in the constructor, so it is never null
+   * after construction.
+   */
+  @NonNull
+  public final ConstraintLayout contentLayout;
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+  @NonNull
+  public final DanmakuView danmakuView;
+  @NonNull
+  public final LiveEnterRoomView enterRoomView;
+  @NonNull
+  public final LiveEnterRoomView enterRoomTipView;
+  @NonNull
+  public final Group bannerGroup;
+  @NonNull
+  public final GuardRankingView guardRankingView;
+  @NonNull
+  public final ImageView guardIconView;
+  @NonNull
+  public final ImageView levelIconView;
+  @NonNull
+  public final MySVGAImageView giftAnimationView;
+  @NonNull
+  public final ImageView hornIconView;
+  @NonNull
+  public final ImageView shareIconView;
+  @NonNull
+  public final ImageView settingIconView;
+  @NonNull
+  public final HeartView heartView;
+  @NonNull
+  public final LiveBottomView bottomView;
+  @NonNull
+  public final LiveCloseView closeView;
+  @NonNull
+  public final LinearLayout messageContainer;
+  @NonNull
+  public final SVGAQueueView giftQueueView;
+  @NonNull
+  public final LiveEnterRoomView vipEnterRoomView;
+  @NonNull
+  public final RecyclerViewAtViewPager topRecyclerView;
+  @NonNull
+  public final RecyclerViewAtViewPager bottomRecyclerView;
+  @NonNull
+  public final MySVGAImageView bigGiftView;
+  @NonNull
+  public final SVGAQueueView bannerQueueView;
+  @NonNull
+  public final SVGAQueueView noticeQueueView;
+  @NonNull
+  public final DanmakuView bulletDanmakuView;
+  @NonNull
+  public final LiveTopView topView;
+  @NonNull
+  public final TextView titleText;
+  @NonNull
+  public final TextView countText;
+  @NonNull
+  public final TextView timeText;
+  @NonNull
+  public final LiveHornMsgView hornMsgView;
+  @NonNull
+  public final LiveNoticeView noticeView;
+  @NonNull
+  public final PKView pkView;
+  @NonNull
+  public final LivePKInfoView pkInfoView;
+  /**
+   * Arguments are positional. Several neighbours share a type: three LiveEnterRoomView, many
+   * ImageView, two of each DanmakuView, MySVGAImageView and RecyclerViewAtViewPager, and three
+   * SVGAQueueView. A swapped pair still compiles but wires the wrong view, so callers must keep
+   * this exact order.
+   */
+  protected IncludeLiveViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout contentLayout, ConstraintLayout bottomLayout, DanmakuView danmakuView,
+      LiveEnterRoomView enterRoomView, LiveEnterRoomView enterRoomTipView, Group bannerGroup,
+      GuardRankingView guardRankingView, Barrier barrier, ImageView guardIconView,
+      ImageView levelIconView, MySVGAImageView giftAnimationView, ImageView hornIconView,
+      ImageView shareIconView, ImageView settingIconView, ImageView recordIconView,
+      HeartView heartView, LiveBottomView bottomView, LiveCloseView closeView,
+      LinearLayout messageContainer, SVGAQueueView giftQueueView,
+      LiveEnterRoomView vipEnterRoomView, RecyclerViewAtViewPager topRecyclerView,
+      RecyclerViewAtViewPager bottomRecyclerView, MySVGAImageView bigGiftView,
+      SVGAQueueView bannerQueueView, SVGAQueueView noticeQueueView, DanmakuView bulletDanmakuView,
+      LiveTopView topView, TextView titleText, TextView countText, TextView timeText,
+      View centerLine, View bottomLine, LiveHornMsgView hornMsgView, LiveNoticeView noticeView,
+      PKView pkView, LivePKInfoView pkInfoView) {
+    // _localFieldCount sizes the observable slots the subclass may register. It must cover every
+    // slot index used in updateRegistration.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.bottomLayout = bottomLayout;
+    this.danmakuView = danmakuView;
+    this.enterRoomView = enterRoomView;
+    this.enterRoomTipView = enterRoomTipView;
+    this.bannerGroup = bannerGroup;
+    this.guardRankingView = guardRankingView;
+    this.guardIconView = guardIconView;
+    this.levelIconView = levelIconView;
+    this.giftAnimationView = giftAnimationView;
+    this.hornIconView = hornIconView;
+    this.shareIconView = shareIconView;
+    this.settingIconView = settingIconView;
+    this.heartView = heartView;
+    this.bottomView = bottomView;
+    this.closeView = closeView;
+    this.messageContainer = messageContainer;
+    this.giftQueueView = giftQueueView;
+    this.vipEnterRoomView = vipEnterRoomView;
+    this.topRecyclerView = topRecyclerView;
+    this.bottomRecyclerView = bottomRecyclerView;
+    this.bigGiftView = bigGiftView;
+    this.bannerQueueView = bannerQueueView;
+    this.noticeQueueView = noticeQueueView;
+    this.bulletDanmakuView = bulletDanmakuView;
+    this.topView = topView;
+    this.titleText = titleText;
+    this.countText = countText;
+    this.timeText = timeText;
+    this.hornMsgView = hornMsgView;
+    this.noticeView = noticeView;
+    this.pkView = pkView;
+    this.pkInfoView = pkInfoView;
+  }
+  /**
+   * Implementations store the model in mViewModel and request a rebind. A null model is allowed.
+   */
+  public abstract void setViewModel(@Nullable LiveBaseViewModel viewModel);
+}

@@ -1,0 +1,19 @@
+package com.zallario.tx;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String LIBRARY_PACKAGE_NAME = "com.zallario.tx";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "cnJsqUser";
+  public static final boolean QM_CUSTOM = true;
+  public static final String FLAVOR_pay = "cn";
+  public static final String FLAVOR_client = "user";
+  public static final String FLAVOR_qd = "jsq";
+  public static final String URL_ONLINE = "https://www.baidu.com";
+  public static final String APP_LINK_HOST = "applink.example";
+  public static final String APP_LINK_SCHEMEA = "appdeera";
+  public static final String APP_LINK_SCHEMEC = "appdeerc";
+}
