@@ -1,0 +1,113 @@
+// Runs in generate-sources (gmavenplus). Maven puts no AAR on a class path, so this script:
+// 1. unzips each AAR once into target/aar/<group>-<artifact>, rewriting what Debian's aapt1 rejects;
+// 2. unzips its classes.jar and libs/*.jar into target/classes (test-scope AARs into target/test-classes);
+// 3. runs aapt over src/main/res and every AAR's res into target/app.ap_ and R.java for the app packages;
+// 4. writes each AAR package's R from that AAR's R.txt with the app's ids;
+// 5. writes com/android/tools/test_config.properties for Robolectric.
+import java.util.zip.ZipFile
+
+def base = project.basedir
+def target = new File(project.build.directory)
+def classes = new File(project.build.outputDirectory)
+def testClasses = new File(project.build.testOutputDirectory)
+def gen = new File(target, 'generated-sources/r')
+def frameworkRes = new File(project.properties['framework.res'])
+def appPackage = project.properties['app.package']
+def appPackages = project.properties['app.packages']
+def manifest = new File(base, 'src/main/AndroidManifest.xml')
+def res = new File(base, 'src/main/res')
+if (!frameworkRes.isFile()) throw new RuntimeException("missing ${frameworkRes}: apt-get install aapt android-framework-res")
+
+def unzip = { File zip, File into, Closure accept ->
+    new ZipFile(zip).withCloseable { z ->
+        z.entries().each { e ->
+            if (e.isDirectory() || !accept(e.name)) return
+            def out = new File(into, e.name)
+            out.parentFile.mkdirs()
+            out.withOutputStream { o -> z.getInputStream(e).withCloseable { o << it } }
+        }
+    }
+}
+
+// aapt1 rejects <id name=".."/> in values, a format on android: attrs in declare-styleable,
+// and forward @id/ references: rewrite the unpacked copies
+def fixRes = { File dir ->
+    dir.eachFileRecurse { f ->
+        if (!f.name.endsWith('.xml')) return
+        def kind = f.parentFile.name.replaceAll(/-.*/, '')
+        def text = f.getText('UTF-8'); def old = text
+        if (kind == 'values') {
+            text = text.replaceAll(/<id\s+name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
+            text = text.replaceAll(/(<attr[^>]*name="android:[^"]+"[^>]*?)\s+format="[^"]*"/, '$1')
+            text = text.replaceAll(/(<attr)\s+format="[^"]*"([^>]*name="android:[^"]+")/, '$1$2')
+        } else if (kind in ['layout', 'xml', 'menu', 'anim', 'animator', 'transition']) {
+            text = text.replace('"@id/', '"@+id/')
+        }
+        if (text != old) f.setText(text, 'UTF-8')
+    }
+}
+
+def aars = []
+project.artifacts.findAll { it.type == 'aar' }.each { a ->
+    def dir = new File(target, "aar/${a.groupId}-${a.artifactId}")
+    def stamp = new File(dir, ".done-${a.version}")
+    def into = a.scope == 'test' ? testClasses : classes
+    if (!stamp.exists() || !new File(into, ".aar-${a.groupId}-${a.artifactId}").exists()) {
+        dir.deleteDir(); dir.mkdirs()
+        unzip(a.file, dir) { true }
+        def r = new File(dir, 'res'); if (r.isDirectory()) fixRes(r)
+        into.mkdirs()
+        def jars = [new File(dir, 'classes.jar')]
+        def libs = new File(dir, 'libs'); if (libs.isDirectory()) libs.eachFileMatch(~/.*\.jar/) { jars << it }
+        jars.findAll { it.isFile() }.each { j -> unzip(j, into) { n -> !n.startsWith('META-INF/') || n.startsWith('META-INF/services/') } }
+        new File(into, ".aar-${a.groupId}-${a.artifactId}").text = a.version
+        stamp.text = a.version
+    }
+    def pkg = (new File(dir, 'AndroidManifest.xml').getText('UTF-8') =~ /package="([^"]+)"/)
+    aars << [dir: dir, pkg: pkg.find() ? pkg.group(1) : null]
+}
+
+// aapt, skipped when app.ap_ is newer than everything it reads
+def apk = new File(target, 'app.ap_')
+def inputs = [manifest, new File(base, 'pom.xml')]
+if (res.isDirectory()) res.eachFileRecurse { inputs << it }
+aars.each { inputs.addAll(it.dir.listFiles().findAll { f -> f.name.startsWith('.done-') }) }
+def newest = inputs.findAll { it.exists() }*.lastModified().max()
+if (!apk.exists() || apk.lastModified() < newest || !new File(gen, 'R.txt').exists()) {
+    gen.deleteDir(); gen.mkdirs()
+    def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest.path, '-I', frameworkRes.path]
+    if (res.isDirectory()) cmd += ['-S', res.path]
+    aars.each { def r = new File(it.dir, 'res'); if (r.isDirectory()) cmd += ['-S', r.path] }
+    def assets = new File(base, 'src/main/assets'); if (assets.isDirectory()) cmd += ['-A', assets.path]
+    cmd += ['-J', gen.path, '-F', apk.path, '--output-text-symbols', gen.path, '--extra-packages', appPackages]
+    def p = cmd.execute(); def out = new StringBuffer(); p.consumeProcessOutput(out, out)
+    if (p.waitFor() != 0) { apk.delete(); throw new RuntimeException("aapt failed:\n" + out) }
+
+    // each AAR package gets an R with its own symbols and the app's ids
+    def ids = [:]
+    new File(gen, 'R.txt').eachLine { l -> def m = l =~ /^(int(?:\[\])?) (\w+) (\w+) (.*)$/; if (m.find()) ids["${m.group(2)}/${m.group(3)}"] = [m.group(1), m.group(4)] }
+    aars.findAll { it.pkg && new File(it.dir, 'R.txt').isFile() }.groupBy { it.pkg }.each { pkg, list ->
+        def byType = new TreeMap()
+        list.each { a -> new File(a.dir, 'R.txt').eachLine { l ->
+            def m = l =~ /^(int(?:\[\])?) (\w+) (\w+) /
+            if (m.find() && ids["${m.group(2)}/${m.group(3)}"]) byType.get(m.group(2), new TreeSet()) << m.group(3)
+        } }
+        def sb = new StringBuilder("package ${pkg};\n\npublic final class R {\n")
+        byType.each { type, names ->
+            sb << "  public static final class ${type} {\n"
+            names.each { n ->
+                def (jt, v) = ids["${type}/${n}"]
+                sb << (jt == 'int[]' ? "    public static final int[] ${n} = ${v.replace('{', '{').replace('}', '}')};\n" : "    public static final int ${n} = ${v};\n")
+            }
+            sb << "  }\n"
+        }
+        sb << "}\n"
+        def f = new File(gen, pkg.replace('.', '/') + '/R.java'); f.parentFile.mkdirs()
+        if (!f.exists()) f.text = sb.toString()
+    }
+}
+project.addCompileSourceRoot(gen.path)
+
+def cfg = new File(testClasses, 'com/android/tools/test_config.properties')
+cfg.parentFile.mkdirs()
+cfg.text = "android_merged_manifest=${manifest.absolutePath}\nandroid_resource_apk=${apk.absolutePath}\nandroid_custom_package=${appPackage}\n"
