@@ -1,0 +1,8 @@
+// Stands in for XPopup's OnImageViewerLongPressListener (com.lxj:xpopup): a long press on an image page.
+package com.lxj.xpopup.interfaces;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+public interface OnImageViewerLongPressListener {
+    void onLongPressed(BasePopupView popupView, int position);
+}
