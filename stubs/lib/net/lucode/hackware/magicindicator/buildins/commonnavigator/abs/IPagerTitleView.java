@@ -1,0 +1,13 @@
+// Stands in for MagicIndicator's IPagerTitleView (net.lucode.hackware.magicindicator): one title
+// of a CommonNavigator, told when its page is selected or left.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerTitleView {
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
+}

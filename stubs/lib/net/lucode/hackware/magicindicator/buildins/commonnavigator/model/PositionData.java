@@ -1,0 +1,22 @@
+// Stands in for MagicIndicator's PositionData (net.lucode.hackware.magicindicator): where one
+// title sits inside the navigator, for indicators to draw under it.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
+
+public class PositionData {
+    public int mLeft;
+    public int mTop;
+    public int mRight;
+    public int mBottom;
+
+    public int width() {
+        return mRight - mLeft;
+    }
+
+    public int height() {
+        return mBottom - mTop;
+    }
+
+    public int horizontalCenter() {
+        return mLeft + width() / 2;
+    }
+}
