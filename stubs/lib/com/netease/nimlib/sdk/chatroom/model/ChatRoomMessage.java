@@ -1,0 +1,7 @@
+// Stand-in for the NetEase IM (NIM) SDK: com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage, a message of a chat room.
+package com.netease.nimlib.sdk.chatroom.model;
+
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+public interface ChatRoomMessage extends IMMessage {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the NetEase IM (NIM) SDK: com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData, the room to enter.
+package com.netease.nimlib.sdk.chatroom.model;
+
+import java.io.Serializable;
+
+public class EnterChatRoomData implements Serializable {
+    private final String roomId;
+
+    public EnterChatRoomData(String roomId) {
+        this.roomId = roomId;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+}
