@@ -1,0 +1,30 @@
+// Stand-in for the Tencent Cloud COS Android SDK (qcloud core): SessionQCloudCredentials,
+// a temporary secret id/key with its session token, valid from beginTime to expiredTime (epoch
+// seconds).
+package com.tencent.qcloud.core.auth;
+
+public class SessionQCloudCredentials implements QCloudLifecycleCredentials {
+    private final String secretId;
+    private final String secretKey;
+    private final String token;
+    private final long beginTime;
+    private final long expiredTime;
+
+    public SessionQCloudCredentials(String secretId, String secretKey, String token, long beginTime, long expiredTime) {
+        this.secretId = secretId;
+        this.secretKey = secretKey;
+        this.token = token;
+        this.beginTime = beginTime;
+        this.expiredTime = expiredTime;
+    }
+
+    @Override
+    public boolean isValid() {
+        long now = System.currentTimeMillis() / 1000;
+        return now >= beginTime && now < expiredTime;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}
