@@ -50,7 +50,7 @@ public class VideoPreDialog extends BaseBttomDialog<SendDialogVideoPreBinding> {
         // The immersion bar setup needs an Activity; with any other context it is skipped.
         if (mContext instanceof Activity) {
             ImmersionBar.with((Activity) mContext, dialog)
-                    .襵纒襵欚欚襵纒矘欚();
+                    .init();
             CommonUtils.initImmersionBar((Activity) mContext, dialog, true);
         }
         if (videoUri != null) {

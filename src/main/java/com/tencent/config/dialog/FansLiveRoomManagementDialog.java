@@ -25,7 +25,7 @@ public class FansLiveRoomManagementDialog extends BaseBttomDialog<AmgActivityLiv
     @Override
     protected int getMaxHeight() {
         // Caps the height at 0.56 times the value this XPopupUtils call returns for the context.
-        return (int) (XPopupUtils.欚矘欚襵欚纒欚襵欚纒(getContext()) * 0.56);
+        return (int) (XPopupUtils.getWindowHeight(getContext()) * 0.56);
     }
 
     @Override

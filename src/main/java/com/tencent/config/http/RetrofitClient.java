@@ -103,7 +103,7 @@ public class RetrofitClient {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .hostnameVerifier((hostname, session) -> HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session))      // 校验名称
                 .cookieJar(new CookieJarImpl(new PersistentCookieStore(CommonUtils.getContext())))
-                .襵襵襵纒聰襵聰聰聰纒矘(new CacheInterceptor(CommonUtils.getContext()))
+                .addInterceptor(new CacheInterceptor(CommonUtils.getContext()))
                 .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)
                 .proxySelector(new ProxySelector() {
                     @Override
@@ -118,7 +118,7 @@ public class RetrofitClient {
 
                     }
                 })
-                .襵襵襵纒聰襵聰聰聰纒矘(new LoggingInterceptor.Builder()//构建者模式
+                .addInterceptor(new LoggingInterceptor.Builder()//构建者模式
                         .loggable(AppConfigure.debugMode) //是否开启日志打印
                         .setLevel(AppConfigure.debugMode ? Level.BASIC : Level.BASIC) //打印的等级
                         .log(4) // 打印类型
@@ -129,9 +129,9 @@ public class RetrofitClient {
         // All three 15-second settings share DEFAULT_TIMEOUT. The pool keeps at most 8 idle
         // connections, each for 10 seconds.
         mOkHttpClient = builder
-                .欚纒聰矘纒纒矘襵襵襵襵纒襵(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-                .襵襵聰欚欚聰矘襵聰纒襵矘(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-                .欚聰纒纒聰纒纒聰欚矘(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .connectionPool(new ConnectionPool(8, 10, TimeUnit.SECONDS)) // 连接池
                 .build();
 
@@ -355,7 +355,7 @@ public class RetrofitClient {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                 .client(mOkHttpClient)
                 //增加返回值为Gson的支持(以实体类返回)
-                .addConverterFactory(GsonConverterFactory.create(GsonFactory.欚聰矘聰纒纒聰襵襵矘纒聰()))
+                .addConverterFactory(GsonConverterFactory.create(GsonFactory.getSingletonGson()))
                 //增加返回值为Oservable<T>的支持
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .baseUrl(BASE_URl);
@@ -424,8 +424,8 @@ public class RetrofitClient {
         // Without a context the call is not tied to any lifecycle and runs to completion.
         if (null == context) {
             mApiService.executePost(apiUrl, getRequestData(reqMap, isEncrypt), headers)
-                    .subscribeOn(Schedulers.欚聰矘聰纒纒聰襵襵矘纒聰())
-                    .unsubscribeOn(Schedulers.欚聰矘聰纒纒聰襵襵矘纒聰())
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -433,8 +433,8 @@ public class RetrofitClient {
 
         } else {
             mApiService.executePost(apiUrl, getRequestData(reqMap, isEncrypt), headers)
-                    .subscribeOn(Schedulers.欚聰矘聰纒纒聰襵襵矘纒聰())
-                    .unsubscribeOn(Schedulers.欚聰矘聰纒纒聰襵襵矘纒聰())
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
                     .compose(RxUtils.bindToLifecycle(context))
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
@@ -477,8 +477,8 @@ public class RetrofitClient {
             callBack.setContext(context);
             callBack.setApiUrl(apiUrl);
         }
-        mApiService.executeGet(apiUrl).subscribeOn(Schedulers.欚聰矘聰纒纒聰襵襵矘纒聰())
-                .unsubscribeOn(Schedulers.欚聰矘聰纒纒聰襵襵矘纒聰())
+        mApiService.executeGet(apiUrl).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .compose(RxUtils.bindToLifecycle(context))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -496,8 +496,8 @@ public class RetrofitClient {
             callBack.setApiUrl(apiUrl);
             callBack.setcutKey(tabCode);
         }
-        mApiService.executeGet(apiUrl).subscribeOn(Schedulers.欚聰矘聰纒纒聰襵襵矘纒聰())
-                .unsubscribeOn(Schedulers.欚聰矘聰纒纒聰襵襵矘纒聰())
+        mApiService.executeGet(apiUrl).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .compose(RxUtils.bindToLifecycle(context))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -510,8 +510,8 @@ public class RetrofitClient {
      * get请求,返回原始数据
      */
     public void doGet(Context context, String apiUrl, Observer<ResponseBody> observer) {
-        mApiService.executeGetUrl(apiUrl).subscribeOn(Schedulers.欚聰矘聰纒纒聰襵襵矘纒聰())
-                .unsubscribeOn(Schedulers.欚聰矘聰纒纒聰襵襵矘纒聰())
+        mApiService.executeGetUrl(apiUrl).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .compose(RxUtils.bindToLifecycle(context))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -523,8 +523,8 @@ public class RetrofitClient {
      * 不带缓存的get
      */
     public void doNoCacheGet(Context context, String apiUrl, Observer<ResponseBody> observer) {
-        mApiService.executeGetUrl(apiUrl).subscribeOn(Schedulers.欚聰矘聰纒纒聰襵襵矘纒聰())
-                .unsubscribeOn(Schedulers.欚聰矘聰纒纒聰襵襵矘纒聰())
+        mApiService.executeGetUrl(apiUrl).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .compose(RxUtils.bindToLifecycle(context))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -620,7 +620,7 @@ public class RetrofitClient {
                 // and "scene".
                 File f = new File(UriUtils.getPathByUri(context, uri));
                 RequestBody requestFile =
-                        RequestBody.create(MediaType.襵襵襵襵襵襵襵纒("multipart/form-data"), f);
+                        RequestBody.create(MediaType.parse("multipart/form-data"), f);
                 builder.addFormDataPart("file", f.getName(), requestFile);
             }
         }
@@ -628,9 +628,9 @@ public class RetrofitClient {
         builder.addFormDataPart("output", "json2");
         builder.addFormDataPart("scene", fileType);
 
-        mApiService.executeUploadMultiFile(api, builder.build().欚聰矘聰纒纒聰襵襵矘纒聰(),addRequestHeaders())
-                .subscribeOn(Schedulers.欚聰矘聰纒纒聰襵襵矘纒聰())
-                .unsubscribeOn(Schedulers.欚聰矘聰纒纒聰襵襵矘纒聰())
+        mApiService.executeUploadMultiFile(api, builder.build().parts(),addRequestHeaders())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .compose(RxUtils.bindToLifecycle(context))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -655,7 +655,7 @@ public class RetrofitClient {
         File f = new File(UriUtils.getPathByUri(context, filePath));
         KLog.e("--dfsUpLoadFile--" + f.getAbsolutePath());
         RequestBody requestFile =
-                RequestBody.create(MediaType.襵襵襵襵襵襵襵纒("multipart/form-data"), f);
+                RequestBody.create(MediaType.parse("multipart/form-data"), f);
         builder.addFormDataPart("file", f.getName(), requestFile);
         builder.addFormDataPart("output", "json2");
         // These uploads carry auth_token in the form and get no token, sign or common headers,
@@ -665,9 +665,9 @@ public class RetrofitClient {
         builder.addFormDataPart("lang","zh");
         builder.addFormDataPart("sysType","android");
 
-        mApiService.executeDfsUploadMultiFile(apiUrl, builder.build().欚聰矘聰纒纒聰襵襵矘纒聰())
-                .subscribeOn(Schedulers.欚聰矘聰纒纒聰襵襵矘纒聰())
-                .unsubscribeOn(Schedulers.欚聰矘聰纒纒聰襵襵矘纒聰())
+        mApiService.executeDfsUploadMultiFile(apiUrl, builder.build().parts())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .compose(RxUtils.bindToLifecycle(context))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -692,7 +692,7 @@ public class RetrofitClient {
         File f = new File(filePath);
         KLog.e("--dfsUpLoadFile--" + f.getAbsolutePath());
         RequestBody requestFile =
-                RequestBody.create(MediaType.襵襵襵襵襵襵襵纒("multipart/form-data"), f);
+                RequestBody.create(MediaType.parse("multipart/form-data"), f);
         builder.addFormDataPart("file", f.getName(), requestFile);
         builder.addFormDataPart("output", "json2");
         builder.addFormDataPart("auth_token", firstStrKey);
@@ -700,9 +700,9 @@ public class RetrofitClient {
         builder.addFormDataPart("lang","zh");
         builder.addFormDataPart("sysType","android");
 
-        mApiService.executeDfsUploadMultiFile(apiUrl, builder.build().欚聰矘聰纒纒聰襵襵矘纒聰())
-                .subscribeOn(Schedulers.欚聰矘聰纒纒聰襵襵矘纒聰())
-                .unsubscribeOn(Schedulers.欚聰矘聰纒纒聰襵襵矘纒聰())
+        mApiService.executeDfsUploadMultiFile(apiUrl, builder.build().parts())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .compose(RxUtils.bindToLifecycle(context))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

@@ -40,8 +40,8 @@ class GlideImageEngine$19 extends SimpleTarget<Bitmap> {
             Glide.with(context)
                     .asBitmap()
                     .load(url)
-                    .襵纒襵欚欚欚欚襵(com.tencent.config.R.mipmap.xrich_img_load_fail)
-                    .欚纒矘矘矘纒聰纒欚襵聰矘(com.tencent.config.R.mipmap.xrich_img_load_fail)
+                    .placeholder(com.tencent.config.R.mipmap.xrich_img_load_fail)
+                    .error(com.tencent.config.R.mipmap.xrich_img_load_fail)
 
                     .into(view);
         } else {
@@ -50,8 +50,8 @@ class GlideImageEngine$19 extends SimpleTarget<Bitmap> {
             Glide.with(context)
                     .asBitmap()
                     .load(url)
-                    .襵纒襵欚欚欚欚襵(com.tencent.config.R.mipmap.xrich_img_load_fail)
-                    .欚纒矘矘矘纒聰纒欚襵聰矘(com.tencent.config.R.mipmap.xrich_img_load_fail)
+                    .placeholder(com.tencent.config.R.mipmap.xrich_img_load_fail)
+                    .error(com.tencent.config.R.mipmap.xrich_img_load_fail)
                     .into(new TransformationScale(view));
         }
     }

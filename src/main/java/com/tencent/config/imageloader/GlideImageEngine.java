@@ -61,9 +61,9 @@ public class GlideImageEngine implements ImageEngine {
         // get() on the main thread, and a failed load surfaces as the declared Exception.
         return Glide.with(context)
                 .asBitmap()
-                .襵矘矘矘矘欚矘襵襵襵矘()
+                .centerCrop()
                 .load(uri)
-                .襵纒矘纒欚欚纒聰聰(width, height)
+                .submit(width, height)
                 .get();
     }
 
@@ -83,7 +83,7 @@ public class GlideImageEngine implements ImageEngine {
         if (isContextValid(context)) return;
         Glide.with(context)
                 .asBitmap()
-                .襵矘矘矘矘欚矘襵襵襵矘()
+                .centerCrop()
                 .load(uri)
                 .into(imageView);
     }
@@ -151,7 +151,7 @@ public class GlideImageEngine implements ImageEngine {
     private void loadImage(ImageView imageView, String url) {
         RequestOptions options = new RequestOptions()
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.欚纒聰矘纒纒矘襵襵襵襵纒襵);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(imageView.getContext())
                 .load(toGlideModel(url, imageView))
                 .apply(options)
@@ -167,10 +167,10 @@ public class GlideImageEngine implements ImageEngine {
 
     private void loadWithPlaceholderAndError(int placeholderResId, int errorResId, Context context, String url, ImageView imageView) {
         RequestOptions options = new RequestOptions()
-                .襵纒襵欚欚欚欚襵(placeholderResId)
-                .欚纒矘矘矘纒聰纒欚襵聰矘(errorResId)
+                .placeholder(placeholderResId)
+                .error(errorResId)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.欚纒聰矘纒纒矘襵襵襵襵纒襵);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context)
                 .load(toGlideModel(url, imageView))
                 .apply(options)
@@ -186,9 +186,9 @@ public class GlideImageEngine implements ImageEngine {
         if (isContextValid(context)) return;
         Glide.with(context)
                 .asBitmap()
-                .襵矘矘矘矘欚矘襵襵襵矘()
+                .centerCrop()
                 .load(url)
-                .襵聰纒纒聰聰矘聰襵(new RequestListener<Bitmap>() {
+                .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         if (isContextValid(context)) return false;
@@ -223,8 +223,8 @@ public class GlideImageEngine implements ImageEngine {
         if (isContextValid(imageView.getContext())) return;
         RequestOptions options = new RequestOptions()
                 .priority(Priority.HIGH)
-                .襵聰襵纒矘纒矘纒矘欚纒矘襵(true)
-                .diskCacheStrategy(DiskCacheStrategy.欚纒聰矘纒纒矘襵襵襵襵纒襵);
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(imageView.getContext())
                 .load(res)
                 .apply(options)
@@ -240,12 +240,12 @@ public class GlideImageEngine implements ImageEngine {
         if (isContextValid(imageView.getContext())) return;
         RequestOptions options = new RequestOptions()
                 .priority(Priority.HIGH)
-                .襵聰襵纒矘纒矘纒矘欚纒矘襵(true)
-                .diskCacheStrategy(DiskCacheStrategy.欚纒聰矘纒纒矘襵襵襵襵纒襵);
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(imageView.getContext())
                 .load(res)
                 .apply(options)
-                .欚欚聰襵襵纒纒纒矘聰矘纒襵(new CircleTransform(imageView.getContext()))
+                .transform(new CircleTransform(imageView.getContext()))
                 .into(imageView);
     }
 
@@ -267,11 +267,11 @@ public class GlideImageEngine implements ImageEngine {
         if (isContextValid(imageView.getContext())) return;
         RequestOptions options = new RequestOptions()
                 .priority(Priority.HIGH)
-                .襵聰襵纒矘纒矘纒矘欚纒矘襵(true)
-                .diskCacheStrategy(DiskCacheStrategy.欚聰矘聰纒纒聰襵襵矘纒聰);
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
         Glide.with(imageView.getContext())
                 .load(uri)
-                .襵聰纒纒聰聰矘聰襵(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (isContextValid(imageView.getContext())) return false;
@@ -304,15 +304,15 @@ public class GlideImageEngine implements ImageEngine {
         // for the thumbnail URL.
         Glide.with(imageView.getContext())
                 .load(toGlideModel(url, imageView))
-                .transition(new DrawableTransitionOptions().襵欚襵欚欚聰矘矘欚矘襵())
+                .transition(new DrawableTransitionOptions().crossFade())
                 .apply(new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.欚纒聰矘纒纒矘襵襵襵襵纒襵)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .priority(Priority.HIGH)
-                        .diskCacheStrategy(DiskCacheStrategy.欚纒聰矘纒纒矘襵襵襵襵纒襵))
-                .欚欚聰襵襵纒纒纒矘聰矘纒襵(new CircleTransform(imageView.getContext()))
-                .襵纒襵欚欚欚欚襵(placeholderResId)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transform(new CircleTransform(imageView.getContext()))
+                .placeholder(placeholderResId)
                 .override(imageView.getWidth(), imageView.getHeight())
-                .襵聰纒纒聰聰矘聰襵(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         if (isContextValid(imageView.getContext())) return false;
@@ -346,13 +346,13 @@ public class GlideImageEngine implements ImageEngine {
         // caller's context is used only to build CircleTransform.
         Glide.with(CommonUtils.getContext())
                 .load(toGlideModel(url, imageView))
-                .transition(new DrawableTransitionOptions().襵欚襵欚欚聰矘矘欚矘襵())
+                .transition(new DrawableTransitionOptions().crossFade())
                 .apply(new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.欚纒聰矘纒纒矘襵襵襵襵纒襵)
-                        .欚欚聰襵襵纒纒纒矘聰矘纒襵(new CircleTransform(context))
-                        .欚襵矘聰欚欚纒聰纒()
-                        .襵纒襵欚欚欚欚襵(placeholderResId)
-                        .欚纒矘矘矘纒聰纒欚襵聰矘(placeholderResId))
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .transform(new CircleTransform(context))
+                        .dontAnimate()
+                        .placeholder(placeholderResId)
+                        .error(placeholderResId))
                 .into(imageView);
     }
 
@@ -372,8 +372,8 @@ public class GlideImageEngine implements ImageEngine {
         Object glideModel = toGlideModel(url, imageView);
         Glide.with(imageView.getContext())
                 .load(glideModel)
-                .襵纒襵欚欚欚欚襵(placeholderResId)
-                .欚纒矘矘矘纒聰纒欚襵聰矘(placeholderResId)
+                .placeholder(placeholderResId)
+                .error(placeholderResId)
                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(imageView.getContext(), radius)))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
@@ -390,7 +390,7 @@ public class GlideImageEngine implements ImageEngine {
         Object glideModel = toGlideModel(url, imageView);
         Glide.with(imageView.getContext())
                 .load(glideModel)
-                .襵矘矘矘矘欚矘襵襵襵矘()
+                .centerCrop()
                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(imageView.getContext(), radius)))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
@@ -406,11 +406,11 @@ public class GlideImageEngine implements ImageEngine {
                 .asBitmap()
                 .load(url)
                 .apply(new RequestOptions()
-                        .襵纒襵欚欚欚欚襵(placeholderResId)
-                        .欚纒矘矘矘纒聰纒欚襵聰矘(placeholderResId)
-                        .襵矘矘矘矘欚矘襵襵襵矘()
-                        .襵聰襵纒矘纒矘纒矘欚纒矘襵(true)
-                        .diskCacheStrategy(DiskCacheStrategy.欚聰矘聰纒纒聰襵襵矘纒聰))
+                        .placeholder(placeholderResId)
+                        .error(placeholderResId)
+                        .centerCrop()
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE))
                 .into(imageView);
     }
 
@@ -432,14 +432,14 @@ public class GlideImageEngine implements ImageEngine {
 
         RequestOptions options = new RequestOptions()
                 .priority(Priority.HIGH)
-                .襵聰襵纒矘纒矘纒矘欚纒矘襵(true)
-                .diskCacheStrategy(DiskCacheStrategy.欚纒聰矘纒纒矘襵襵襵襵纒襵);
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context)
                 .asBitmap()
                 .load(resId)
-                .襵矘矘矘矘欚矘襵襵襵矘()
+                .centerCrop()
                 .apply(options)
-                .襵聰纒纒聰聰矘聰襵(new RequestListener<Bitmap>() {
+                .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         if (isContextValid(context)) return false;
@@ -473,9 +473,9 @@ public class GlideImageEngine implements ImageEngine {
         if (isContextValid(context)) return;
         Glide.with(context)
                 .asBitmap()
-                .襵矘矘矘矘欚矘襵襵襵矘()
+                .centerCrop()
                 .load(resId)
-                .襵聰纒纒聰聰矘聰襵(new RequestListener<Bitmap>() {
+                .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         if (isContextValid(context)) return false;
@@ -509,9 +509,9 @@ public class GlideImageEngine implements ImageEngine {
         if (isContextValid(context)) return;
         Glide.with(context)
                 .asBitmap()
-                .襵矘矘矘矘欚矘襵襵襵矘()
+                .centerCrop()
                 .load(model)
-                .襵聰纒纒聰聰矘聰襵(new RequestListener<Bitmap>() {
+                .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         if (isContextValid(context)) return false;
@@ -547,9 +547,9 @@ public class GlideImageEngine implements ImageEngine {
                 .asGif()
                 .load(url)
                 .apply(new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.襵襵襵纒聰襵聰聰聰纒矘)
-                        .襵聰襵纒矘纒矘纒矘欚纒矘襵(true))
-                .襵襵襵聰襵纒欚矘(requestListener)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(true))
+                .addListener(requestListener)
                 .into(imageView);
     }
 
@@ -566,9 +566,9 @@ public class GlideImageEngine implements ImageEngine {
                 .asBitmap()
                 .load(model)
                 .apply(new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.欚聰矘聰纒纒聰襵襵矘纒聰)
-                        .欚欚聰襵襵纒纒纒矘聰矘纒襵(new CircleContourTransform(context, borderWidth, borderColor)))
-                .襵聰纒纒聰聰矘聰襵(new RequestListener<Bitmap>() {
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .transform(new CircleContourTransform(context, borderWidth, borderColor)))
+                .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         // Unlike loadWithListener, these callbacks reach imageListener without
@@ -602,10 +602,10 @@ public class GlideImageEngine implements ImageEngine {
         if (imageView == null) return;
         if (isContextValid(imageView.getContext())) return;
         RequestOptions options = new RequestOptions()
-                .襵纒襵欚欚欚欚襵(placeholderResId)
-                .欚纒矘矘矘纒聰纒欚襵聰矘(placeholderResId)
+                .placeholder(placeholderResId)
+                .error(placeholderResId)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.欚纒聰矘纒纒矘襵襵襵襵纒襵);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(imageView.getContext())
                 .load(url)
                 .apply(options)
@@ -621,17 +621,17 @@ public class GlideImageEngine implements ImageEngine {
 
     private void loadSizedWithPlaceholder(int placeholderResId, ImageView imageView, String url) {
         RequestOptions options = new RequestOptions()
-                .襵纒襵欚欚欚欚襵(placeholderResId)
-                .欚纒矘矘矘纒聰纒欚襵聰矘(placeholderResId)
+                .placeholder(placeholderResId)
+                .error(placeholderResId)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.欚纒聰矘纒纒矘襵襵襵襵纒襵);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // The size is read here, after the post in loadSizedDeferred. It must match the size
         // behind the thumbnail URL.
         Glide.with(imageView.getContext())
                 .load(toGlideModel(url, imageView))
                 .override(imageView.getWidth(), imageView.getHeight()) // 动态获取尺寸
-                .襵聰纒纒聰聰矘聰襵(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Skips the placeholder reset if the context ended while loading.
@@ -668,7 +668,7 @@ public class GlideImageEngine implements ImageEngine {
         if (url == null) return;
         RequestOptions options = new RequestOptions()
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.欚纒聰矘纒纒矘襵襵襵襵纒襵);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(imageView.getContext())
                 .load(toGlideModel(url, imageView))
                 .apply(options)
@@ -688,12 +688,12 @@ public class GlideImageEngine implements ImageEngine {
 
         Glide.with(imageView.getContext())
                 .load(glideModel)
-                .transition(new DrawableTransitionOptions().襵欚襵欚欚聰矘矘欚矘襵())
+                .transition(new DrawableTransitionOptions().crossFade())
                 .apply(new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.欚聰矘聰纒纒聰襵襵矘纒聰)
-                        .欚欚聰襵襵纒纒纒矘聰矘纒襵(new CircleContourTransform(imageView.getContext(), strokeWidth, borderColor))
-                        .襵纒襵欚欚欚欚襵(placeholderResId)
-                        .欚纒矘矘矘纒聰纒欚襵聰矘(placeholderResId))
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .transform(new CircleContourTransform(imageView.getContext(), strokeWidth, borderColor))
+                        .placeholder(placeholderResId)
+                        .error(placeholderResId))
                 .into(imageView);
     }
 
@@ -707,8 +707,8 @@ public class GlideImageEngine implements ImageEngine {
                 .asGif()
                 .load(url)
                 .apply(new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.襵襵襵纒聰襵聰聰聰纒矘)
-                        .襵聰襵纒矘纒矘纒矘欚纒矘襵(true))
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .skipMemoryCache(true))
                 .into(imageView);
     }
 
@@ -737,12 +737,12 @@ public class GlideImageEngine implements ImageEngine {
         if (isContextValid(imageView.getContext())) return;
         RequestOptions options = new RequestOptions()
                 .priority(Priority.HIGH)
-                .襵聰襵纒矘纒矘纒矘欚纒矘襵(true)
-                .襵纒襵欚欚欚欚襵(placeholderResId)
-                .diskCacheStrategy(DiskCacheStrategy.欚聰矘聰纒纒聰襵襵矘纒聰);
+                .skipMemoryCache(true)
+                .placeholder(placeholderResId)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
         Glide.with(imageView.getContext())
                 .load(uri)
-                .襵聰纒纒聰聰矘聰襵(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (isContextValid(imageView.getContext())) return false;
@@ -771,9 +771,9 @@ public class GlideImageEngine implements ImageEngine {
                 .asBitmap()
                 .load(url)
                 .apply(new RequestOptions()
-                        .襵矘矘矘矘欚矘襵襵襵矘()
-                        .襵聰襵纒矘纒矘纒矘欚纒矘襵(true)
-                        .diskCacheStrategy(DiskCacheStrategy.欚聰矘聰纒纒聰襵襵矘纒聰))
+                        .centerCrop()
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE))
                 .into(imageView);
     }
 
@@ -788,9 +788,9 @@ public class GlideImageEngine implements ImageEngine {
                 .asGif()
                 .load(url)
                 .apply(new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.襵襵襵纒聰襵聰聰聰纒矘)
-                        .欚纒矘矘矘纒聰纒欚襵聰矘(placeholderResId)
-                        .襵聰襵纒矘纒矘纒矘欚纒矘襵(true))
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .error(placeholderResId)
+                        .skipMemoryCache(true))
                 .into(imageView);
     }
 }

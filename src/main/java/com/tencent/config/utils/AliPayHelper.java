@@ -47,7 +47,7 @@ public class AliPayHelper {
             payBean.setMap(map);
             emitter.onNext(payBean);
             emitter.onComplete();
-        }).subscribeOn(Schedulers.欚襵矘聰欚欚纒聰纒())
+        }).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
                     @Override

@@ -583,12 +583,12 @@ public final class CommonUtils {
     public static void initImmersionBar(final Activity activity, final boolean isdark, int color) {
         int currentUiMode = activity.getResources().getConfiguration().uiMode;
         ImmersionBar.with(activity)
-                .欚纒矘矘矘纒聰纒欚襵聰矘(isdark)
-                .襵襵聰欚聰聰欚矘襵矘聰襵纒(isdark ? color : R.color.transparent)
-                .欚襵矘聰欚欚纒聰纒(true)
-                .襵矘聰襵矘欚聰纒(isdark)
-                .欚矘欚欚欚矘聰纒襵聰纒矘纒(R.color.white)
-                .襵纒襵欚欚襵纒矘欚();
+                .fitsSystemWindows(isdark)
+                .statusBarColor(isdark ? color : R.color.transparent)
+                .autoDarkModeEnable(true)
+                .statusBarDarkFont(isdark)
+                .navigationBarColor(R.color.white)
+                .init();
     }
 
     //初始化dialog沉浸式状态栏
@@ -599,11 +599,11 @@ public final class CommonUtils {
     //初始化沉浸式状态栏
     public static void initImmersionBar(final Activity activity, final Dialog dialog, boolean isdark, int color) {
         ImmersionBar.with(activity, dialog)
-                .欚纒矘矘矘纒聰纒欚襵聰矘(isdark)
-                .襵襵聰欚聰聰欚矘襵矘聰襵纒(isdark ? color : R.color.transparent)
-                .欚襵矘聰欚欚纒聰纒(true)
-                .襵矘聰襵矘欚聰纒(isdark)
-                .襵纒襵欚欚襵纒矘欚();
+                .fitsSystemWindows(isdark)
+                .statusBarColor(isdark ? color : R.color.transparent)
+                .autoDarkModeEnable(true)
+                .statusBarDarkFont(isdark)
+                .init();
     }
 
     //Activity是否destroy

@@ -136,7 +136,7 @@ public class WidgetRankFilterBindingImpl extends WidgetRankFilterBinding {
 
             // This runs on every rebind, including with a null list and a null item binding when
             // dialog is null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.襵襵襵纒聰襵聰聰聰纒矘(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(dialogItemBinding), androidxDatabindingObservableListDialogItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(dialogItemBinding), androidxDatabindingObservableListDialogItems, null, null, null, null);
         }
     }
 }

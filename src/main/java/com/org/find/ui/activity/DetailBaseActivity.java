@@ -59,9 +59,9 @@ public abstract class DetailBaseActivity<V extends ViewDataBinding, VM extends B
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.襵纒欚欚纒矘纒矘聰聰欚聰矘(this).欚纒矘矘矘纒聰纒欚襵聰矘(false).襵襵聰欚聰聰欚矘襵矘聰襵纒(com.tencent.config.R.color.transparent)
-                .欚襵矘聰欚欚纒聰纒(true).襵矘聰襵矘欚聰纒(false).欚矘欚欚欚矘聰纒襵聰纒矘纒(R.color.black)
-                .襵纒襵欚欚襵纒矘欚();
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(com.tencent.config.R.color.transparent)
+                .autoDarkModeEnable(true).statusBarDarkFont(false).navigationBarColor(R.color.black)
+                .init();
         // Each true value loads the watermark again; a false value does not clear one that is
         // already shown.
         showWatermark.observe(this, show -> {

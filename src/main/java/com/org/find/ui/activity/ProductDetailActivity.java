@@ -73,7 +73,7 @@ public class ProductDetailActivity extends DetailBaseActivity<FindActivityProduc
     private void applyStatusBarMargin() {
         // The same top margin goes on both title and content so that neither sits under the status
         // bar.
-        int statusHeight = ImmersionBar.襵聰矘欚襵欚纒欚矘纒纒襵(this);
+        int statusHeight = ImmersionBar.getStatusBarHeight(this);
         // 设置title margin-top
         ConstraintLayout.LayoutParams titleParams = (ConstraintLayout.LayoutParams)
                 mBinding.includeDetailTitle.titleLayout.getLayoutParams();

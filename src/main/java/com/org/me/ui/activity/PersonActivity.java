@@ -65,15 +65,15 @@ public class PersonActivity extends BaseActivity<MeActivityPersonBinding, Person
      */
     private void setupImmersionLayout() {
         ImmersionBar.with(this)
-                .欚纒矘矘矘纒聰纒欚襵聰矘(false)
-                .襵襵聰欚聰聰欚矘襵矘聰襵纒(R.color.transparent)
-                .欚襵矘聰欚欚纒聰纒(true)
-                .襵矘聰襵矘欚聰纒(true)
-                .襵纒襵欚欚襵纒矘欚();
+                .fitsSystemWindows(false)
+                .statusBarColor(R.color.transparent)
+                .autoDarkModeEnable(true)
+                .statusBarDarkFont(true)
+                .init();
 
         // The status bar height is added to the 44dp toolbar. For example, with a 72px status bar
         // and 44dp = 132px, the toolbar is 204px tall and userView starts at 204 + 15 = 219px.
-        int statusbarHeight = ImmersionBar.襵聰矘欚襵欚纒欚矘纒纒襵(this);
+        int statusbarHeight = ImmersionBar.getStatusBarHeight(this);
         int mToolbarHeight = DisplayUtil.dp2px(mViewModel.mContext, 44);
 
         CollapsingToolbarLayout.LayoutParams layoutParams = (CollapsingToolbarLayout.LayoutParams) mBinding.toolbar.getLayoutParams();

@@ -146,8 +146,8 @@ public class ApplyPickViewModel extends BaseViewModel {
                 // Counts 120 one-second ticks, 0 to 119, with the first tick at once.
                 addSubscribe(Flowable.intervalRange(0, 120, 0, 1, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .欚欚襵聰襵纒聰聰(this::onCountdownTick)
-                        .襵欚襵欚欚聰矘矘欚矘襵(this::onCountdownFinished)
+                        .doOnNext(this::onCountdownTick)
+                        .doOnComplete(this::onCountdownFinished)
                         .subscribe());
             }
 

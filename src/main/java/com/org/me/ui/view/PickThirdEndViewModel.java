@@ -354,15 +354,15 @@ public class PickThirdEndViewModel extends BaseViewModel {
             public void onResult(String s) {
                 //需要验证码，开启倒计时
                 addSubscribe(Flowable.intervalRange(0, initialCountdown, 0, 1, TimeUnit.SECONDS)
-                        .欚矘襵矘襵欚欚襵聰(AndroidSchedulers.mainThread())
-                        .欚欚襵聰襵纒聰聰(aLong -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext(aLong -> {
 
                         })
-                        .襵欚襵欚欚聰矘矘欚矘襵(() -> {
+                        .doOnComplete(() -> {
                             //重置倒计时
                             countdown = initialCountdown;
                         })
-                        .欚矘欚襵欚纒欚襵欚纒());
+                        .subscribe());
                 //并打开验证码输入界面
                 openSmsVerify();
             }

@@ -41,12 +41,12 @@ public class CommentListActivity
         super.initData();
         CommentListActivity activity = this;
         ImmersionBar.with(this)
-                .欚纒矘矘矘纒聰纒欚襵聰矘(true)
-                .襵襵聰欚聰聰欚矘襵矘聰襵纒(R.color.color_primary)
-                .襵矘聰襵矘欚聰纒(true)
-                .襵矘襵欚聰欚欚欚矘矘襵(true)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.color_primary)
+                .statusBarDarkFont(true)
+                .keyboardEnable(true)
                 .setOnKeyboardListener((b, i) -> activity.onKeyboardVisibilityChanged(b, i))
-                .襵纒襵欚欚襵纒矘欚();
+                .init();
         // Starts the first load without a user pull.
         mBinding.refreshLayout.autoRefresh();
         mViewModel.uiChangeLiveData.commentLiveData.observe(this, new Observer<MsgCommentBean>() {
@@ -56,7 +56,7 @@ public class CommentListActivity
                 // refreshing is set to true.
                 mBinding.sendInputView.getEdittext().setText(mViewModel.commentContent.getValue());
                 mViewModel.refreshing.setValue(true);
-                KeyboardUtils.襵襵襵襵襵襵襵纒(mBinding.sendInputView.getEdittext());
+                KeyboardUtils.showSoftInput(mBinding.sendInputView.getEdittext());
                 // The hint changes only when the target has a non-empty name. Otherwise the
                 // previous hint stays.
                 if (!TextUtils.isEmpty(msgCommentBean.getFromName())) {

@@ -41,9 +41,9 @@ public class LoginStartActivity extends BaseActivity<UserActivityLoginStartBindi
             loadingDialog.show();
         } else {
             loadingDialog = new XPopup.Builder(this)
-                    .襵纒聰矘聰矘矘欚纒矘(false)
-                    .欚纒矘矘矘纒聰纒欚襵聰矘(false)
-                    .欚矘襵聰欚聰欚欚襵纒纒欚(false)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
+                    .hasShadowBg(false)
                     .asLoading(title);
             loadingDialog.show();
         }

@@ -443,7 +443,7 @@ public  class SendMsgViewModel extends AccountPickViewModel {
                 .doOnNext(aLong -> {
                     showCountdown(aLong);
                 })
-                .襵欚襵欚欚聰矘矘欚矘襵(() -> {
+                .doOnComplete(() -> {
                     resetCountdown();
                 })
                 .subscribe();

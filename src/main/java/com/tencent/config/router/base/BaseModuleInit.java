@@ -14,9 +14,9 @@ public class BaseModuleInit implements IModuleInit {
     public boolean onInitAhead(Application application) {
         // 仅在调试配置下执行的 ARouter 设置
         if(AppConfigure.debugMode) {
-            ARouter.襵矘纒聰聰欚欚襵欚();
-            ARouter.襵矘矘矘矘欚矘襵襵襵矘();
-            ARouter.欚纒矘矘矘纒聰纒欚襵聰矘();
+            ARouter.openLog();
+            ARouter.openDebug();
+            ARouter.printStackTrace();
         }
         ARouter.init(application);
 

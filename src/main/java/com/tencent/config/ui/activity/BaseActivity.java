@@ -127,12 +127,12 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
         // Below Android 6.0 permissions are granted at install, so success is reported without any
         // prompt.
-        if (XXPermissions.襵襵襵襵襵襵襵纒(BaseActivity.this, permission)) {
+        if (XXPermissions.isGranted(BaseActivity.this, permission)) {
             androidPermissionsCallBack.applySuccess();
         } else {
             // A null list is treated as nothing missing, and success is reported on the else
             // branch.
-            List<String> unPermissionsList = XXPermissions.欚聰矘聰纒纒聰襵襵矘纒聰(this, permission);
+            List<String> unPermissionsList = XXPermissions.getDenied(this, permission);
             if (unPermissionsList != null) {
                 new PermissionsDialog(BaseActivity.this, permission, unPermissionsList)
                         .setDialogBtnOnClick((view, basePopupView) -> XXPermissions.with(BaseActivity.this)
@@ -219,7 +219,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             // a non-null list means the callback is non-null. The list is never reset, so every
             // later result with this code re-checks the last stored set.
             if (mTempPermissionsList != null) {
-                if (XXPermissions.襵襵襵襵襵襵襵纒(BaseActivity.this, mTempPermissionsList.toArray(new String[mTempPermissionsList.size()]))) {
+                if (XXPermissions.isGranted(BaseActivity.this, mTempPermissionsList.toArray(new String[mTempPermissionsList.size()]))) {
                     mAndroidPermissionsCallBack.applySuccess();
                 } else {
                     mAndroidPermissionsCallBack.applyFail();
@@ -389,9 +389,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             mDialog.show();
         } else {
             mDialog = new XPopup.Builder(this)
-                    .襵纒襵欚欚襵纒矘欚(false)
-                    .欚欚纒纒聰襵矘襵欚聰纒(false)
-                    .欚矘襵聰欚聰欚欚襵纒纒欚(false)
+                    .moveUpToKeyboard(false)
+                    .autoFocusEditText(false)
+                    .hasShadowBg(false)
                     .asLoading(msg);
 
             mDialog.show();
@@ -411,7 +411,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         } else {
             mDialog = new XPopup.Builder(this)
                     .moveUpToKeyboard(true)
-                    .欚矘襵聰欚聰欚欚襵纒纒欚(false)
+                    .hasShadowBg(false)
                     .asLoading(msg);
             mDialog.show();
         }
@@ -429,7 +429,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             mDialog.setTitle("");
         } else {
             mDialog = new XPopup.Builder(this)
-                    .欚矘襵聰欚聰欚欚襵纒纒欚(false)
+                    .hasShadowBg(false)
                     .asLoading();
         }
 
@@ -445,9 +445,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
           mDialog.show();
         } else {
             mDialog = new XPopup.Builder(this)
-                    .欚矘襵聰欚聰欚欚襵纒纒欚(false)
-                    .襵纒聰矘聰矘矘欚纒矘(false)
-                    .欚聰纒欚纒纒聰聰矘(touchThrough)
+                    .hasShadowBg(false)
+                    .dismissOnTouchOutside(false)
+                    .isTouchThrough(touchThrough)
                     .asLoading();
 
             mDialog.show();

@@ -78,7 +78,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         } else {
             // Built from getActivity(), so the first call must happen while the fragment is
             // attached.
-            mDialog = new XPopup.Builder(getActivity()).欚矘襵聰欚聰欚欚襵纒纒欚(Boolean.FALSE).asLoading(title);
+            mDialog = new XPopup.Builder(getActivity()).hasShadowBg(Boolean.FALSE).asLoading(title);
             mDialog.show();
         }
     }

@@ -165,7 +165,7 @@ public class BaseWebViewFragment extends BaseFragment<CommWebviewLayoutBinding, 
     private void chooseFileWithCameraPermission() {
         // Without camera permission, an explanation dialog is shown that back or outside touches
         // cannot close. The file chooser opens only after the grant.
-        if (!XXPermissions.襵襵襵襵襵襵襵纒(mViewModel.mContext, PermissionUtils.Group.CAMERA)) {
+        if (!XXPermissions.isGranted(mViewModel.mContext, PermissionUtils.Group.CAMERA)) {
             List<String> deniedPermissions = XXPermissions.getDenied(getActivity(), PermissionUtils.Group.CAMERA);
             new PermissionsDialog(getActivity(), PermissionUtils.Group.CAMERA, deniedPermissions)
                     .setDialogBtnOnClick(this::onPermissionDialogConfirm)
@@ -183,7 +183,7 @@ public class BaseWebViewFragment extends BaseFragment<CommWebviewLayoutBinding, 
                 .request(new OnPermissionCallback() {
                     // 申请结果回调，全部授予时打开文件选择
                     @Override
-                    public void 欚聰矘聰纒纒聰襵襵矘纒聰(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                         // all is true only when every requested permission was granted. A partial
                         // grant also gets the failure toast.
                         if (all) {
@@ -196,7 +196,7 @@ public class BaseWebViewFragment extends BaseFragment<CommWebviewLayoutBinding, 
 
                     // 申请失败回调
                     @Override
-                    public void 襵襵襵纒聰襵聰聰聰纒矘(List<String> permissions, boolean doNotAskAgin) {
+                    public void onDenied(List<String> permissions, boolean doNotAskAgin) {
                         ToastUtils.showShort(R.string.premission_fail_hint);
                     }
                 });

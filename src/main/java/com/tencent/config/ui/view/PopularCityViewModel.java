@@ -69,7 +69,7 @@ public class PopularCityViewModel extends ItemListViewModel {
 
     @Override
     protected int getItemVariableId(int position) {
-        return BR.襵襵襵纒聰襵聰聰聰纒矘;
+        return BR.usualCity;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class PopularCityViewModel extends ItemListViewModel {
 
     @Override
     protected int getItemChildId() {
-        return BR.欚聰矘聰纒纒聰襵襵矘纒聰;
+        return BR.click;
     }
 
     @Override

@@ -246,7 +246,7 @@ public class WebViewCallBackHelper {
         try {
           if (!CommonUtils.isLiveRoomIn()) {
             ImmersionBar.with(baseActivity)
-                    .襵矘欚矘聰欚矘聰纒欚欚(title).欚襵矘聰欚欚纒聰纒(true).襵纒襵欚欚襵纒矘欚();
+                    .statusBarColor(title).autoDarkModeEnable(true).init();
           }
         } catch (Exception e) {
           e.printStackTrace();

@@ -147,7 +147,7 @@ public class FansGroupJoinDialog extends BaseBttomListDialog<FansGroupPowerBean,
     protected int getMaxHeight() {
         // Full mode uses the whole screen height. Otherwise the max height is 56% of the value
         // XPopupUtils returns for this context.
-        return isFull.get() ? DisplayUtil.getScreenHeight() : (int) (XPopupUtils.欚矘欚襵欚纒欚襵欚纒(getContext()) * 0.56);
+        return isFull.get() ? DisplayUtil.getScreenHeight() : (int) (XPopupUtils.getWindowHeight(getContext()) * 0.56);
     }
 
     @Override

@@ -100,7 +100,7 @@ public class FansGroupMemberDialog extends BaseBttomListDialog<FansGroupMember, 
     @Override
     protected int getMaxHeight() {
         // Capped at 56% of the value the XPopupUtils call returns for this context.
-        return (int) (XPopupUtils.欚矘欚襵欚纒欚襵欚纒(getContext()) * 0.56);
+        return (int) (XPopupUtils.getWindowHeight(getContext()) * 0.56);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class FansGroupPowerDialog extends BaseBttomListDialog<FansGroupPowerBean
     @Override
     protected int getMaxHeight() {
         // Capped at 65% of the value the XPopupUtils call returns for this context.
-        return (int) (XPopupUtils.欚矘欚襵欚纒欚襵欚纒(getContext()) * 0.65);
+        return (int) (XPopupUtils.getWindowHeight(getContext()) * 0.65);
     }
 
     @Override

@@ -79,13 +79,13 @@ public class PermissionsDialog extends BaseBttomDialog<PermissionsDialogBinding>
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.topMargin = DisplayUtil.dp2px(getContext(), 40f);
         mBinding.contentLayout.addView(bindChildView(
-                XXPermissions.襵襵襵襵襵襵襵纒(getContext(), Permission.CAMERA) ? R.mipmap.icon_ykq : R.mipmap.icon_xiangji
+                XXPermissions.isGranted(getContext(), Permission.CAMERA) ? R.mipmap.icon_ykq : R.mipmap.icon_xiangji
                 , R.string.enable_camera_permission_tips), lp);
         mBinding.contentLayout.addView(bindChildView(
-                XXPermissions.襵襵襵襵襵襵襵纒(getContext(), Permission.RECORD_AUDIO) ? R.mipmap.icon_ykq : R.mipmap.icon_maikefeng
+                XXPermissions.isGranted(getContext(), Permission.RECORD_AUDIO) ? R.mipmap.icon_ykq : R.mipmap.icon_maikefeng
                 , R.string.enable_audio_permission_tips), lp);
         mBinding.contentLayout.addView(bindChildView(
-                XXPermissions.襵襵襵襵襵襵襵纒(getContext(), Permission.WRITE_EXTERNAL_STORAGE,Permission.READ_EXTERNAL_STORAGE) ? R.mipmap.icon_ykq : R.mipmap.icon_zhaopian
+                XXPermissions.isGranted(getContext(), Permission.WRITE_EXTERNAL_STORAGE,Permission.READ_EXTERNAL_STORAGE) ? R.mipmap.icon_ykq : R.mipmap.icon_zhaopian
                 , R.string.enable_photo_permission_tips), lp);
     }
 

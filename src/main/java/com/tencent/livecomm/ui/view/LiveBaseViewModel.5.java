@@ -445,7 +445,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
     public void bindClearScreenLayout(ClearScreenLayout clMian, ImageView topView, ImageView ivRestoreScreen,
             ClearScreenLayout.OnSlideClearListener slideClearListener) {
         this.clMian = clMian;
-        ((ConstraintLayout.LayoutParams) topView.getLayoutParams()).topMargin = ImmersionBar.襵聰矘欚襵欚纒欚矘纒纒襵(mContext);
+        ((ConstraintLayout.LayoutParams) topView.getLayoutParams()).topMargin = ImmersionBar.getStatusBarHeight(mContext);
         getIncludeLiveViewBinding().redPacketView.setClMian(clMian);
         clMian.addClearViews(getIncludeLiveViewBinding().getRoot());
         clMian.setSlideDirection(ClearScreenLayout.SlideDirection.RIGHT);

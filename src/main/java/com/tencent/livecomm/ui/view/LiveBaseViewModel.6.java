@@ -125,7 +125,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         getIncludeLiveViewBinding().liveInfoView.setClickListener(v -> onLiveInfoClick(v));
 
         getIncludeLiveViewBinding().showView.setOnShowListener(child -> onShowViewShown(child));
-        ((ConstraintLayout.LayoutParams) getIncludeLiveViewBinding().liveInfoView.getLayoutParams()).topMargin = ImmersionBar.襵聰矘欚襵欚纒欚矘纒纒襵(mContext);
+        ((ConstraintLayout.LayoutParams) getIncludeLiveViewBinding().liveInfoView.getLayoutParams()).topMargin = ImmersionBar.getStatusBarHeight(mContext);
         getIncludeLiveViewBinding().followGiftView.setiFollowUpGift(attach -> onFollowUpGift(attach));
 
         // Base info is requested last, after every listener is bound.

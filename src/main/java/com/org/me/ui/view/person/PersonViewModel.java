@@ -273,9 +273,9 @@ public class PersonViewModel extends BaseViewModel {
 
     private void showMorePopup(View view) {
         new XPopup.Builder(mContext)
-                .襵欚矘襵矘纒纒矘纒矘纒(true)
-                .襵襵襵襵襵襵襵纒(view)
-                .欚聰矘聰纒纒聰襵襵矘纒聰(new PersonMoreAttachPopup(mContext)
+                .isViewMode(true)
+                .atView(view)
+                .asCustom(new PersonMoreAttachPopup(mContext)
                         .setOnChildViewCallBack((v, popup) -> onMoreMenuItemClick(v, popup))
                         .setBubbleBgColor(mContext.getResources().getColor(R.color.white))
                         .setArrowRadius(DisplayUtil.dp2px(mContext, 3)))

@@ -178,9 +178,9 @@ public abstract class DataBindingBaseActivity<V extends ViewDataBinding, VM exte
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ImmersionBar.襵纒欚欚纒矘纒矘聰聰欚聰矘(this).襵矘矘纒纒纒纒襵矘(null);
-        ImmersionBar.襵纒欚欚纒矘纒矘聰聰欚聰矘(this).欚矘襵纒欚欚纒纒欚(null);
-        ImmersionBar.襵纒欚欚纒矘纒矘聰聰欚聰矘(this).襵矘聰矘聰襵襵矘襵欚聰聰(null);
+        ImmersionBar.with(this).setOnKeyboardListener(null);
+        ImmersionBar.with(this).setOnNavigationBarListener(null);
+        ImmersionBar.with(this).setOnBarListener(null);
         // This runs after super.onDestroy. Nulling the fields makes addSubscribe and refreshLayout
         // no-ops from here on.
         if (mViewModel != null) {

@@ -111,8 +111,8 @@ public class ItemViewModel<VM extends BaseViewModel> implements IntentImpl {
         // be managed with its own.
         if (mViewModel != null && mViewModel.openRxBusMsgStatus()) {
             Disposable disposable = RxBus.getDefault().toObservable(RxBusCommonBean.class)
-                    .subscribeOn(Schedulers.欚聰矘聰纒纒聰襵襵矘纒聰())
-                    .unsubscribeOn(Schedulers.欚聰矘聰纒纒聰襵襵矘纒聰())
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
                     .compose(RxUtils.schedulersTransformer())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::rxBusReceive);

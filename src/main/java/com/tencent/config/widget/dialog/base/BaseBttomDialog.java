@@ -57,8 +57,8 @@ public abstract class BaseBttomDialog<V extends ViewDataBinding> extends BottomP
         // enableOnBackPressed() run before subclass fields are set. They must return constants,
         // not field values.
         builder.enableDrag(enableDrag())
-                .hasShadowBg(hasShadowBg()).襵欚矘襵矘纒纒矘纒矘纒(isClickTouch)
-                .欚聰聰矘襵襵矘聰矘(CommonUtils.isLiveRoomIn())
+                .hasShadowBg(hasShadowBg()).isViewMode(isClickTouch)
+                .keepScreenOn(CommonUtils.isLiveRoomIn())
                 .dismissOnBackPressed(enableOnBackPressed()).asCustom(this);
     }
 
@@ -242,7 +242,7 @@ public abstract class BaseBttomDialog<V extends ViewDataBinding> extends BottomP
     }
 
     public BaseBttomDialog isTouchThrough(boolean isClickThrough) {
-        popupInfo.襵纒襵欚欚襵纒矘欚 = isClickThrough;
+        popupInfo.isTouchThrough = isClickThrough;
         return this;
     }
 
@@ -252,7 +252,7 @@ public abstract class BaseBttomDialog<V extends ViewDataBinding> extends BottomP
     }
 
     public BaseBttomDialog isCoverSoftInput(Boolean isCoverSoftInput) {
-        builder.欚纒襵欚矘襵欚(isCoverSoftInput);
+        builder.isCoverSoftInput(isCoverSoftInput);
         return this;
     }
 

@@ -68,8 +68,8 @@ public abstract class BaseCenterDialog<V extends ViewDataBinding> extends Center
         builder = new XPopup.Builder(context);
         // hasBlur() runs inside the constructor, before subclass fields are initialized. Overrides
         // should not depend on instance state.
-        builder.襵欚矘襵矘纒纒矘纒矘纒(isTouchDismiss)
-                .欚聰聰矘襵襵矘聰矘(CommonUtils.isLiveRoomIn()).hasBlurBg(hasBlur())
+        builder.isViewMode(isTouchDismiss)
+                .keepScreenOn(CommonUtils.isLiveRoomIn()).hasBlurBg(hasBlur())
                 .asCustom(this);
     }
 
@@ -278,7 +278,7 @@ public abstract class BaseCenterDialog<V extends ViewDataBinding> extends Center
     }
 
     public BaseCenterDialog isTouchThrough(boolean isTouchThrough) {
-        popupInfo.襵纒襵欚欚襵纒矘欚 = isTouchThrough;
+        popupInfo.isTouchThrough = isTouchThrough;
         return this;
     }
 
@@ -363,7 +363,7 @@ public abstract class BaseCenterDialog<V extends ViewDataBinding> extends Center
         if (isShow) {
             if (null == loadingDialog) {
                 loadingDialog = new XPopup.Builder(mContext)
-                        .襵纒襵欚欚襵纒矘欚(false)
+                        .moveUpToKeyboard(false)
                         .autoFocusEditText(false)
                         .hasShadowBg(false)
                         .asLoading(text);

@@ -104,10 +104,10 @@ public abstract class BaseImgaeDialog<V extends ViewDataBinding> extends ImageVi
         builder = new XPopup.Builder(mContext);
         // hasBlur() runs inside the constructor, before any subclass fields are set. An override
         // must not read subclass instance fields.
-        builder.襵欚矘襵矘纒纒矘纒矘纒(isViewMode)
-                .欚矘欚襵欚纒欚襵欚纒(true)
-                .欚纒矘矘襵纒欚欚欚聰(true)
-                .欚矘襵矘襵欚欚襵聰(hasBlur());
+        builder.isViewMode(isViewMode)
+                .isDestroyOnDismiss(true)
+                .hasStatusBar(true)
+                .hasBlurBg(hasBlur());
     }
     protected boolean hasBlur() {
         return false;
@@ -137,18 +137,18 @@ public abstract class BaseImgaeDialog<V extends ViewDataBinding> extends ImageVi
             return;
             //小于运行时权限校验sdk（23），不需要申请
         }
-        boolean hasPermission = XXPermissions.襵襵襵襵襵襵襵纒(mContext, permission);
+        boolean hasPermission = XXPermissions.isGranted(mContext, permission);
         if (hasPermission) {
             androidPermissionsCallBack.applySuccess();
             //已经拥有权限,执行相应代码
         } else {
             // Only the grant-all path reaches applySuccess. A partial grant or a permanent denial
             // shows a toast, and applyFail/applyPortionFail are never called from here.
-            XXPermissions.襵欚欚矘欚纒襵矘纒矘(mContext)
-                    .欚欚纒纒聰襵矘襵欚聰纒(permission)
-                    .襵矘矘矘矘欚矘襵襵襵矘(new OnPermissionCallback() {
+            XXPermissions.with(mContext)
+                    .permission(permission)
+                    .request(new OnPermissionCallback() {
                         @Override
-                        public void 欚聰矘聰纒纒聰襵襵矘纒聰(List<String> permissions, boolean all) {
+                        public void onGranted(List<String> permissions, boolean all) {
                             if (all) {
                                 androidPermissionsCallBack.applySuccess();
                                 dialog.dismiss();
@@ -159,7 +159,7 @@ public abstract class BaseImgaeDialog<V extends ViewDataBinding> extends ImageVi
                         }
 
                         @Override
-                        public void 襵襵襵纒聰襵聰聰聰纒矘(List<String> permissions, boolean never) {
+                        public void onDenied(List<String> permissions, boolean never) {
                             ToastUtils.showShort(com.tencent.config.R.string.premission_fail_hint2);
                         }
                     });
@@ -188,7 +188,7 @@ public abstract class BaseImgaeDialog<V extends ViewDataBinding> extends ImageVi
         // unchanged. The cast assumes the content view sits in a FrameLayout.
         if (mContext instanceof Activity) {
             FrameLayout.LayoutParams l = (FrameLayout.LayoutParams) getPopupContentView().getLayoutParams();
-            l.topMargin = ImmersionBar.襵聰矘欚襵欚纒欚矘纒纒襵((Activity) mContext);
+            l.topMargin = ImmersionBar.getStatusBarHeight((Activity) mContext);
         }
         // Runs last, so subclasses can use mBinding inside iniData().
         iniData();
@@ -242,7 +242,7 @@ public abstract class BaseImgaeDialog<V extends ViewDataBinding> extends ImageVi
         // fires onShow and calls super.show().
         if (!isShow) {
             isShow = true;
-            builder.欚聰矘聰纒纒聰襵襵矘纒聰(this).show();
+            builder.asCustom(this).show();
         }
         if (iDialogShowDismissCallBack != null) {
             iDialogShowDismissCallBack.onShow(this);
@@ -255,155 +255,155 @@ public abstract class BaseImgaeDialog<V extends ViewDataBinding> extends ImageVi
      * before the first show().
      */
     public BaseImgaeDialog watchView(View targetView) {
-        builder.襵矘矘欚欚纒聰聰矘聰聰(targetView);
+        builder.watchView(targetView);
         return this;
     }
 
     public BaseImgaeDialog atView(View targetView) {
-        builder.襵襵襵襵襵襵襵纒(targetView);
+        builder.atView(targetView);
         return this;
     }
 
     /** 是否通过三指实现拖拽 */
     public BaseImgaeDialog isThreeDrag(boolean isThreeDrag) {
-        builder.襵聰矘欚襵欚纒欚矘纒纒襵(isThreeDrag);
+        builder.isThreeDrag(isThreeDrag);
         return this;
     }
 
     /** 拖拽 */
     public BaseImgaeDialog enableDrag(boolean enableDrag) {
-        builder.欚纒纒襵聰襵襵矘欚纒(enableDrag);
+        builder.enableDrag(enableDrag);
         return this;
     }
 
     /** 显示在某个具体位置上，可设置四个具体位置 */
     public BaseImgaeDialog popupPosition(PopupPosition popupPosition) {
-        builder.襵聰聰矘聰欚纒矘纒聰纒矘聰(popupPosition);
+        builder.popupPosition(popupPosition);
         return this;
     }
 
     /** 偏移x坐标，单位px */
     public BaseImgaeDialog offsetX(int offsetX) {
-        builder.襵纒纒襵聰欚聰欚(offsetX);
+        builder.offsetX(offsetX);
         return this;
     }
 
     /** 偏移y坐标，单位px */
     public BaseImgaeDialog offsetY(int offsetY) {
-        builder.襵纒欚欚聰欚纒襵欚欚欚(offsetY);
+        builder.offsetY(offsetY);
         return this;
     }
 
     /** 点击外部是否销毁 */
     public BaseImgaeDialog dismissOnTouchOutside(Boolean dismissOnTouchOutside) {
-        builder.襵纒聰矘聰矘矘欚纒矘(dismissOnTouchOutside);
+        builder.dismissOnTouchOutside(dismissOnTouchOutside);
         return this;
     }
 
     /** 点击返回键是否销毁 */
     public BaseImgaeDialog dismissOnBackPressed(Boolean dismissOnBackPressed) {
-        builder.欚纒矘矘矘纒聰纒欚襵聰矘(dismissOnBackPressed);
+        builder.dismissOnBackPressed(dismissOnBackPressed);
         return this;
     }
 
     /** 输入框获取焦点是否弹出键盘 */
     public BaseImgaeDialog autoOpenSoftInput(Boolean autoOpenSoftInput) {
-        builder.襵矘矘矘矘欚矘襵襵襵矘(autoOpenSoftInput);
+        builder.autoOpenSoftInput(autoOpenSoftInput);
         return this;
     }
 
     /** 输入框获取焦点 */
     public BaseImgaeDialog autoFocusEditText(boolean autoFocusEditText) {
-        builder.欚欚纒纒聰襵矘襵欚聰纒(autoFocusEditText);
+        builder.autoFocusEditText(autoFocusEditText);
         return this;
     }
 
     /** 自定义Popup的动画 */
     public BaseImgaeDialog customAnimator(PopupAnimator customAnimator) {
-        builder.襵矘纒聰聰欚欚襵欚(customAnimator);
+        builder.customAnimator(customAnimator);
         return this;
     }
 
     /** 设置Popup显示和隐藏的动画 */
     public BaseImgaeDialog popupAnimation(PopupAnimation popupAnimation) {
-        builder.欚纒聰欚欚襵聰矘矘(popupAnimation);
+        builder.popupAnimation(popupAnimation);
         return this;
     }
 
     /** 设置是否有阴影背景 */
     public BaseImgaeDialog hasShadowBg(Boolean hasShadowBg) {
-        builder.欚矘襵聰欚聰欚欚襵纒纒欚(hasShadowBg);
+        builder.hasShadowBg(hasShadowBg);
         return this;
     }
 
     /** 设置是否有模糊背景 */
     public BaseImgaeDialog hasBlurBg(boolean hasBlurBg) {
-        builder.欚矘襵矘襵欚欚襵聰(hasBlurBg);
+        builder.hasBlurBg(hasBlurBg);
         return this;
     }
 
     /** 设置Dialog或PopupView水平居中显示 */
     public BaseImgaeDialog isCenterHorizontal(boolean isCenterHorizontal) {
-        builder.襵矘纒聰纒矘纒纒襵矘纒矘襵(isCenterHorizontal);
+        builder.isCenterHorizontal(isCenterHorizontal);
         return this;
     }
 
     /** 是否请求焦点 */
     public BaseImgaeDialog isRequestFocus(boolean isRequestFocus) {
-        builder.襵欚纒纒矘纒襵襵聰襵矘聰(isRequestFocus);
+        builder.isRequestFocus(isRequestFocus);
         return this;
     }
 
     /** 点击事件是否发生穿透 */
     public BaseImgaeDialog isClickThrough(boolean isClickThrough) {
-        builder.欚襵纒纒聰欚襵(isClickThrough);
+        builder.isClickThrough(isClickThrough);
         return this;
     }
 
     /** 是否开启暗黑主题 */
     public BaseImgaeDialog isDarkTheme(boolean isDarkTheme) {
-        builder.襵矘欚纒矘欚纒欚襵聰(isDarkTheme);
+        builder.isDarkTheme(isDarkTheme);
         return this;
     }
 
     /** 是否显示状态栏 */
     public BaseImgaeDialog hasStatusBar(boolean hasStatusBar) {
-        builder.欚纒矘矘襵纒欚欚欚聰(hasStatusBar);
+        builder.hasStatusBar(hasStatusBar);
         return this;
     }
 
     /** 是否显示底部导航栏 */
     public BaseImgaeDialog hasNavigationBar(boolean hasNavigationBar) {
-        builder.欚矘矘纒欚襵矘矘襵欚纒襵欚(hasNavigationBar);
+        builder.hasNavigationBar(hasNavigationBar);
         return this;
     }
 
     /** 底部导航栏颜色 */
     public BaseImgaeDialog navigationBarColor(int navigationBarColor) {
-        builder.欚纒矘聰纒矘聰(navigationBarColor);
+        builder.navigationBarColor(navigationBarColor);
         return this;
     }
 
     /** 是否让Popup在App进入后台时显示 */
     public BaseImgaeDialog enableShowWhenAppBackground(boolean enableShowWhenAppBackground) {
-        builder.襵欚欚矘欚纒襵矘纒矘(enableShowWhenAppBackground);
+        builder.enableShowWhenAppBackground(enableShowWhenAppBackground);
         return this;
     }
 
     /** Popup的最大宽度 */
     public BaseImgaeDialog maxWidth(int maxWidth) {
-        builder.欚纒聰欚纒襵欚欚聰(maxWidth);
+        builder.maxWidth(maxWidth);
         return this;
     }
 
     /** Popup的最大高度 */
     public BaseImgaeDialog maxHeight(int maxHeight) {
-        builder.欚聰矘聰聰聰襵聰聰(maxHeight);
+        builder.maxHeight(maxHeight);
         return this;
     }
 
     public BaseImgaeDialog setPopupCallback(XPopupCallback popupCallback) {
-        builder.欚纒欚聰欚聰纒纒纒聰纒欚(popupCallback);
+        builder.setPopupCallback(popupCallback);
         return this;
     }
 }

@@ -79,9 +79,9 @@ public abstract class BasePartShadowDialog<V extends ViewDataBinding> extends Pa
         this.mContext = mContext;
         builder = new XPopup.Builder(mContext);
         // Unlike BaseImgaeDialog, the builder is handed this dialog already in the constructor.
-        builder.襵襵襵襵襵襵襵纒(targetView)
-                .襵聰聰矘聰欚纒矘纒聰纒矘聰(popupPosition)
-                .欚聰矘聰纒纒聰襵襵矘纒聰(this);
+        builder.atView(targetView)
+                .popupPosition(popupPosition)
+                .asCustom(this);
 
     }
     /**
@@ -145,7 +145,7 @@ public abstract class BasePartShadowDialog<V extends ViewDataBinding> extends Pa
     public BasePopupView show() {
         if (!isShow) {
             isShow = true;
-            builder.欚聰矘聰纒纒聰襵襵矘纒聰(this).show();
+            builder.asCustom(this).show();
         }
         if (iDialogShowDismissCallBack != null) {
             iDialogShowDismissCallBack.onShow(this);

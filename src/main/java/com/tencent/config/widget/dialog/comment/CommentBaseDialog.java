@@ -75,7 +75,7 @@ public abstract class CommentBaseDialog<V extends ViewDataBinding> extends
 
       @Override
       public void onDisminss(BasePopupView basePopupView) {
-        KeyboardUtils.欚襵矘聰欚欚纒聰纒(basePopupView);
+        KeyboardUtils.hideSoftInput(basePopupView);
       }
     });
     // Created here and read directly by both list requests, so they must run after iniData and
@@ -226,7 +226,7 @@ public abstract class CommentBaseDialog<V extends ViewDataBinding> extends
                 if (!TextUtils.equals(code, "10325")) {
                   ToastUtils.showShort(msg);
                 }
-                KeyboardUtils.欚襵矘聰欚欚纒聰纒(CommentBaseDialog.this);
+                KeyboardUtils.hideSoftInput(CommentBaseDialog.this);
               }
             });
   }
@@ -259,7 +259,7 @@ public abstract class CommentBaseDialog<V extends ViewDataBinding> extends
                 dismissLoading();
                 // Unlike sendMainComment, every error code is toasted.
                 ToastUtils.showShort(msg);
-                KeyboardUtils.欚襵矘聰欚欚纒聰纒(CommentBaseDialog.this);
+                KeyboardUtils.hideSoftInput(CommentBaseDialog.this);
               }
             });
   }
@@ -319,13 +319,13 @@ public abstract class CommentBaseDialog<V extends ViewDataBinding> extends
   public void showLoading() {
     // One loading popup is built on first use and reused; its text is set again before each show.
     if (mDialog != null) {
-      mDialog.襵矘矘矘矘欚矘襵襵襵矘(mContext.getString(R.string.loading));
+      mDialog.setTitle(mContext.getString(R.string.loading));
       mDialog.show();
     } else {
       mDialog = new XPopup.Builder(mContext)
-          .欚纒襵欚矘襵欚(Boolean.TRUE)
-          .欚矘襵聰欚聰欚欚襵纒纒欚(Boolean.FALSE)
-          .欚纒聰矘纒纒矘襵襵襵襵纒襵(mContext.getString(R.string.loading));
+          .isCoverSoftInput(Boolean.TRUE)
+          .hasShadowBg(Boolean.FALSE)
+          .asLoading(mContext.getString(R.string.loading));
       mDialog.show();
     }
   }

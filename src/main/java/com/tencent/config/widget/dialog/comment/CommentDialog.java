@@ -364,7 +364,7 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
         ((DialogCommentBinding) mBinding).sendInputView.getEdittext().setHint(mContext.getString(R.string.comment_tips));
         ((DialogCommentBinding) mBinding).sendInputView.getEdittext().setFocusable(false);
         ((DialogCommentBinding) mBinding).sendInputView.getEdittext().setFocusableInTouchMode(false);
-        KeyboardUtils.欚襵矘聰欚欚纒聰纒(CommentDialog.this);
+        KeyboardUtils.hideSoftInput(CommentDialog.this);
     }
 
     /**
