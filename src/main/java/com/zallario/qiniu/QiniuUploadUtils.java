@@ -41,8 +41,8 @@ public class QiniuUploadUtils {
         if(mUploadManager == null)
             mUploadManager = new UploadManager(new Configuration
                     .Builder()
-                    .欚纒襵欚矘襵欚(15)
-                    .欚襵纒纒聰欚襵(15)
+                    .connectTimeout(15)
+                    .responseTimeout(15)
                     .build());
         // The SDK reads isCancel through this signal while uploading, so cancelUpload also reaches
         // uploads already in progress.

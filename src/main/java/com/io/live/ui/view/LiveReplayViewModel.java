@@ -154,7 +154,7 @@ public class LiveReplayViewModel extends BaseViewModel {
 
     @Override
     public void onDestroy() {
-        GSYVideoManager.欚襵纒纒聰欚襵();
+        GSYVideoManager.releaseAllVideos();
         // Timers and fragment references are released before the base class tears down.
         RxTimerUtil.getInit().cancelAll();
         if (liveFragment != null) {

@@ -751,7 +751,7 @@ public class RePlayViewModel extends BaseViewModel {
                         @Override
                         public void onEnterFullscreen(String url, Object... objects) {
                             super.onEnterFullscreen(url, objects);
-                            GSYVideoManager.instance().欚纒纒襵聰襵襵矘欚纒(false);
+                            GSYVideoManager.instance().setNeedMute(false);
                             if (CommonUtils.isDestroy(mContext)) return;
                             // objects[0] is cast to String for the fullscreen title. A non-String
                             // value would throw ClassCastException.
@@ -767,7 +767,7 @@ public class RePlayViewModel extends BaseViewModel {
                         @Override
                         public void onPrepared(String url, Object... objects) {
                             super.onPrepared(url, objects);
-                            GSYVideoManager.instance().欚纒纒襵聰襵襵矘欚纒(false);
+                            GSYVideoManager.instance().setNeedMute(false);
 
                             showCountdownPay();//播放器上添加试看购买UI
                             mBinding.sBar.setEnabled(true);
@@ -777,7 +777,7 @@ public class RePlayViewModel extends BaseViewModel {
                         public void onQuitFullscreen(String url, Object... objects) {
                             super.onQuitFullscreen(url, objects);
 
-                            GSYVideoManager.instance().欚纒纒襵聰襵襵矘欚纒(false);
+                            GSYVideoManager.instance().setNeedMute(false);
                         }
                     }).build(mBinding.livePlayer);
             // Pausing is allowed only after purchase.

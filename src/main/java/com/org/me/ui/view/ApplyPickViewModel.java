@@ -111,9 +111,9 @@ public class ApplyPickViewModel extends BaseViewModel {
 
         optionsPickerBuilder.setLayoutRes(R.layout.widget_pickerview, this::setupPickerView);
         optionsPickerBuilder.setLineSpacingMultiplier(2.0f);
-        optionsPickerBuilder.欚纒聰矘纒纒矘襵襵襵襵纒襵(7);
-        optionsPickerBuilder.欚聰矘聰纒纒聰襵襵矘纒聰(false);
-        optionsPickerBuilder.欚襵矘聰欚欚纒聰纒(CommonUtils.getColor(R.color.viewLineColor));
+        optionsPickerBuilder.setItemVisibleCount(7);
+        optionsPickerBuilder.isAlphaGradient(false);
+        optionsPickerBuilder.setDividerColor(CommonUtils.getColor(R.color.viewLineColor));
 
         bankPicker = optionsPickerBuilder.build();
         bankPicker.setPicker(bankList);

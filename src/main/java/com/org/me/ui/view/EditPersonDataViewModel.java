@@ -75,7 +75,7 @@ public class EditPersonDataViewModel extends UploadViewModel {
      * 取消性别选择
      */
     private void cancelGenderPicker(View view) {
-        genderPicker.襵襵襵襵襵襵襵纒();
+        genderPicker.dismiss();
     }
 
 
@@ -101,30 +101,30 @@ public class EditPersonDataViewModel extends UploadViewModel {
      * 取消城市选择
      */
     private void cancelCityPicker(View view) {
-        cityPicker.襵襵襵襵襵襵襵纒();
+        cityPicker.dismiss();
     }
 
     /**
      * 更新城市选择
      */
     private void confirmCityPicker(View view) {
-        cityPicker.欚矘欚襵欚纒欚襵欚纒();
-        cityPicker.襵襵襵襵襵襵襵纒();
+        cityPicker.returnData();
+        cityPicker.dismiss();
     }
 
     /**
      * 取消角色选择
      */
     private void cancelRolePicker(View view) {
-        rolePicker.襵襵襵襵襵襵襵纒();
+        rolePicker.dismiss();
     }
 
     /**
      * 更新性别选择
      */
     private void confirmGenderPicker(View view) {
-        genderPicker.欚矘欚襵欚纒欚襵欚纒();
-        genderPicker.襵襵襵襵襵襵襵纒();
+        genderPicker.returnData();
+        genderPicker.dismiss();
     }
 
     /**
@@ -133,8 +133,8 @@ public class EditPersonDataViewModel extends UploadViewModel {
     private void dismissRolePicker(View view) {
         // rolePicker is null until showRolePicker has run.
         if (rolePicker != null) {
-            rolePicker.欚矘欚襵欚纒欚襵欚纒();
-            rolePicker.襵襵襵襵襵襵襵纒();
+            rolePicker.returnData();
+            rolePicker.dismiss();
         }
     }
 
@@ -166,13 +166,13 @@ public class EditPersonDataViewModel extends UploadViewModel {
         rolePicker = new OptionsPickerBuilder(mContext, (option1, option2, option3, v) -> onTendencySelected(option1, option2, option3, v))
                 .setLayoutRes(R.layout.widget_pickerview, view -> bindRolePickerView(view))
                 .setLineSpacingMultiplier(2f)
-                .欚纒聰矘纒纒矘襵襵襵襵纒襵(3)
-                .欚聰矘聰纒纒聰襵襵矘纒聰(false)
-                .欚襵矘聰欚欚纒聰纒(CommonUtils.getColor(R.color.viewLineColor))
-                .襵襵襵纒聰襵聰聰聰纒矘();
+                .setItemVisibleCount(3)
+                .isAlphaGradient(false)
+                .setDividerColor(CommonUtils.getColor(R.color.viewLineColor))
+                .build();
         List list = Arrays.asList(mContext.getResources().getStringArray(R.array.sexRole));
         rolePicker.setPicker(list);
-        rolePicker.欚襵纒纒聰欚襵();
+        rolePicker.show();
     }
 
 
@@ -193,12 +193,12 @@ public class EditPersonDataViewModel extends UploadViewModel {
         cityPicker = new OptionsPickerBuilder(mContext, (option1, option2, option3, v) -> onCitySelected(option1, option2, option3, v))
                 .setLayoutRes(R.layout.widget_pickerview, view -> bindCityPickerView(view))
                 .setLineSpacingMultiplier(2f)
-                .欚纒聰矘纒纒矘襵襵襵襵纒襵(6)
-                .欚聰矘聰纒纒聰襵襵矘纒聰(false)
-                .欚襵矘聰欚欚纒聰纒(CommonUtils.getColor(R.color.viewLineColor))
-                .襵襵襵纒聰襵聰聰聰纒矘();
+                .setItemVisibleCount(6)
+                .isAlphaGradient(false)
+                .setDividerColor(CommonUtils.getColor(R.color.viewLineColor))
+                .build();
         cityPicker.setPicker(cities, buildCityGroups());
-        cityPicker.欚襵纒纒聰欚襵();
+        cityPicker.show();
     }
 
     /**
@@ -345,13 +345,13 @@ public class EditPersonDataViewModel extends UploadViewModel {
         genderPicker = new OptionsPickerBuilder(mContext, (option1, option2, option3, v) -> onGenderSelected(isGender, option1, option2, option3, v))
                 .setLayoutRes(R.layout.widget_pickerview, view -> bindGenderPickerView(isGender, view))
                 .setLineSpacingMultiplier(2f)
-                .欚纒聰矘纒纒矘襵襵襵襵纒襵(3)
-                .欚聰矘聰纒纒聰襵襵矘纒聰(false)
-                .欚襵矘聰欚欚纒聰纒(CommonUtils.getColor(R.color.viewLineColor))
-                .襵襵襵纒聰襵聰聰聰纒矘();
+                .setItemVisibleCount(3)
+                .isAlphaGradient(false)
+                .setDividerColor(CommonUtils.getColor(R.color.viewLineColor))
+                .build();
         List list = Arrays.asList(mContext.getResources().getStringArray(R.array.sex));
         genderPicker.setPicker(list);
-        genderPicker.欚襵纒纒聰欚襵();
+        genderPicker.show();
     }
 
     /**

@@ -94,13 +94,13 @@ public class DanmuControl {
         HashMap<Integer, Boolean> overlappingEnablePair = new HashMap<Integer, Boolean>();
         overlappingEnablePair.put(1, true);
         overlappingEnablePair.put(5, true);
-        mDanmakuContext = DanmakuContext.襵襵襵纒聰襵聰聰聰纒矘();
-        mDanmakuContext.欚纒矘矘矘纒聰纒欚襵聰矘(0).襵纒聰矘聰矘矘欚纒矘(false)
-                .欚矘矘纒欚襵矘矘襵欚纒襵欚(1.3f)
-                .欚矘襵矘襵欚欚襵聰(1.0F).襵矘纒聰聰欚欚襵欚(new BackgroundCacheStuffer(),
+        mDanmakuContext = DanmakuContext.create();
+        mDanmakuContext.setDanmakuStyle(0).setDuplicateMergingEnabled(false)
+                .setScrollSpeedFactor(1.3f)
+                .setScaleTextSize(1.0F).setCacheStuffer(new BackgroundCacheStuffer(),
                 mCacheStufferAdapter)
-                .襵欚欚矘欚纒襵矘纒矘(maxLinesPair)
-                .欚欚纒纒聰襵矘襵欚聰纒(overlappingEnablePair);
+                .setMaximumLines(maxLinesPair)
+                .preventOverlapping(overlappingEnablePair);
 
     }
 
@@ -110,21 +110,21 @@ public class DanmuControl {
             // callback with one whose methods are all empty.
             mDanmakuView.setCallback(new DrawHandler.Callback() {
                 @Override
-                public void 襵襵襵纒聰襵聰聰聰纒矘() {
+                public void drawingFinished() {
                 }
 
                 @Override
-                public void 欚聰矘聰纒纒聰襵襵矘纒聰() {
+                public void prepared() {
                     mDanmakuView.start();
                 }
 
                 @Override
-                public void 欚襵矘聰欚欚纒聰纒(BaseDanmaku baseDanmaku) {
+                public void danmakuShown(BaseDanmaku baseDanmaku) {
 
                 }
 
                 @Override
-                public void 欚纒聰矘纒纒矘襵襵襵襵纒襵(DanmakuTimer danmakuTimer) {
+                public void updateTimer(DanmakuTimer danmakuTimer) {
 
                 }
             });
@@ -133,7 +133,7 @@ public class DanmuControl {
         //初始化弹幕
         mDanmakuView.prepare(new BaseDanmakuParser() {
             @Override
-            protected Danmakus 欚襵矘聰欚欚纒聰纒() {
+            protected Danmakus parse() {
                 return new Danmakus();
             }
         }, mDanmakuContext);
@@ -176,15 +176,15 @@ public class DanmuControl {
 
     private BaseCacheStuffer.Proxy mCacheStufferAdapter = new BaseCacheStuffer.Proxy() {
         @Override
-        public void 欚聰矘聰纒纒聰襵襵矘纒聰(final BaseDanmaku danmaku) {
+        public void releaseResource(final BaseDanmaku danmaku) {
             // Spanned text is swapped for an empty string; any other text is kept.
-            if (danmaku.欚襵矘聰欚欚纒聰纒 instanceof Spanned) {
-                danmaku.欚襵矘聰欚欚纒聰纒 = "";
+            if (danmaku.text instanceof Spanned) {
+                danmaku.text = "";
             }
         }
 
         @Override
-        public void 襵襵襵纒聰襵聰聰聰纒矘(final BaseDanmaku danmaku,
+        public void prepareDrawing(final BaseDanmaku danmaku,
                                        final boolean fromWorkerThread) {
         }
     };
@@ -200,15 +200,15 @@ public class DanmuControl {
         int iconOffset;
 
         @Override
-        public void 襵欚襵欚欚聰矘矘欚矘襵(final BaseDanmaku danmaku, final TextPaint paint,
+        public void measure(final BaseDanmaku danmaku, final TextPaint paint,
                                        final boolean fromWorkerThread) {
-            CharSequence text = danmaku.欚襵矘聰欚欚纒聰纒;
+            CharSequence text = danmaku.text;
             if (text instanceof Spanned) {
                 if (null == text) {
                     return;
                 }
                 // The cast throws unless that field holds a ServerAttach.
-                ServerAttach serverAttach = (ServerAttach) danmaku.襵襵襵襵襵襵襵纒;
+                ServerAttach serverAttach = (ServerAttach) danmaku.tag;
                 // The mystery check comes first, so a user who is both mystery and noble gets
                 // offset 0.
                 if (serverAttach.getFromUser() != null && serverAttach.getFromUser().isMysteryMen()) {
@@ -219,60 +219,60 @@ public class DanmuControl {
                 // The offset is added on both sides so the shifted text still fits; e.g. desired
                 // 200.4 px rounds up to 201, plus 2 × 24 (8 dp at 3.0) gives 249.
                 int width = (int) Math.ceil(StaticLayout
-                        .getDesiredWidth(danmaku.欚襵矘聰欚欚纒聰纒, paint))+iconOffset*2;
+                        .getDesiredWidth(danmaku.text, paint))+iconOffset*2;
                 StaticLayout staticLayout = new StaticLayout(text, paint, width,
                         Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, true);
                 // These sizes come from the layout and are reused for the background bounds below.
-                danmaku.欚矘矘纒欚襵矘矘襵欚纒襵欚 = staticLayout.getWidth();
-                danmaku.欚矘襵聰欚聰欚欚襵纒纒欚 = staticLayout.getHeight();
-                danmaku.襵欚襵欚欚聰矘矘欚矘襵 = new SoftReference<StaticLayout>(
+                danmaku.paintWidth = staticLayout.getWidth();
+                danmaku.paintHeight = staticLayout.getHeight();
+                danmaku.obj = new SoftReference<StaticLayout>(
                         staticLayout);
             }
         }
 
         @Override
-        public void 欚纒矘矘矘纒聰纒欚襵聰矘(final BaseDanmaku danmaku, final String lineText,
+        public void drawText(final BaseDanmaku danmaku, final String lineText,
                                        final Canvas canvas, final float left, final float top,
                                        final TextPaint paint, final boolean fromWorkerThread) {
-            ServerAttach serverAttach = (ServerAttach) danmaku.襵襵襵襵襵襵襵纒;
+            ServerAttach serverAttach = (ServerAttach) danmaku.tag;
             // Text is shifted right by iconOffset to match the extra width reserved in measuring.
             if (serverAttach.getFromUser() != null && serverAttach.getFromUser().isMysteryMen()) {
-                super.欚纒矘矘矘纒聰纒欚襵聰矘(danmaku, lineText, canvas, left + iconOffset, top, paint,
+                super.drawText(danmaku, lineText, canvas, left + iconOffset, top, paint,
                         fromWorkerThread);
             } else if (serverAttach.getFromUser() != null && serverAttach.getFromUser().isNoble()) {
-                super.欚纒矘矘矘纒聰纒欚襵聰矘(danmaku, lineText, canvas, left + iconOffset, top, paint,
+                super.drawText(danmaku, lineText, canvas, left + iconOffset, top, paint,
                         fromWorkerThread);
             } else {
-                super.欚纒矘矘矘纒聰纒欚襵聰矘(danmaku, lineText, canvas, left, top, paint,
+                super.drawText(danmaku, lineText, canvas, left, top, paint,
                         fromWorkerThread);
             }
         }
 
         @Override
-        public void 襵矘纒聰聰欚欚襵欚(final BaseDanmaku danmaku, final String lineText,
+        public void drawStroke(final BaseDanmaku danmaku, final String lineText,
                                      final Canvas canvas, final float left, final float top,
                                      final Paint paint) {
 
         }
 
         @Override
-        public void 襵矘矘矘矘欚矘襵襵襵矘(BaseDanmaku danmaku, Canvas canvas,
+        public void drawBackground(BaseDanmaku danmaku, Canvas canvas,
                                     float left, float top) {
             backgroundPaint.setAntiAlias(true);
-            ServerAttach serverAttach = (ServerAttach) danmaku.襵襵襵襵襵襵襵纒;
+            ServerAttach serverAttach = (ServerAttach) danmaku.tag;
             if (serverAttach.getFromUser() != null && serverAttach.getFromUser().isMysteryMen()) {
                 //画小喇叭背景
                 iconDrawable = (NinePatchDrawable) mContext.getResources().getDrawable(R.mipmap.icon_smr_xiaolaba);
                 if (iconDrawable != null) {
                     // The bubble sits DANMU_PADDING_INNER below top and ends half that above the
                     // bottom; at 4 dp and density 3.0 that is top + 12 to top + height − 6.
-                    iconDrawable.setBounds((int) (left), (int) (DANMU_PADDING_INNER + top), (int) (left + danmaku.欚矘矘纒欚襵矘矘襵欚纒襵欚), (int) (top + danmaku.欚矘襵聰欚聰欚欚襵纒纒欚 - DANMU_PADDING_INNER / 2));
+                    iconDrawable.setBounds((int) (left), (int) (DANMU_PADDING_INNER + top), (int) (left + danmaku.paintWidth), (int) (top + danmaku.paintHeight - DANMU_PADDING_INNER / 2));
                     iconDrawable.draw(canvas);
                 }
             } else if (serverAttach.getFromUser() != null && serverAttach.getFromUser().isNoble()) {
                 iconDrawable = (NinePatchDrawable) mContext.getResources().getDrawable(R.mipmap.ic_noble_xiaolaba);
                 if (iconDrawable != null) {
-                    iconDrawable.setBounds((int) (left), (int) (DANMU_PADDING_INNER + top), (int) (left + danmaku.欚矘矘纒欚襵矘矘襵欚纒襵欚), (int) (top + danmaku.欚矘襵聰欚聰欚欚襵纒纒欚 - DANMU_PADDING_INNER / 2));
+                    iconDrawable.setBounds((int) (left), (int) (DANMU_PADDING_INNER + top), (int) (left + danmaku.paintWidth), (int) (top + danmaku.paintHeight - DANMU_PADDING_INNER / 2));
                     iconDrawable.draw(canvas);
                 }
             } else {
@@ -281,8 +281,8 @@ public class DanmuControl {
                 // Ordinary senders get a translucent rounded rectangle in the same vertical bounds
                 // as the horn bubbles.
                 canvas.drawRoundRect(new RectF(left, DANMU_PADDING_INNER + top,
-                                danmaku.欚矘矘纒欚襵矘矘襵欚纒襵欚 + left,
-                                top + danmaku.欚矘襵聰欚聰欚欚襵纒纒欚 - DANMU_PADDING_INNER / 2),
+                                danmaku.paintWidth + left,
+                                top + danmaku.paintHeight - DANMU_PADDING_INNER / 2),
                         DANMU_RADIUS, DANMU_RADIUS, backgroundPaint);
             }
         }
@@ -330,44 +330,44 @@ public class DanmuControl {
             }
         }
 
-        BaseDanmaku danmaku = mDanmakuContext.欚纒纒襵聰襵襵矘欚纒.欚聰矘聰纒纒聰襵襵矘纒聰(1);
+        BaseDanmaku danmaku = mDanmakuContext.mDanmakuFactory.createDanmaku(1);
         // When no danmaku is created, the built spans are dropped and nothing is shown.
         if (danmaku == null) {
             return;
         }
 
-        danmaku.欚聰纒欚纒纒聰聰矘(mAttach);
+        danmaku.setTag(mAttach);
 
-        danmaku.襵欚欚矘欚纒襵矘纒矘 = DANMU_PADDING;
-        danmaku.欚矘襵矘襵欚欚襵聰 = 0;
-        danmaku.襵欚纒纒矘纒襵襵聰襵矘聰 = true;
+        danmaku.padding = DANMU_PADDING;
+        danmaku.priority = 0;
+        danmaku.isLive = true;
         // Scheduled 100 ahead of the view's current time, the same value as ADD_DANMU_TIME.
         long danmuTime = mDanmakuView.getCurrentTime() + 100;
-        danmaku.欚聰聰矘襵襵矘聰矘(danmuTime);
+        danmaku.setTime(danmuTime);
         // Taken from the paint used for measuring so stored size and spans agree.
-        danmaku.襵纒聰矘聰矘矘欚纒矘 = textPaint.getTextSize();
-        danmaku.欚欚襵聰襵纒聰聰 = Color.WHITE;
-        danmaku.襵矘纒聰聰欚欚襵欚 = 0;
-        danmaku.欚襵矘聰欚欚纒聰纒 = mySpanBuilder;
+        danmaku.textSize = textPaint.getTextSize();
+        danmaku.textColor = Color.WHITE;
+        danmaku.textShadowColor = 0;
+        danmaku.text = mySpanBuilder;
         mDanmakuView.addDanmaku(danmaku);
 
         // Replaces the callback set in initDanmuView.
         mDanmakuView.setCallback(new DrawHandler.Callback() {
             @Override
-            public void 欚聰矘聰纒纒聰襵襵矘纒聰() {
+            public void prepared() {
             }
 
             @Override
-            public void 欚纒聰矘纒纒矘襵襵襵襵纒襵(DanmakuTimer danmakuTimer) {
+            public void updateTimer(DanmakuTimer danmakuTimer) {
 
             }
 
             @Override
-            public void 襵襵襵纒聰襵聰聰聰纒矘() {
+            public void drawingFinished() {
             }
 
             @Override
-            public void 欚襵矘聰欚欚纒聰纒(BaseDanmaku baseDanmaku) {
+            public void danmakuShown(BaseDanmaku baseDanmaku) {
 
             }
 

@@ -166,11 +166,11 @@ public class IncomeOtherViewModel extends ItemListViewModel<IncomeDetailBean, In
         monthPicker = new OptionsPickerBuilder(mViewModel.mContext
                 , (options1, options2, options3, v) -> onMonthSelected(options1, options2, options3, v))
                 .setLayoutRes(R.layout.widget_pickerview, (v) -> bindPickerView(v))
-                .setLineSpacingMultiplier(2F).欚纒聰矘纒纒矘襵襵襵襵纒襵(6).欚聰矘聰纒纒聰襵襵矘纒聰(false)
-                .欚襵矘聰欚欚纒聰纒(CommonUtils.getColor(R.color.viewLineColor))
+                .setLineSpacingMultiplier(2F).setItemVisibleCount(6).isAlphaGradient(false)
+                .setDividerColor(CommonUtils.getColor(R.color.viewLineColor))
                 .build();
         monthPicker.setPicker(monthList);
-        monthPicker.欚襵纒纒聰欚襵();
+        monthPicker.show();
     }
 
     //滚轮选择完毕
@@ -197,12 +197,12 @@ public class IncomeOtherViewModel extends ItemListViewModel<IncomeDetailBean, In
     }
 
     private void dismissPicker(View view) {
-        monthPicker.襵襵襵襵襵襵襵纒();
+        monthPicker.dismiss();
     }
 
     private void confirmMonth(View view) {
-        monthPicker.欚矘欚襵欚纒欚襵欚纒();
-        monthPicker.襵襵襵襵襵襵襵纒();
+        monthPicker.returnData();
+        monthPicker.dismiss();
     }
 
     @Override
