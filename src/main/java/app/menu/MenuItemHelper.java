@@ -10,8 +10,8 @@ import androidx.core.internal.view.SupportMenuItem;
  */
 public final class MenuItemHelper {
 	public static MenuItem setTooltip(SupportMenuItem menuItem, CharSequence tooltipText) {
-		return menuItem.setTooltipText_2(tooltipText);
+		return menuItem.setTooltipText(tooltipText);
 	}
 
-	public static MenuItem setContentDescription(final SupportMenuItem menuItem, final CharSequence contentDescription) {return menuItem.setContentDescription_2(contentDescription);}
+	public static MenuItem setContentDescription(final SupportMenuItem menuItem, final CharSequence contentDescription) {return menuItem.setContentDescription(contentDescription);}
 }

@@ -105,7 +105,7 @@ public class BuyListViewModel extends BaseViewPagerViewModel<ItemViewModel> {
     if (id == R.id.iv_back) {
       finish();
     } else if (id == R.id.tv_search) {
-      ((ItemListViewModel<?, ?>) pagerAdapter.getItem(0)).search(searchQuery.getValue());
+      ((ItemListViewModel<?, ?>) pagerAdapter.getAdapterItem(0)).search(searchQuery.getValue());
     }
   }
 
@@ -136,7 +136,7 @@ public class BuyListViewModel extends BaseViewPagerViewModel<ItemViewModel> {
    * Switches edit mode for the child at position. That child must be an ItemListViewModel.
    */
   public void setItemSelected(int position, boolean checked) {
-    ItemListViewModel<?, ?> item = (ItemListViewModel<?, ?>) pagerAdapter.getItem(position);
+    ItemListViewModel<?, ?> item = (ItemListViewModel<?, ?>) pagerAdapter.getAdapterItem(position);
     item.setEditable(checked);
   }
 

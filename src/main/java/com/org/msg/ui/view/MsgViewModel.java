@@ -113,7 +113,7 @@ public class MsgViewModel extends BaseMultiListViewVM {
 
         topViewModel = new MsgTopViewModel(this);
         mergedItems.insertItem(topViewModel);//标题
-        itemBindings.put(MsgTopViewModel.class, new OnItemBind<MsgTopViewModel>() {
+        itemBindings.map(MsgTopViewModel.class, new OnItemBind<MsgTopViewModel>() {
             @Override
             public void onItemBind(@NonNull ItemBinding itemBinding, int position, MsgTopViewModel item) {
                 itemBinding.set(BR.topItem, R.layout.msg_item_msg_top);
@@ -176,7 +176,7 @@ public class MsgViewModel extends BaseMultiListViewVM {
         // The same items list stays inside mergedItems. Loads fill it in place with clear and
         // addAll, so it must not be replaced by a new list.
         mergedItems.insertList(items);
-        itemBindings.put(MessageListItemBean.class, this::bindItem);
+        itemBindings.map(MessageListItemBean.class, this::bindItem);
     }
 
     public void prepareItems(List<MessageListItemBean> messages) {

@@ -80,8 +80,8 @@ public class FansListViewModel extends BaseMultiListViewVM {
 
     public void setupBindings() {
         headViewModel = new MyFansHeadViewModel(this);
-        itemBindings.put(MyFansHeadViewModel.class, (binding, position, item) -> bindHeadItem(binding, position, item));
-        itemBindings.put(FansGroupMember.class, new OnItemBind<FansGroupMember>() {
+        itemBindings.map(MyFansHeadViewModel.class, (binding, position, item) -> bindHeadItem(binding, position, item));
+        itemBindings.map(FansGroupMember.class, new OnItemBind<FansGroupMember>() {
             @Override
             public void onItemBind(@NonNull ItemBinding itemBinding, int position, FansGroupMember item) {
                 itemBinding.set(BR.item, R.layout.me_item_fans_list);
@@ -144,7 +144,7 @@ public class FansListViewModel extends BaseMultiListViewVM {
         });
         // The header is added first, so it always stays row 0, above the members and the no-data
         // row.
-        mergedItems.addItem(headViewModel);
+        mergedItems.insertItem(headViewModel);
         // loadMembers only clears and appends to members and never adds it here again. The member
         // rows therefore depend on mergedItems following later changes to this list.
         mergedItems.addAll(members);
@@ -385,8 +385,8 @@ public class FansListViewModel extends BaseMultiListViewVM {
                                 // On an empty first page, the no-data row is added after the
                                 // cleared members, so it sits below the header.
                                 if (page.getFansMemberList() == null || page.getFansMemberList().isEmpty()) {
-                                    itemBindings.put(Integer.class, 0, R.layout.layout_no_data_view);
-                                    mergedItems.addItem(NO_DATA_TAG);
+                                    itemBindings.map(Integer.class, 0, R.layout.layout_no_data_view);
+                                    mergedItems.insertItem(NO_DATA_TAG);
                                 }
                             }
                             // A null list adds nothing. On the first page this leaves only the
