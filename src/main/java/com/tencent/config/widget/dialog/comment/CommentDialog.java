@@ -390,7 +390,7 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
             // callback runs, not when send was tapped.
             SensitiveWordFilter.getInstance().checkWord(mContext, editText.getText().toString().trim(), new ISensitiveWordFilterCallback() {
                 @Override
-                public void onResult(String resultStr) {
+                public void onFiltered(String resultStr) {
                     if (isSendMainComment) {
                         sendMainComment(editText.getText().toString().trim());
                     } else {
