@@ -107,4 +107,41 @@ public interface SPKeyConstants {
 
     String spKey64 = spKeyPrefix + "64";
 
+    /**
+     * 服务器基础地址, set by the start command and tests. A plain literal, not built from the
+     * prefix: AccountManager reads it while the param bean that the prefix comes from is loading.
+     */
+    String spKeyBaseUrl = "spKeyBaseUrl";
+
+    /**
+     * 签名密钥. The same entry RetrofitClient reads back as spKey49.
+     */
+    String signKey = spKey49;
+
+    /**
+     * 游客权限列表. The same entry RetrofitClient's visitor check reads as spKey37.
+     */
+    String AUTH_LIST = spKey37;
+
+    String initParams = spKeyPrefix + "initParams";
+
+    String extendParams = spKeyPrefix + "extendParams";
+
+    /**
+     * 游客登录信息
+     */
+    String touristInfo = spKeyPrefix + "touristInfo";
+
+    /**
+     * 当前登录用户编号
+     */
+    String USER_ID = spKeyPrefix + "userId";
+
+    /**
+     * 上次可用的配置地址 / 当前使用的域名
+     */
+    String USED_CONFIG_URL = spKeyPrefix + "usedConfigUrl";
+
+    String USED_DOMAIN_URL = spKeyPrefix + "usedDomainUrl";
+
 }

@@ -1,0 +1,65 @@
+package com.tencent.config.constant;
+
+import android.util.Base64;
+
+import com.tencent.config.manager.AccountManager;
+
+import java.nio.charset.StandardCharsets;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * AES加解密: AES/CBC/PKCS5Padding, the key's UTF-8 bytes serving as both key and IV (so a key is
+ * 16, 24 or 32 characters), cipher text carried as Base64 text. Request bodies and the data of
+ * replies use the app key of the param bean (AESUser_KEY); play urls use a key derived per room.
+ */
+public class AESEncryption {
+
+    private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
+
+    /**
+     * Base64 text to bytes.
+     */
+    public static byte[] decodeBase64(String str) {
+        return Base64.decode(str, Base64.DEFAULT);
+    }
+
+    /**
+     * Encrypts with the given key: plain text in, Base64 text out.
+     */
+    private static String encrypt(String content, String key) throws Exception {
+        byte[] bytes = cipher(Cipher.ENCRYPT_MODE, key).doFinal(content.getBytes(StandardCharsets.UTF_8));
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
+    }
+
+    /**
+     * Decrypts with the given key: Base64 text in, plain text out.
+     */
+    public static String decrypt(String content, String key) throws Exception {
+        byte[] bytes = cipher(Cipher.DECRYPT_MODE, key).doFinal(decodeBase64(content));
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    /**
+     * 加密请求数据, with the app key.
+     */
+    public static String encryptWithSecretKey(String content) throws Exception {
+        return encrypt(content, AccountManager.getInstance().getParamBean().AESUser_KEY);
+    }
+
+    /**
+     * 解密返回数据, with the app key.
+     */
+    public static String decryptWithSecretKey(String content) throws Exception {
+        return decrypt(content, AccountManager.getInstance().getParamBean().AESUser_KEY);
+    }
+
+    private static Cipher cipher(int mode, String key) throws Exception {
+        byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
+        Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+        cipher.init(mode, new SecretKeySpec(keyBytes, "AES"), new IvParameterSpec(keyBytes, 0, 16));
+        return cipher;
+    }
+}
