@@ -11,9 +11,9 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * AES加解密: AES/CBC/PKCS5Padding, the key's UTF-8 bytes serving as both key and IV (so a key is
- * 16, 24 or 32 characters), cipher text carried as Base64 text. Request bodies and the data of
- * replies use the app key of the param bean (AESUser_KEY); play urls use a key derived per room.
+ * AES加解密: AES/CBC/PKCS5Padding with the param bean's IV_STRING (16 characters) as IV and a key
+ * of 16, 24 or 32 characters, cipher text carried as Base64 text. Request bodies and the data of
+ * replies use the param bean's SECRET_KEY; play urls use a key derived per room.
  */
 public class AESEncryption {
 
@@ -43,23 +43,23 @@ public class AESEncryption {
     }
 
     /**
-     * 加密请求数据, with the app key.
+     * 加密请求数据, with SECRET_KEY.
      */
     public static String encryptWithSecretKey(String content) throws Exception {
-        return encrypt(content, AccountManager.getInstance().getParamBean().AESUser_KEY);
+        return encrypt(content, AccountManager.getInstance().getParamBean().SECRET_KEY);
     }
 
     /**
-     * 解密返回数据, with the app key.
+     * 解密返回数据, with SECRET_KEY.
      */
     public static String decryptWithSecretKey(String content) throws Exception {
-        return decrypt(content, AccountManager.getInstance().getParamBean().AESUser_KEY);
+        return decrypt(content, AccountManager.getInstance().getParamBean().SECRET_KEY);
     }
 
     private static Cipher cipher(int mode, String key) throws Exception {
-        byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
+        byte[] iv = AccountManager.getInstance().getParamBean().IV_STRING.getBytes(StandardCharsets.UTF_8);
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-        cipher.init(mode, new SecretKeySpec(keyBytes, "AES"), new IvParameterSpec(keyBytes, 0, 16));
+        cipher.init(mode, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"), new IvParameterSpec(iv));
         return cipher;
     }
 }
