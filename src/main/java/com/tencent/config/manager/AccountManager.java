@@ -33,11 +33,13 @@ import java.util.List;
 /**
  * 账户管理: the app configuration (param bean, notice types, endpoint paths) and the login session.
  * <p>
- * The configuration is read once, when the instance is built, because the constant holders
- * (AuthBaseUrl, HttpBaseUrl, SPKeyConstants, KeyConstants ...) copy its values when they first
- * load. It comes from the server at the stored base url (GET base + "/config", the same document
- * DomainGetHelper probes); the last copy received is kept and used when the server can't be
- * reached.
+ * The configuration comes from the server at the stored base url (GET base + "/config", the same
+ * document DomainGetHelper probes) the first time it is asked for; the last copy received is kept
+ * and used when the server can't be reached. The constant holders (AuthBaseUrl, HttpBaseUrl,
+ * SPKeyConstants, KeyConstants ...) copy its values when they first load.
+ * <p>
+ * The session is the stored login of the running application; it is read again when the
+ * application (CommonUtils' context) is a new one.
  */
 public class AccountManager {
 
@@ -51,24 +53,16 @@ public class AccountManager {
 
     private static volatile AccountManager instance;
 
-    private final Context context;
     private CParamBean paramBean;
     private CAttachBean attachBean;
     private UrlBean urlBean;
+    private boolean configFromServer;
+    private String configBaseUrl;
+
+    private Context context;
     private LoginInfoBean loginInfo;
 
     private AccountManager() {
-        context = CommonUtils.getContext();
-        AppConfig config = requestConfig(SPUtil.getString(context, SPKeyConstants.spKeyBaseUrl));
-        if (config != null) {
-            SPUtil.putObject(context, SP_CONFIG, config);
-        } else {
-            config = SPUtil.getObject(context, SP_CONFIG, AppConfig.class);
-        }
-        paramBean = config != null && config.paramBean != null ? config.paramBean : new CParamBean();
-        attachBean = config != null && config.attachBean != null ? config.attachBean : new CAttachBean();
-        urlBean = config != null && config.urlBean != null ? config.urlBean : new UrlBean();
-        loginInfo = SPUtil.getObject(context, SP_LOGIN_INFO, LoginInfoBean.class);
     }
 
     public static AccountManager getInstance() {
@@ -80,6 +74,44 @@ public class AccountManager {
             }
         }
         return instance;
+    }
+
+    /**
+     * Asks the server once per base url until it has answered; until then the stored copy, or
+     * empty beans.
+     */
+    private synchronized void loadConfig() {
+        if (configFromServer) {
+            return;
+        }
+        Context context = CommonUtils.getContext();
+        String baseUrl = SPUtil.getString(context, SPKeyConstants.spKeyBaseUrl);
+        if (paramBean != null && TextUtils.equals(baseUrl, configBaseUrl)) {
+            return;
+        }
+        configBaseUrl = baseUrl;
+        AppConfig config = requestConfig(baseUrl);
+        if (config != null) {
+            configFromServer = true;
+            SPUtil.putObject(context, SP_CONFIG, config);
+        } else {
+            config = SPUtil.getObject(context, SP_CONFIG, AppConfig.class);
+        }
+        paramBean = config != null && config.paramBean != null ? config.paramBean : new CParamBean();
+        attachBean = config != null && config.attachBean != null ? config.attachBean : new CAttachBean();
+        urlBean = config != null && config.urlBean != null ? config.urlBean : new UrlBean();
+    }
+
+    /**
+     * Reads the stored login when the application is a new one.
+     */
+    private synchronized Context session() {
+        Context current = CommonUtils.getContext();
+        if (current != context) {
+            context = current;
+            loginInfo = SPUtil.getObject(context, SP_LOGIN_INFO, LoginInfoBean.class);
+        }
+        return context;
     }
 
     /**
@@ -133,6 +165,7 @@ public class AccountManager {
     }
 
     public CParamBean getParamBean() {
+        loadConfig();
         return paramBean;
     }
 
@@ -140,10 +173,12 @@ public class AccountManager {
      * 实时通知消息类型
      */
     public CAttachBean paramBean() {
+        loadConfig();
         return attachBean;
     }
 
     public UrlBean getUrlBean() {
+        loadConfig();
         return urlBean;
     }
 
@@ -152,10 +187,12 @@ public class AccountManager {
     }
 
     public LoginInfoBean getLoginInfo() {
+        session();
         return loginInfo;
     }
 
     public UserBean getUser() {
+        session();
         return loginInfo == null ? null : loginInfo.getUser();
     }
 
@@ -187,10 +224,12 @@ public class AccountManager {
      * "" when nobody is logged in.
      */
     public String getToken2() {
+        session();
         return loginInfo == null || loginInfo.getToken() == null ? "" : loginInfo.getToken();
     }
 
     public String getUserQdGroup2() {
+        session();
         return loginInfo == null ? null : loginInfo.getUserQdGroup();
     }
 
@@ -215,11 +254,12 @@ public class AccountManager {
             callBack.onLoginFail(null);
             return;
         }
+        Context appContext = session();
         loginInfo = info;
         saveLoginInfo();
-        SPUtil.putString(this.context, SPKeyConstants.USER_ID, getUserId());
+        SPUtil.putString(appContext, SPKeyConstants.USER_ID, getUserId());
         if (info.getUser().isVisitor()) {
-            SPUtil.putObject(this.context, SPKeyConstants.touristInfo, info);
+            SPUtil.putObject(appContext, SPKeyConstants.touristInfo, info);
         }
         ApiManagementUtils.syncIM(context, new IMLoginCallBack() {
             @Override
@@ -238,6 +278,7 @@ public class AccountManager {
      * Stores the current login, and for a non-visitor puts it first in the login list.
      */
     public void saveLoginInfo() {
+        Context context = session();
         if (loginInfo == null) {
             return;
         }
@@ -261,7 +302,7 @@ public class AccountManager {
      * The accounts logged in on this device, most recent first.
      */
     public List<LoginInfoBean> getLoginList() {
-        List<LoginInfoBean> list = SPUtil.getObject(context, SP_LOGIN_LIST, new TypeToken<List<LoginInfoBean>>() {
+        List<LoginInfoBean> list = SPUtil.getObject(session(), SP_LOGIN_LIST, new TypeToken<List<LoginInfoBean>>() {
         });
         return list == null ? new ArrayList<>() : list;
     }
@@ -270,10 +311,11 @@ public class AccountManager {
      * Replaces the stored login list (a JSON array of logins).
      */
     public void saveLoginInfoJson(String json) {
-        SPUtil.putString(context, SP_LOGIN_LIST, json);
+        SPUtil.putString(session(), SP_LOGIN_LIST, json);
     }
 
     public void updateUser(UserBean user) {
+        session();
         if (loginInfo != null && user != null) {
             loginInfo.setUser(user);
             saveLoginInfo();
@@ -297,6 +339,7 @@ public class AccountManager {
     }
 
     public void setBindToken(String bindToken) {
+        session();
         if (loginInfo != null) {
             loginInfo.setBindToken(bindToken);
             saveLoginInfo();
@@ -308,6 +351,7 @@ public class AccountManager {
      * registers afresh.
      */
     public void clearLoginData() {
+        Context context = session();
         if (isVisitorUser()) {
             SPUtil.remove(context, SPKeyConstants.touristInfo);
         }
