@@ -19,7 +19,7 @@ public class ModuleLifecycleReflexs {
             "com.org.msg.MsgModuleInit",
             "com.org.me.MeModuleInit",
             "com.org.setting.SettingModuleInit",
-            "com.org.umanage.UManageModuleInit",
+            "com.org.manage.UManageModuleInit",
             "com.org.find.FindModuleInit",
     };
 
