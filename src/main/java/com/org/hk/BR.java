@@ -1,8 +1,9 @@
 package com.org.hk;
 
 /**
- * Declares no members; binding property names are looked up through
- * DataBinderMapperImpl.InnerBrLookup instead.
+ * Binding property ids this module's bindings use, with the ids of
+ * DataBinderMapperImpl.InnerBrLookup, where the names are looked up.
  */
 public class BR {
+  public static final int viewModel = 60;
 }

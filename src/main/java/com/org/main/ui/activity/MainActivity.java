@@ -229,8 +229,8 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding, MainView
         }
         // The link cache is cleared on every start, whatever the login state.
         SPUtil.remove(this, SPKeyConstants.linkCache);
-        // Without a logged-in user, this screen forwards to "/S1" with any invite link parameter
-        // and finishes. Tabs, NIM observers and link handling are never set up.
+        // Without a logged-in user, this screen forwards to the start screen ("/hk/1") with any
+        // invite link parameter and finishes. Tabs, NIM observers and link handling are never set up.
         if (AccountManager.getInstance().getUser2() == null) {
             Bundle bundle = new Bundle();
             //刚进APP判断是否邀请进入
@@ -238,7 +238,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding, MainView
             if (uri != null && (TextUtils.equals(uri.getScheme(), "appdeerc") || TextUtils.equals(uri.getHost(), "applink.example"))) {
                 bundle.putString(KeyConstants.paramsKey, uri.getQueryParameter("paramsVal"));
             }
-            toModuleActivity("/S1", bundle);
+            toModuleActivity("/hk/1", bundle);
             finish();
         } else {
             super.initData();
@@ -270,7 +270,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding, MainView
         } else {
             System.out.println("Ok, time still moving forward");
         }
-        mViewModel.uiChange.unreadState.observe(this, b -> onUnreadStateChanged(b));
+        mViewModel.uiChange.newMsgEvent.observe(this, b -> onUnreadStateChanged(b));
     }
 
     @Override

@@ -46,6 +46,9 @@ public class MainViewModel extends MainDialogViewModel {
      */
     private int downloadedCount;
 
+    /** Index of the bottom tab on screen; MainActivity sets it before calling onTabSelected(). */
+    public int currentIndex;
+
     public MainViewModel(@NonNull Application application) {
         super(application);
     }
@@ -281,6 +284,24 @@ public class MainViewModel extends MainDialogViewModel {
         });
     }
     public void onStartup() {
+    }
+
+    /**
+     * A bottom tab was selected: opening the messages tab (3) reads the unread state again.
+     */
+    public void onTabSelected() {
+        if (currentIndex == 3) {
+            checkNewMessages();
+        }
+    }
+
+    /**
+     * Back key on the main screen: the app goes to the background instead of closing, so the
+     * screens and the IM login stay; the key is consumed.
+     */
+    public boolean exitApp() {
+        mContext.moveTaskToBack(true);
+        return true;
     }
 
     private void updateDialogState() {

@@ -38,6 +38,16 @@ public interface KeyConstants {
 
     String accountKey9 = accountKeyPrefix + "9";
 
+    /**
+     * Intent extra the splash passes on to the main screen.
+     */
+    String intentExtraKey = accountKeyPrefix + "intentExtra";
+
+    /**
+     * Intent extra with an app link's parameters (JSON of AppLinkBean).
+     */
+    String paramsKey = accountKeyPrefix + "params";
+
     String accountKey10 = accountKeyPrefix + "10";
 
     String accountKey11 = accountKeyPrefix + "11";

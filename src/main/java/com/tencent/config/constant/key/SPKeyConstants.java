@@ -53,6 +53,21 @@ public interface SPKeyConstants {
 
     String spKey20 = spKeyPrefix + "20";
 
+    /**
+     * 是否首次启动: the agreement dialog shows until it is agreed to.
+     */
+    String FIRST_LAUNCH = spKeyPrefix + "firstLaunch";
+
+    /**
+     * 闪屏缓存, removed when the splash hands over to the main screen.
+     */
+    String SPLASH_CACHE = spKeyPrefix + "splashCache";
+
+    /**
+     * 邀请链接缓存, removed each time the main screen starts.
+     */
+    String linkCache = spKeyPrefix + "linkCache";
+
     String spKey32 = spKeyPrefix + "32";
 
     String spKey33 = spKeyPrefix + "33";
