@@ -4,6 +4,8 @@
 // 3. runs aapt over src/main/res and every AAR's res into target/app.ap_ and R.java for the app packages;
 // 4. writes each AAR package's R from that AAR's R.txt with the app's ids;
 // 5. writes com/android/tools/test_config.properties for Robolectric.
+// Classes built against the old support library (refresh-layout-kernel) get their android.support
+// names rewritten to the androidx ones in step 2, as Jetifier would do.
 import java.util.zip.ZipFile
 
 def base = project.basedir
@@ -47,10 +49,51 @@ def fixRes = { File dir ->
     }
 }
 
+// android.support name prefixes and their androidx replacements (only those the served AARs use)
+def jetifyMap = [
+    'android/support/annotation/'                    : 'androidx/annotation/',
+    'android/support/v4/view/NestedScrollingChildHelper' : 'androidx/core/view/NestedScrollingChildHelper',
+    'android/support/v4/view/NestedScrollingChild'   : 'androidx/core/view/NestedScrollingChild',
+    'android/support/v4/view/NestedScrollingParentHelper': 'androidx/core/view/NestedScrollingParentHelper',
+    'android/support/v4/view/NestedScrollingParent'  : 'androidx/core/view/NestedScrollingParent',
+    'android/support/v4/view/ScrollingView'          : 'androidx/core/view/ScrollingView',
+    'android/support/v4/view/ViewCompat'             : 'androidx/core/view/ViewCompat',
+    'android/support/v4/view/ViewPager'              : 'androidx/viewpager/widget/ViewPager',
+    'android/support/v4/content/ContextCompat'       : 'androidx/core/content/ContextCompat',
+    'android/support/v4/widget/NestedScrollView'     : 'androidx/core/widget/NestedScrollView',
+    'android/support/v7/widget/RecyclerView'         : 'androidx/recyclerview/widget/RecyclerView',
+    'android/support/design/widget/AppBarLayout'     : 'com/google/android/material/appbar/AppBarLayout',
+    'android/support/design/widget/CoordinatorLayout': 'androidx/coordinatorlayout/widget/CoordinatorLayout',
+]
+// rewrites the Utf8 entries of a class file's constant pool; the rest of the file is copied as is
+def jetify = { File f ->
+    def inp = new DataInputStream(new ByteArrayInputStream(f.bytes))
+    def bos = new ByteArrayOutputStream(); def out = new DataOutputStream(bos)
+    out.writeInt(inp.readInt()); out.writeShort(inp.readUnsignedShort()); out.writeShort(inp.readUnsignedShort())
+    int count = inp.readUnsignedShort(); out.writeShort(count)
+    boolean changed = false
+    for (int i = 1; i < count; i++) {
+        int tag = inp.readUnsignedByte(); out.writeByte(tag)
+        switch (tag) {
+            case 1: def s = inp.readUTF(); def t = s
+                jetifyMap.each { k, v -> t = t.replace(k, v) }
+                if (t != s) changed = true
+                out.writeUTF(t); break
+            case [3, 4, 9, 10, 11, 12, 17, 18]: out.writeInt(inp.readInt()); break
+            case [5, 6]: out.writeLong(inp.readLong()); i++; break
+            case [7, 8, 16, 19, 20]: out.writeShort(inp.readUnsignedShort()); break
+            case 15: out.writeByte(inp.readUnsignedByte()); out.writeShort(inp.readUnsignedShort()); break
+            default: throw new RuntimeException("constant pool tag ${tag} in ${f}")
+        }
+    }
+    out << inp
+    if (changed) f.bytes = bos.toByteArray()
+}
+
 def aars = []
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
     def dir = new File(target, "aar/${a.groupId}-${a.artifactId}")
-    def stamp = new File(dir, ".done-${a.version}")
+    def stamp = new File(dir, ".done-${a.version}-j")
     def into = a.scope == 'test' ? testClasses : classes
     if (!stamp.exists() || !new File(into, ".aar-${a.groupId}-${a.artifactId}").exists()) {
         dir.deleteDir(); dir.mkdirs()
@@ -59,7 +102,13 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
         into.mkdirs()
         def jars = [new File(dir, 'classes.jar')]
         def libs = new File(dir, 'libs'); if (libs.isDirectory()) libs.eachFileMatch(~/.*\.jar/) { jars << it }
-        jars.findAll { it.isFile() }.each { j -> unzip(j, into) { n -> !n.startsWith('META-INF/') || n.startsWith('META-INF/services/') } }
+        jars.findAll { it.isFile() }.each { j ->
+            unzip(j, into) { n -> !n.startsWith('META-INF/') || n.startsWith('META-INF/services/') }
+            new ZipFile(j).withCloseable { z -> z.entries().findAll { it.name.endsWith('.class') }.each { e ->
+                def f = new File(into, e.name)
+                if (new String(f.bytes, 'ISO-8859-1').contains('android/support/')) jetify(f)
+            } }
+        }
         new File(into, ".aar-${a.groupId}-${a.artifactId}").text = a.version
         stamp.text = a.version
     }
