@@ -43,6 +43,11 @@ public class XPopup {
             return this;
         }
 
+        public Builder shadowBgColor(int value) {
+            popupInfo.shadowBgColor = value;
+            return this;
+        }
+
         public Builder hasBlurBg(boolean value) {
             popupInfo.hasBlurBg = value;
             return this;

@@ -30,10 +30,20 @@ import kotlin.jvm.functions.Function1;
 
 public class SVGAParser {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+    private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private FileDownloader fileDownloader = new FileDownloader();
 
     public SVGAParser(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public void decodeFromAssets(String name, ParseCompletion callback) {
+        try {
+            decodeFromInputStream(context.getAssets().open(name), name, callback, true);
+        } catch (IOException e) {
+            deliver(null, callback);
+        }
     }
 
     public void setFileDownloader(FileDownloader fileDownloader) {

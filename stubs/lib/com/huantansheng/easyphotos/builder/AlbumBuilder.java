@@ -17,6 +17,8 @@ public class AlbumBuilder {
     private String fileProviderAuthority;
     private int count = 1;
     private boolean onlyVideo;
+    private boolean showVideo;
+    private boolean showGif;
     private int videoMaxSecond;
     private boolean crop;
     private boolean cropOval;
@@ -56,6 +58,16 @@ public class AlbumBuilder {
         return this;
     }
 
+    public AlbumBuilder setVideo(boolean showVideo) {
+        this.showVideo = showVideo;
+        return this;
+    }
+
+    public AlbumBuilder setGif(boolean showGif) {
+        this.showGif = showGif;
+        return this;
+    }
+
     public AlbumBuilder onlyVideo() {
         this.onlyVideo = true;
         return this;
@@ -87,6 +99,7 @@ public class AlbumBuilder {
                 .putExtra(EasyPhotosActivity.EXTRA_CAMERA, camera)
                 .putExtra(EasyPhotosActivity.EXTRA_ONLY_VIDEO, onlyVideo)
                 .putExtra(EasyPhotosActivity.EXTRA_COUNT, count)
+                .putExtra(EasyPhotosActivity.EXTRA_CROP, crop)
                 .putExtra(EasyPhotosActivity.EXTRA_AUTHORITY, fileProviderAuthority);
     }
 

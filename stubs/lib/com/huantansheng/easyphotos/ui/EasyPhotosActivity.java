@@ -27,6 +27,7 @@ public class EasyPhotosActivity extends Activity {
     public static final String EXTRA_ONLY_VIDEO = "easyphotos.onlyVideo";
     public static final String EXTRA_COUNT = "easyphotos.count";
     public static final String EXTRA_AUTHORITY = "easyphotos.authority";
+    public static final String EXTRA_CROP = "easyphotos.crop";
     private static final int REQUEST_SYSTEM = 1;
     public static SelectCallback pendingCallback;
     private SelectCallback callback;
@@ -84,8 +85,13 @@ public class EasyPhotosActivity extends Activity {
                 BitmapFactory.decodeFile(path, bounds);
                 size = new File(path).length();
             }
-            photos.add(new Photo(FileUtils.getFileName(this, uri), uri, path, getContentResolver().getType(uri),
-                    bounds.outWidth, bounds.outHeight, size));
+            Photo photo = new Photo(FileUtils.getFileName(this, uri), uri, path, getContentResolver().getType(uri),
+                    bounds.outWidth, bounds.outHeight, size);
+            if (getIntent().getBooleanExtra(EXTRA_CROP, false)) {
+                // no cropping screen here: the picked picture is the crop
+                photo.cropUri = uri;
+            }
+            photos.add(photo);
         }
         finishWith(photos.isEmpty() ? null : photos);
     }

@@ -121,7 +121,7 @@ public abstract class BasePopupView extends FrameLayout {
                 info.xPopupCallback.onCreated(this);
             }
         }
-        setBackgroundColor(info.hasShadowBg ? 0x7F000000 : 0);
+        setBackgroundColor(info.hasShadowBg ? info.shadowBgColor : 0);
         setClickable(!(info.isClickThrough || info.isTouchThrough));
         if (info.xPopupCallback != null) {
             info.xPopupCallback.beforeShow(this);

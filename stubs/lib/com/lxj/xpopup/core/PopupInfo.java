@@ -13,6 +13,7 @@ public class PopupInfo {
     public Boolean isDismissOnTouchOutside = true;
     public Boolean autoDismiss = true;
     public Boolean hasShadowBg = true;
+    public int shadowBgColor = 0x7F000000;
     public boolean hasBlurBg;
     public View atView;
     public View watchView;

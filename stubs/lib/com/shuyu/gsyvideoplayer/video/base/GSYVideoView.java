@@ -102,6 +102,9 @@ public class GSYVideoView extends FrameLayout implements SeekBar.OnSeekBarChange
     public void startPlayLogic() {
         GSYVideoManager.instance().setListener(this);
         mCurrentState = CURRENT_STATE_PREPAREING;
+        if (mVideoAllCallBack != null) {
+            mVideoAllCallBack.onStartPrepared(mUrl, mTitle, this);
+        }
         post(() -> {
             if (mCurrentState != CURRENT_STATE_PREPAREING) {
                 return;

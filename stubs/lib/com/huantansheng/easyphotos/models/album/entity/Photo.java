@@ -13,6 +13,7 @@ public class Photo implements Parcelable {
     public int width;
     public int height;
     public long size;
+    public Uri cropUri;
 
     public Photo(String name, Uri uri, String path, String type, int width, int height, long size) {
         this.name = name;
@@ -32,6 +33,11 @@ public class Photo implements Parcelable {
         width = in.readInt();
         height = in.readInt();
         size = in.readLong();
+        cropUri = in.readParcelable(Uri.class.getClassLoader());
+    }
+
+    public Uri getCropUri() {
+        return cropUri;
     }
 
     @Override
@@ -43,6 +49,7 @@ public class Photo implements Parcelable {
         dest.writeInt(width);
         dest.writeInt(height);
         dest.writeLong(size);
+        dest.writeParcelable(cropUri, flags);
     }
 
     @Override

@@ -16,9 +16,13 @@ public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView
     }
 
     public void setContentView(View contentView) {
+        setContentView(contentView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void setContentView(View contentView, LayoutParams lp) {
         removeAllViews();
         if (contentView != null) {
-            addView(contentView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+            addView(contentView, lp);
         }
     }
 
