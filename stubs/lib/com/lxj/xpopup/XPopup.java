@@ -193,6 +193,11 @@ public class XPopup {
             return this;
         }
 
+        public Builder keepScreenOn(boolean value) {
+            popupInfo.keepScreenOn = value;
+            return this;
+        }
+
         public Builder setPopupCallback(XPopupCallback callback) {
             popupInfo.xPopupCallback = callback;
             return this;

@@ -33,7 +33,11 @@ public class OptionsPickerView<T> {
         rootView = new FrameLayout(context);
         rootView.setBackgroundColor(0x60000000);
         rootView.setClickable(true);
-        rootView.setOnClickListener(v -> dismiss());
+        rootView.setOnClickListener(v -> {
+            if (builder.cancelable) {
+                dismiss();
+            }
+        });
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         content.setBackgroundColor(0xFFFFFFFF);
@@ -53,7 +57,7 @@ public class OptionsPickerView<T> {
         wheels.addView(wheel2, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         content.addView(wheels);
         rootView.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, builder.isDialog ? Gravity.CENTER : Gravity.BOTTOM));
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         wheel1.setOnValueChangedListener((picker, oldVal, newVal) -> fillWheel2(newVal));
     }
 

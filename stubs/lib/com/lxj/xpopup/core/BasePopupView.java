@@ -123,6 +123,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
         setBackgroundColor(info.hasShadowBg ? info.shadowBgColor : 0);
         setClickable(!(info.isClickThrough || info.isTouchThrough));
+        setKeepScreenOn(info.keepScreenOn);
         if (info.xPopupCallback != null) {
             info.xPopupCallback.beforeShow(this);
         }

@@ -43,6 +43,7 @@ public class PopupInfo {
     public boolean isThreeDrag;
     public boolean isDestroyOnDismiss;
     public boolean isViewMode;
+    public boolean keepScreenOn;
     public float borderRadius = 15;
     public XPopupCallback xPopupCallback;
 }
