@@ -217,7 +217,8 @@ public class SVGAParser {
                     pos += 8;
                     break;
                 case 2:
-                    pos += (int) varint();
+                    int length = (int) varint();
+                    pos += length;
                     break;
                 case 5:
                     pos += 4;

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -46,6 +48,7 @@ public class GSYVideoView extends FrameLayout implements SeekBar.OnSeekBarChange
     protected boolean mNeedShowWifiTip = true;
     protected VideoAllCallBack mVideoAllCallBack;
     protected TextView mTitleTextView;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private GSYVideoProgressListener progressListener;
     private long position;
     private long clockStart;
@@ -71,7 +74,7 @@ public class GSYVideoView extends FrameLayout implements SeekBar.OnSeekBarChange
             }
             reportProgress();
             if (mCurrentState == CURRENT_STATE_PLAYING) {
-                postDelayed(this, PROGRESS_INTERVAL);
+                handler.postDelayed(this, PROGRESS_INTERVAL);
             }
         }
     };
@@ -105,7 +108,7 @@ public class GSYVideoView extends FrameLayout implements SeekBar.OnSeekBarChange
         if (mVideoAllCallBack != null) {
             mVideoAllCallBack.onStartPrepared(mUrl, mTitle, this);
         }
-        post(() -> {
+        handler.post(() -> {
             if (mCurrentState != CURRENT_STATE_PREPAREING) {
                 return;
             }
@@ -127,8 +130,8 @@ public class GSYVideoView extends FrameLayout implements SeekBar.OnSeekBarChange
     private void play() {
         mCurrentState = CURRENT_STATE_PLAYING;
         clockStart = SystemClock.uptimeMillis();
-        removeCallbacks(progressTask);
-        post(progressTask);
+        handler.removeCallbacks(progressTask);
+        handler.post(progressTask);
     }
 
     private void reportProgress() {
@@ -143,7 +146,7 @@ public class GSYVideoView extends FrameLayout implements SeekBar.OnSeekBarChange
         if (mCurrentState == CURRENT_STATE_PLAYING) {
             position = getCurrentPositionWhenPlaying();
             mCurrentState = CURRENT_STATE_PAUSE;
-            removeCallbacks(progressTask);
+            handler.removeCallbacks(progressTask);
             if (mVideoAllCallBack != null) {
                 mVideoAllCallBack.onClickStop(mUrl, mTitle, this);
             }
@@ -166,7 +169,7 @@ public class GSYVideoView extends FrameLayout implements SeekBar.OnSeekBarChange
     }
 
     public void release() {
-        removeCallbacks(progressTask);
+        handler.removeCallbacks(progressTask);
         boolean wasActive = mCurrentState == CURRENT_STATE_PLAYING || mCurrentState == CURRENT_STATE_PAUSE;
         mCurrentState = CURRENT_STATE_NORMAL;
         position = 0;
@@ -279,11 +282,5 @@ public class GSYVideoView extends FrameLayout implements SeekBar.OnSeekBarChange
         if (mDuration > 0) {
             seekTo(seekBar.getProgress() * mDuration / Math.max(1, seekBar.getMax()));
         }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        removeCallbacks(progressTask);
     }
 }

@@ -5,6 +5,8 @@ package master.flame.danmaku.ui.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextPaint;
 import android.util.AttributeSet;
@@ -53,7 +55,7 @@ public class DanmakuView extends View implements IDanmakuView {
             danmakus.addItem(initial.get(i));
         }
         prepared = true;
-        post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null) {
                 callback.prepared();
             }
