@@ -12,10 +12,6 @@ public class XPopupUtils {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
-    public static int getScreenHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
-    }
-
     public static void setWidthHeight(View target, int width, int height) {
         ViewGroup.LayoutParams params = target.getLayoutParams();
         if (params == null) {
