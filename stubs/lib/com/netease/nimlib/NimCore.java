@@ -81,6 +81,8 @@ public class NimCore {
     private StatusCode status = StatusCode.UNLOGIN;
     private String account;
     private ScheduledFuture<?> poller;
+    /** Run when the login in progress ends (chat rooms asked for meanwhile). */
+    private final List<Runnable> afterLogin = new ArrayList<>();
     private final Map<String, AccountState> accounts = new HashMap<>();
     /** Room id to enter code: 200 while in the room. */
     private final Map<String, Integer> rooms = new LinkedHashMap<>();
@@ -147,6 +149,7 @@ public class NimCore {
         status = StatusCode.UNLOGIN;
         account = null;
         parser = null;
+        afterLogin.clear();
         accounts.clear();
         rooms.clear();
         messageObservers.clear();
@@ -379,6 +382,11 @@ public class NimCore {
                     status = StatusCode.UNLOGIN;
                 }
                 f.complete(code, info, e);
+                List<Runnable> waiting = new ArrayList<>(afterLogin);
+                afterLogin.clear();
+                for (Runnable r1 : waiting) {
+                    r1.run();
+                }
             });
             return f;
         }
@@ -545,14 +553,21 @@ public class NimCore {
 
         @Override
         public AbortableFuture<EnterChatRoomResultData> enterChatRoomEx(EnterChatRoomData data, int retryCount) {
-            String roomId = data.getRoomId();
-            if (status != StatusCode.LOGINED) {
-                rooms.put(roomId, 1000);
-                return failed(1000);
-            }
             NimFuture<EnterChatRoomResultData> f = new NimFuture<>();
-            enter(roomId, retryCount, f);
+            enterWhenLoggedIn(data.getRoomId(), retryCount, f);
             return f;
+        }
+
+        /** A room is entered once logged in; while the login is in progress it waits for it. */
+        private void enterWhenLoggedIn(String roomId, int retryCount, NimFuture<EnterChatRoomResultData> f) {
+            if (status == StatusCode.LOGINING) {
+                afterLogin.add(() -> enterWhenLoggedIn(roomId, retryCount, f));
+            } else if (status != StatusCode.LOGINED) {
+                rooms.put(roomId, 1000);
+                main(() -> f.complete(1000, null, null));
+            } else {
+                enter(roomId, retryCount, f);
+            }
         }
 
         private void enter(String roomId, int retriesLeft, NimFuture<EnterChatRoomResultData> f) {
