@@ -364,7 +364,7 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
         ((DialogCommentBinding) mBinding).sendInputView.getEdittext().setHint(mContext.getString(R.string.comment_tips));
         ((DialogCommentBinding) mBinding).sendInputView.getEdittext().setFocusable(false);
         ((DialogCommentBinding) mBinding).sendInputView.getEdittext().setFocusableInTouchMode(false);
-        KeyboardUtils.欚襵矘聰欚欚纒聰纒(CommentDialog.this);
+        KeyboardUtils.hideSoftInput(CommentDialog.this);
     }
 
     /**
@@ -390,7 +390,7 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
             // callback runs, not when send was tapped.
             SensitiveWordFilter.getInstance().checkWord(mContext, editText.getText().toString().trim(), new ISensitiveWordFilterCallback() {
                 @Override
-                public void onResult(String resultStr) {
+                public void onFiltered(String resultStr) {
                     if (isSendMainComment) {
                         sendMainComment(editText.getText().toString().trim());
                     } else {
