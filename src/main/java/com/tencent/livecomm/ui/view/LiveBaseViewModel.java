@@ -194,7 +194,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
     protected void refreshView(LiveBean data) {
         requestImageConfig();
         getIncludeLiveViewBinding().hornMsgView.setBaseData(isAnchorLive(), data.getRoomData().getRoomId());
-        getIncludeLiveViewBinding().redPacketView.setAnchorClickListener(this::onAnchorCardClick);
+        getIncludeLiveViewBinding().redPacketView.setAnchorClickListener(this::onAnchorClick);
 
         getIncludeLiveViewBinding().cloveView.bindCloveViewData(isAnchorLive(), data);
         getIncludeLiveViewBinding().redPacketView.initBaseData(isAnchorLive(), data);
@@ -241,7 +241,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         getIncludeLiveViewBinding().bottomView.initData(isAnchorLive(), isVideoLive, showPkBtn);
         if (data.getGuardRankingList() != null) {
             getIncludeLiveViewBinding().guardRankView.refreshAllView(liveBean.getGuardRankingList());
-            getIncludeLiveViewBinding().guardRankView.setIShowUserCard(this::onShowUserCard);
+            getIncludeLiveViewBinding().guardRankView.setIShowUserCard(this::onRankUserClick);
             getIncludeLiveViewBinding().guardRankView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -351,7 +351,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
                 dialog.setContent(attach.getContent());
                 dialog.setHiedLeftBtn();
                 dialog.setRightBtnText(getString(R.string.iknow));
-                dialog.setDialogBtnOnClick(LiveBaseViewModel::onSysWarnConfirm);
+                dialog.setDialogBtnOnClick(LiveBaseViewModel::dismissPopup);
                 // The warning can only be closed with its button.
                 dialog.dismissOnBackPressed(false);
                 dialog.dismissOnTouchOutside(false);
@@ -645,7 +645,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
 
                 });
                 roomRectificatonDialog.dismissOnTouchOutside(false);
-                roomRectificatonDialog.setDialogBtnOnClick(this::onRoomRectificationButton);
+                roomRectificatonDialog.setDialogBtnOnClick(this::onRectificationCloseClick);
                 roomRectificatonDialog.show();
                 handlerChattMsg(attach);
             }
@@ -1018,7 +1018,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
             return;
         }
         getNamingList = true;
-        getIncludeLiveViewBinding().rootView.postDelayed(() -> loadNamingList(), 1000);
+        getIncludeLiveViewBinding().rootView.postDelayed(() -> requestNamingList(), 1000);
     }
 
     protected RoutineClientAttach getRoutineClientAttach(String type, String content) {
@@ -1114,6 +1114,11 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         }
     }
 
+    //恢复显示聊天视图
+    private void restoreChatView() {
+        getIncludeLiveViewBinding().chatView.setVisibility(View.VISIBLE);
+    }
+
     protected void handlerEnterRoom(RoutineClientAttach attach) {
         if(wantHideAllView){
             return;
@@ -1129,7 +1134,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         } else {
             // The refresh is posted 50 ms ahead, while the message is added at once. Both run on
             // the main thread, so the message is always in place before the refresh.
-            getIncludeLiveViewBinding().chatView.postDelayed(() -> refreshEnterRoomMsg(), 50);
+            getIncludeLiveViewBinding().chatView.postDelayed(() -> updateBottomPaddingOnEnter(), 50);
             getIncludeLiveViewBinding().chatView.addEnterRoomMsg(attach);
 
         }
@@ -1613,14 +1618,14 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
                 }
 
                 // Every tap is counted, but only the first tap in a window schedules
-                // onPraiseCountDownEnd. Later taps just raise praiseCount until
+                // sendPraiseCount. Later taps just raise praiseCount until
                 // countDownSendPraise is cleared, so they are sent together after
                 // SEND_PRAISE_TIME.
                 praiseCount++;
                 KLog.d("直播间点赞次数：" + praiseCount);
                 if (!countDownSendPraise) {
                     countDownSendPraise = true;
-                    getIncludeLiveViewBinding().liveInfoView.postDelayed(() -> onPraiseCountDownEnd(), SEND_PRAISE_TIME);
+                    getIncludeLiveViewBinding().liveInfoView.postDelayed(() -> sendPraiseCount(), SEND_PRAISE_TIME);
                 }
             }
         } else if (viewId == R.id.tv_unread_msg) {
@@ -1913,7 +1918,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
                             // Only a new naming gift, not a follow-up, queues the SVGA animation
                             // and sets the finished listener.
                             getIncludeLiveViewBinding().svgaView.addOneSvga(new SvgaBean(0, serverNamingGiftAttach.getAnimationType(), serverNamingGiftAttach.getGiftId(), serverNamingGiftAttach.namingGiftSvgaUrl()));
-                            getIncludeLiveViewBinding().svgaView.setiPlayFinished(() -> onNamingGiftSvgaFinished());
+                            getIncludeLiveViewBinding().svgaView.setiPlayFinished(() -> animateGiftBtnOut());
                         }
                     }
 
@@ -2083,7 +2088,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
     }
 
 
-    public OnItemBind<BaseSubAttach> chat_itemBinding = (itemBinding, position, item) -> bindChatItem(itemBinding, position, item);
+    public OnItemBind<BaseSubAttach> chat_itemBinding = (itemBinding, position, item) -> bindRoomChatItem(itemBinding, position, item);
 
     public BindingRecyclerViewAdapter<BaseSubAttach> chat_adapter = new BindingRecyclerViewAdapter<BaseSubAttach>() {
         @Override
@@ -2291,7 +2296,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
 
     public boolean isVideoLive = true;
 
-    Runnable roomRectificationCountDownRun = () -> tickRoomRectificationCountDown();
+    Runnable roomRectificationCountDownRun = () -> onRectificationTick();
 
     protected MutableLiveData<Integer> roomRectificationCountDown = new MutableLiveData<>(); //整改倒计时
 
@@ -2304,7 +2309,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
             getIncludeLiveViewBinding().lowerRightRedView.stop();
         }
         isExistRedPacket = true;
-        getIncludeLiveViewBinding().lowerRightRedView.post(() -> showLowerRightRed(redPacketAttach));
+        getIncludeLiveViewBinding().lowerRightRedView.post(() -> showLowerRightRedAnim(redPacketAttach));
     }
 
     private void bindBottomToolsClick() {
@@ -3146,7 +3151,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         // returned.
         if(liveBean != null) {
             new PersonCardDialog(mContext, userId, true, myStryMen, o -> onPersonCardResult(userId, o))
-                    .setOnSendGiftClickListener(view -> onPersonCardSendGiftClick(view))
+                    .setOnSendGiftClickListener(view -> onUserCardGiftClick(view))
                     .setRoomBean(liveBean.getRoomData())
                     .setmIJoinFansGroup((joinFansGroup,hasAppoint) -> onPersonCardJoinFansGroup(userId, joinFansGroup, hasAppoint)).show()
             ;
