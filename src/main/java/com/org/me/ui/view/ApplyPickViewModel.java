@@ -112,7 +112,7 @@ public class ApplyPickViewModel extends BaseViewModel {
         optionsPickerBuilder.setLayoutRes(R.layout.widget_pickerview, this::setupPickerView);
         optionsPickerBuilder.setLineSpacingMultiplier(2.0f);
         optionsPickerBuilder.setItemVisibleCount(7);
-        optionsPickerBuilder.isAlphaGradient(false);
+        optionsPickerBuilder.setOutSideCancelable(false);
         optionsPickerBuilder.setDividerColor(CommonUtils.getColor(R.color.viewLineColor));
 
         bankPicker = optionsPickerBuilder.build();

@@ -167,7 +167,7 @@ public class EditPersonDataViewModel extends UploadViewModel {
                 .setLayoutRes(R.layout.widget_pickerview, view -> bindRolePickerView(view))
                 .setLineSpacingMultiplier(2f)
                 .setItemVisibleCount(3)
-                .isAlphaGradient(false)
+                .setOutSideCancelable(false)
                 .setDividerColor(CommonUtils.getColor(R.color.viewLineColor))
                 .build();
         List list = Arrays.asList(mContext.getResources().getStringArray(R.array.sexRole));
@@ -194,7 +194,7 @@ public class EditPersonDataViewModel extends UploadViewModel {
                 .setLayoutRes(R.layout.widget_pickerview, view -> bindCityPickerView(view))
                 .setLineSpacingMultiplier(2f)
                 .setItemVisibleCount(6)
-                .isAlphaGradient(false)
+                .setOutSideCancelable(false)
                 .setDividerColor(CommonUtils.getColor(R.color.viewLineColor))
                 .build();
         cityPicker.setPicker(cities, buildCityGroups());
@@ -346,7 +346,7 @@ public class EditPersonDataViewModel extends UploadViewModel {
                 .setLayoutRes(R.layout.widget_pickerview, view -> bindGenderPickerView(isGender, view))
                 .setLineSpacingMultiplier(2f)
                 .setItemVisibleCount(3)
-                .isAlphaGradient(false)
+                .setOutSideCancelable(false)
                 .setDividerColor(CommonUtils.getColor(R.color.viewLineColor))
                 .build();
         List list = Arrays.asList(mContext.getResources().getStringArray(R.array.sex));

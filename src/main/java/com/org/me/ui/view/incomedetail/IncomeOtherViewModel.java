@@ -166,7 +166,7 @@ public class IncomeOtherViewModel extends ItemListViewModel<IncomeDetailBean, In
         monthPicker = new OptionsPickerBuilder(mViewModel.mContext
                 , (options1, options2, options3, v) -> onMonthSelected(options1, options2, options3, v))
                 .setLayoutRes(R.layout.widget_pickerview, (v) -> bindPickerView(v))
-                .setLineSpacingMultiplier(2F).setItemVisibleCount(6).isAlphaGradient(false)
+                .setLineSpacingMultiplier(2F).setItemVisibleCount(6).setOutSideCancelable(false)
                 .setDividerColor(CommonUtils.getColor(R.color.viewLineColor))
                 .build();
         monthPicker.setPicker(monthList);
