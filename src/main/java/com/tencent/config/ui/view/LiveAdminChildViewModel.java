@@ -77,7 +77,7 @@ public class LiveAdminChildViewModel extends MultiItemViewModel<LiveAdminViewMod
      */
     private void bindItem(ItemBinding<UserBean> itemBinding, int position, UserBean user) {
         itemBinding.set(BR.item, R.layout.amg_item_live_admin_child);
-        itemBinding.bindExtra(BR.itemChildClick, new ItemClick() {
+        itemBinding.bindExtra(BR.itemClick, new ItemClick() {
             @Override
             protected void onItemChildClick(View view) {
                 super.onItemChildClick(view);

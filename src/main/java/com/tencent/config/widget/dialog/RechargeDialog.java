@@ -54,7 +54,7 @@ public class RechargeDialog extends BaseBttomDialog<DialogRechargeBinding> {
      */
     public OnItemBind<PayMealBean> mCoinItemBind = (ItemBinding itemBinding, int position, PayMealBean payMeal) -> {
         itemBinding.set(BR.item, R.layout.dialog_item_coin_pay);
-        itemBinding.bindExtra(BR.itemClickListener, new ItemClick() {
+        itemBinding.bindExtra(BR.itemClick, new ItemClick() {
             @Override
             protected void onItemClick() {
                 updataPick(payMeal);

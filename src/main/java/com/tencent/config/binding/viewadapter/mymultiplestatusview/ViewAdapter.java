@@ -93,5 +93,21 @@ public class ViewAdapter {
 
     }
 
+    // The generated bindings call the adapters above under these names too.
 
+    public static void bindStatusView(MyMultipleStatusView multipleStatusView, int status, BindingCommand bindingCommand, int imgRes, int textRes, String textStr, boolean showCloseBtn, boolean isShowClickRefresh) {
+        bindMultipleStatusView(multipleStatusView, status, bindingCommand, imgRes, textRes, textStr, showCloseBtn, isShowClickRefresh);
+    }
+
+    public static void bindStatus(MyMultipleStatusView multipleStatusView, int status, BindingCommand bindingCommand, int imgRes, int textRes, String textStr, boolean showCloseBtn, boolean isShowClickRefresh) {
+        bindMultipleStatusView(multipleStatusView, status, bindingCommand, imgRes, textRes, textStr, showCloseBtn, isShowClickRefresh);
+    }
+
+    public static void setStatus(MyMultipleStatusView multipleStatusView, int status, BindingCommand bindingCommand, int imgRes, int textRes, String textStr, boolean showCloseBtn, boolean isShowClickRefresh) {
+        bindMultipleStatusView(multipleStatusView, status, bindingCommand, imgRes, textRes, textStr, showCloseBtn, isShowClickRefresh);
+    }
+
+    public static void MultipleStatusViewImageOffsetRes(MyMultipleStatusView multipleStatusView, int status, BindingCommand bindingCommand, int imgRes, int textRes, String textStr, boolean showCloseBtn, boolean isShowClickRefresh) {
+        bindMultipleStatusView(multipleStatusView, status, bindingCommand, imgRes, textRes, textStr, showCloseBtn, isShowClickRefresh);
+    }
 }

@@ -38,4 +38,9 @@ public class ViewAdapter {
 
     }
 
+    // The generated bindings call the adapters above under these names too.
+
+    public static void bindUser(MySkinHeadImageView skinHeadImageView, int avatarSkinRedId, String avatarSkinUrl, int myIv_border_color, int myIv_border_width, String userId) {
+        bindSkinHeadImageView(skinHeadImageView, avatarSkinRedId, avatarSkinUrl, myIv_border_color, myIv_border_width, userId);
+    }
 }

@@ -44,4 +44,27 @@ public class ViewAdapter {
         skinLIveHeadImageView.setUserId(userId);
 
     }
+    
+
+    // The generated bindings call the adapters above under these names too.
+
+    public static void bindMySkinLiveHeadImageView(MySkinLiveHeadImageView skinLIveHeadImageView, String loadurl, int placeholderRes, String avatarSkinUrl, int myIv_border_color, int myIv_border_width, boolean is_liveing, boolean no_live_icon, String userId, boolean originalSize) {
+        bindSkinLiveHeadImageView(skinLIveHeadImageView, loadurl, placeholderRes, avatarSkinUrl, myIv_border_color, myIv_border_width, is_liveing, no_live_icon, userId, originalSize);
     }
+
+    public static void load(MySkinLiveHeadImageView skinLIveHeadImageView, String loadurl, int placeholderRes, String avatarSkinUrl, int myIv_border_color, int myIv_border_width, boolean is_liveing, boolean no_live_icon, String userId, boolean originalSize) {
+        bindSkinLiveHeadImageView(skinLIveHeadImageView, loadurl, placeholderRes, avatarSkinUrl, myIv_border_color, myIv_border_width, is_liveing, no_live_icon, userId, originalSize);
+    }
+
+    public static void setHeadImage(MySkinLiveHeadImageView skinLIveHeadImageView, String loadurl, int placeholderRes, String avatarSkinUrl, int myIv_border_color, int myIv_border_width, boolean is_liveing, boolean no_live_icon, String userId, boolean originalSize) {
+        bindSkinLiveHeadImageView(skinLIveHeadImageView, loadurl, placeholderRes, avatarSkinUrl, myIv_border_color, myIv_border_width, is_liveing, no_live_icon, userId, originalSize);
+    }
+
+    public static void setHeadSkin(MySkinLiveHeadImageView skinLIveHeadImageView, String loadurl, int placeholderRes, String avatarSkinUrl, int myIv_border_color, int myIv_border_width, boolean is_liveing, boolean no_live_icon, String userId, boolean originalSize) {
+        bindSkinLiveHeadImageView(skinLIveHeadImageView, loadurl, placeholderRes, avatarSkinUrl, myIv_border_color, myIv_border_width, is_liveing, no_live_icon, userId, originalSize);
+    }
+
+    public static void setSkinLiveHeadImageView(MySkinLiveHeadImageView skinLIveHeadImageView, String loadurl, int placeholderRes, String avatarSkinUrl, int myIv_border_color, int myIv_border_width, boolean is_liveing, boolean no_live_icon, String userId, boolean originalSize) {
+        bindSkinLiveHeadImageView(skinLIveHeadImageView, loadurl, placeholderRes, avatarSkinUrl, myIv_border_color, myIv_border_width, is_liveing, no_live_icon, userId, originalSize);
+    }
+}

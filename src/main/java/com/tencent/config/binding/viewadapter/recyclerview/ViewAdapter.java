@@ -67,4 +67,13 @@ public class ViewAdapter {
         }
     }
 
+    // The generated bindings call the adapters above under these names too.
+
+    public static void ItemAnimator(RecyclerView recyclerView, RecyclerView.ItemAnimator itemAnimator) {
+        bindItemAnimator(recyclerView, itemAnimator);
+    }
+
+    public static void setItemAnimator(RecyclerView recyclerView, RecyclerView.ItemAnimator itemAnimator) {
+        bindItemAnimator(recyclerView, itemAnimator);
+    }
 }

@@ -35,5 +35,13 @@ public class ViewAdapter {
         });
     }
 
+    // The generated bindings call the adapters above under these names too.
 
+    public static void onRefreshAndLoadMoreCommand(SmartRefreshLayout refreshLayout, BindingCommand refreshCommand, BindingCommand loadMoreCommand) {
+        bindRefreshCommands(refreshLayout, refreshCommand, loadMoreCommand);
+    }
+
+    public static void setRefreshAndLoadMoreCommand(SmartRefreshLayout refreshLayout, BindingCommand refreshCommand, BindingCommand loadMoreCommand) {
+        bindRefreshCommands(refreshLayout, refreshCommand, loadMoreCommand);
+    }
 }

@@ -110,4 +110,18 @@ public class ViewAdapter {
         // Called unconditionally, so an omitted id still passes 0 to the view.
         mTitlerView.setRightTextImgResId(rightTextEndImgResId);
     }
+
+    // The generated bindings call the adapters above under these names too.
+
+    public static void setRightFinish(TitleView mTitlerView, int bindTitelText, String bindTitelTextStr, int bindTitelTextGravity, int bindBackBtnResId, int backTint, boolean hideBackBtn, int rightBtnResId, boolean showRightBtn, int rightTextResId, int rightTextColor, int imgrightPadding, int imgLeftPadding, boolean enabledRightBtn, boolean showRightText, boolean showTitleBottomLine, BindingCommand onBackClick, BindingCommand onClickImgRight, BindingCommand onTextRight, boolean isThrottleFirst, boolean isRightBtnModel, boolean isRightBtnModelEnabled, int drawableEndResId, int rightTextEndImgResId, int bgColor) {
+        bindTitleView(mTitlerView, bindTitelText, bindTitelTextStr, bindTitelTextGravity, bindBackBtnResId, backTint, hideBackBtn, rightBtnResId, showRightBtn, rightTextResId, rightTextColor, imgrightPadding, imgLeftPadding, enabledRightBtn, showRightText, showTitleBottomLine, onBackClick, onClickImgRight, onTextRight, isThrottleFirst, isRightBtnModel, isRightBtnModelEnabled, drawableEndResId, rightTextEndImgResId, bgColor);
+    }
+
+    public static void setTitle(TitleView mTitlerView, int bindTitelText, String bindTitelTextStr, int bindTitelTextGravity, int bindBackBtnResId, int backTint, boolean hideBackBtn, int rightBtnResId, boolean showRightBtn, int rightTextResId, int rightTextColor, int imgrightPadding, int imgLeftPadding, boolean enabledRightBtn, boolean showRightText, boolean showTitleBottomLine, BindingCommand onBackClick, BindingCommand onClickImgRight, BindingCommand onTextRight, boolean isThrottleFirst, boolean isRightBtnModel, boolean isRightBtnModelEnabled, int drawableEndResId, int rightTextEndImgResId, int bgColor) {
+        bindTitleView(mTitlerView, bindTitelText, bindTitelTextStr, bindTitelTextGravity, bindBackBtnResId, backTint, hideBackBtn, rightBtnResId, showRightBtn, rightTextResId, rightTextColor, imgrightPadding, imgLeftPadding, enabledRightBtn, showRightText, showTitleBottomLine, onBackClick, onClickImgRight, onTextRight, isThrottleFirst, isRightBtnModel, isRightBtnModelEnabled, drawableEndResId, rightTextEndImgResId, bgColor);
+    }
+
+    public static void setTitleView(TitleView mTitlerView, int bindTitelText, String bindTitelTextStr, int bindTitelTextGravity, int bindBackBtnResId, int backTint, boolean hideBackBtn, int rightBtnResId, boolean showRightBtn, int rightTextResId, int rightTextColor, int imgrightPadding, int imgLeftPadding, boolean enabledRightBtn, boolean showRightText, boolean showTitleBottomLine, BindingCommand onBackClick, BindingCommand onClickImgRight, BindingCommand onTextRight, boolean isThrottleFirst, boolean isRightBtnModel, boolean isRightBtnModelEnabled, int drawableEndResId, int rightTextEndImgResId, int bgColor) {
+        bindTitleView(mTitlerView, bindTitelText, bindTitelTextStr, bindTitelTextGravity, bindBackBtnResId, backTint, hideBackBtn, rightBtnResId, showRightBtn, rightTextResId, rightTextColor, imgrightPadding, imgLeftPadding, enabledRightBtn, showRightText, showTitleBottomLine, onBackClick, onClickImgRight, onTextRight, isThrottleFirst, isRightBtnModel, isRightBtnModelEnabled, drawableEndResId, rightTextEndImgResId, bgColor);
+    }
 }

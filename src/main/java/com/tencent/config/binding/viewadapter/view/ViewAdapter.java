@@ -322,4 +322,72 @@ public class ViewAdapter {
         return null;
     }
 
+    // The generated bindings call the adapters above under these names too.
+
+    public static void isVisible(View view, boolean isVisible) {
+        setVisible(view, isVisible);
+    }
+
+    public static void setOnVisibleChanged(View view, boolean isVisible) {
+        setVisible(view, isVisible);
+    }
+
+    public static void setVisibility(View view, boolean isVisible) {
+        setVisible(view, isVisible);
+    }
+
+    public static void showView(View view, boolean isVisible) {
+        setVisible(view, isVisible);
+    }
+
+    public static void visibility(View view, boolean isVisible) {
+        setVisible(view, isVisible);
+    }
+
+    public static void setViewState(View view, boolean isVisible) {
+        setVisible(view, isVisible);
+    }
+
+    public static void onClickCommand(View mView, BindingCommand command, boolean isThrottleFirst, boolean isCheckLogin, String userId) {
+        bindClickCommand(mView, command, isThrottleFirst, isCheckLogin, userId);
+    }
+
+    public static void clickCommand(View mView, BindingCommand command, boolean isThrottleFirst, boolean isCheckLogin, String userId) {
+        bindClickCommand(mView, command, isThrottleFirst, isCheckLogin, userId);
+    }
+
+    public static void onRefreshOrLoadMoreCommand(View mView, BindingCommand command, boolean isThrottleFirst, boolean isCheckLogin, String userId) {
+        bindClickCommand(mView, command, isThrottleFirst, isCheckLogin, userId);
+    }
+
+    public static void setOnClickCommand(View mView, BindingCommand command, boolean isThrottleFirst, boolean isCheckLogin, String userId) {
+        bindClickCommand(mView, command, isThrottleFirst, isCheckLogin, userId);
+    }
+
+    public static void setBold(View view, boolean isNumFont, boolean isPkNumFont, boolean isRadFont) {
+        setFontStyle(view, isNumFont, isPkNumFont, isRadFont);
+    }
+
+    public static void setTextBold(View view, boolean isNumFont, boolean isPkNumFont, boolean isRadFont) {
+        setFontStyle(view, isNumFont, isPkNumFont, isRadFont);
+    }
+
+    public static void setTextStyle(View view, boolean isNumFont, boolean isPkNumFont, boolean isRadFont) {
+        setFontStyle(view, isNumFont, isPkNumFont, isRadFont);
+    }
+
+    public static void setBackgroundRes(View view, int drawableStartResId, int drawableTopResId, int drawableEndResId, int drawableBottomResId, boolean isSel) {
+        setCompoundDrawables(view, drawableStartResId, drawableTopResId, drawableEndResId, drawableBottomResId, isSel);
+    }
+
+    public static void setDrawables(View view, int drawableStartResId, int drawableTopResId, int drawableEndResId, int drawableBottomResId, boolean isSel) {
+        setCompoundDrawables(view, drawableStartResId, drawableTopResId, drawableEndResId, drawableBottomResId, isSel);
+    }
+
+    /**
+     * The last argument is what the layout bound there (a user id, or nothing).
+     */
+    public static void bindClickListener(View mView, BindingCommand command, boolean isThrottleFirst, boolean isCheckLogin, Object userId) {
+        bindClickCommand(mView, command, isThrottleFirst, isCheckLogin, userId == null ? null : userId.toString());
+    }
 }

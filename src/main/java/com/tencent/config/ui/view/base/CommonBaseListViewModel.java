@@ -73,6 +73,8 @@ public abstract class CommonBaseListViewModel extends BaseViewModel {
                 loadData(false);
             }
         });
+        refreshCommand2 = refreshCommand;
+        loadMoreCommand2 = loadMoreCommand;
     }
 
     public void onRefresh(SmartRefreshLayout refreshLayout) {
@@ -167,6 +169,9 @@ public abstract class CommonBaseListViewModel extends BaseViewModel {
     public final BindingCommand refreshCommand;
     public SmartRefreshLayout refreshLayout;
     public final BindingCommand loadMoreCommand;
+    // The same commands as the list layouts bind them.
+    public final BindingCommand refreshCommand2;
+    public final BindingCommand loadMoreCommand2;
 
 
 
