@@ -1,0 +1,4 @@
+package com.tencent.config.constant;
+
+public class LiveParamType {
+}

@@ -1,0 +1,39 @@
+package com.tencent.config.ui.bean;
+
+import com.tencent.config.ui.bean.user.UserBean;
+
+/**
+ * What a live room's or replay's poster shows: the room, its anchor and its popularity. Live
+ * rooms and replays (ReplayBean, RoomCreateBean) extend it.
+ */
+public class LiveReplayPosterBean {
+
+    /**
+     * "1" while the room is live.
+     */
+    protected String liveStatus;
+    protected long roomPopularityCount;
+    protected String roomPopularityCountStr;
+    public RoomBaseBean liveRoom;
+    private RoomBean roomData;
+    private UserBean anchorUserBean;
+
+    public RoomBean getRoomData() {
+        return roomData;
+    }
+
+    public UserBean getAnchorUserBean() {
+        return anchorUserBean;
+    }
+
+    public void setRoomPopularityCountStr(String roomPopularityCountStr) {
+        this.roomPopularityCountStr = roomPopularityCountStr;
+    }
+
+    /**
+     * The poster is for a replay, not a room live now.
+     */
+    public boolean isRePlay() {
+        return !"1".equals(liveStatus);
+    }
+}

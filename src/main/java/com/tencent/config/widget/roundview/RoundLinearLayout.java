@@ -1,0 +1,26 @@
+package com.tencent.config.widget.roundview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.LinearLayout;
+
+/**
+ * LinearLayout with a rounded background drawn by its {@link RoundViewDelegate}.
+ */
+public class RoundLinearLayout extends LinearLayout {
+    private final RoundViewDelegate delegate;
+
+    public RoundLinearLayout(Context context) {
+        this(context, null);
+    }
+
+    public RoundLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        delegate = new RoundViewDelegate(this);
+    }
+
+    public RoundViewDelegate getDelegate() {
+        return delegate;
+    }
+}
