@@ -47,10 +47,14 @@ public class SystemUtil {
         return Locale.getDefault().getLanguage();
     }
 
+    /**
+     * "" for a package without a version name.
+     */
     public static String getAppVersionName() {
         Context context = CommonUtils.getContext();
         try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
