@@ -2,6 +2,7 @@ package com.tencent.config.ui;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -41,10 +42,18 @@ public class BaseApplication extends Application {
         return sInstance;
     }
 
+    /**
+     * The instance is available from here on, before any content provider or onCreate code runs.
+     */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        sInstance = this;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
-        sInstance = this;
         CommonUtils.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
