@@ -206,7 +206,7 @@ public class MainFragmentHomeTabBindingImpl extends MainFragmentHomeTabBinding {
                     ObservableField<String> tabViewModelTabErrorText = null;
                     if (tabViewModel != null) {
                         // read viewModel.statusCode
-                        tabViewModelStatusCode = tabViewModel.statusCode;
+                        tabViewModelStatusCode = tabViewModel.tabState;
                         // read viewModel.tabErrorText
                         tabViewModelTabErrorText = tabViewModel.tabErrorText;
                         // read viewModel.tabSelectCommand

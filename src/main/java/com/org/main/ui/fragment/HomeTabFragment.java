@@ -61,7 +61,7 @@ public class HomeTabFragment extends BaseFragment<MainFragmentHomeTabBinding, Ho
     public void initViewObservable() {
         super.initViewObservable();
         // Tabs are built only when this event fires after loadTabs, not directly in initData.
-        mViewModel.uiChange.tabListLoaded.observe(this, this::onTabListLoaded);
+        mViewModel.uiChange.tabListEvent.observe(this, this::onTabListLoaded);
     }
 
     private void onTabListLoaded(List tabData) {
