@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.tencent.config.widget.refresh.layout.api.RefreshLayout;
 import com.tencent.config.widget.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.tencent.config.widget.refresh.layout.simple.ProgressRefreshComponent;
 
 /**
  * The app's pull-to-refresh layout over the refresh-layout kernel. It adds the "always load more"
@@ -14,6 +15,13 @@ import com.tencent.config.widget.refresh.layout.listener.OnRefreshLoadMoreListen
  * loads more pages, any other list turns load more on again at each refresh.
  */
 public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements RefreshLayout {
+
+    static {
+        // layouts that name no header or footer get a spinner: without one the kernel can neither
+        // refresh nor load more
+        setDefaultRefreshHeaderCreator((context, layout) -> new ProgressRefreshComponent(context));
+        setDefaultRefreshFooterCreator((context, layout) -> new ProgressRefreshComponent(context));
+    }
 
     private boolean enableAlwaysLoadMore = true;
 
