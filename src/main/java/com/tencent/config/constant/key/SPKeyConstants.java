@@ -53,6 +53,21 @@ public interface SPKeyConstants {
 
     String spKey20 = spKeyPrefix + "20";
 
+    /**
+     * 是否首次启动: the agreement dialog shows until it is agreed to.
+     */
+    String FIRST_LAUNCH = spKeyPrefix + "firstLaunch";
+
+    /**
+     * 闪屏缓存, removed when the splash hands over to the main screen.
+     */
+    String SPLASH_CACHE = spKeyPrefix + "splashCache";
+
+    /**
+     * 邀请链接缓存, removed each time the main screen starts.
+     */
+    String linkCache = spKeyPrefix + "linkCache";
+
     String spKey32 = spKeyPrefix + "32";
 
     String spKey33 = spKeyPrefix + "33";
@@ -106,5 +121,42 @@ public interface SPKeyConstants {
     String spKey60 = spKeyPrefix + "60";
 
     String spKey64 = spKeyPrefix + "64";
+
+    /**
+     * 服务器基础地址, set by the start command and tests. A plain literal, not built from the
+     * prefix: AccountManager reads it while the param bean that the prefix comes from is loading.
+     */
+    String spKeyBaseUrl = "spKeyBaseUrl";
+
+    /**
+     * 签名密钥. The same entry RetrofitClient reads back as spKey49.
+     */
+    String signKey = spKey49;
+
+    /**
+     * 游客权限列表. The same entry RetrofitClient's visitor check reads as spKey37.
+     */
+    String AUTH_LIST = spKey37;
+
+    String initParams = spKeyPrefix + "initParams";
+
+    String extendParams = spKeyPrefix + "extendParams";
+
+    /**
+     * 游客登录信息
+     */
+    String touristInfo = spKeyPrefix + "touristInfo";
+
+    /**
+     * 当前登录用户编号
+     */
+    String USER_ID = spKeyPrefix + "userId";
+
+    /**
+     * 上次可用的配置地址 / 当前使用的域名
+     */
+    String USED_CONFIG_URL = spKeyPrefix + "usedConfigUrl";
+
+    String USED_DOMAIN_URL = spKeyPrefix + "usedDomainUrl";
 
 }
