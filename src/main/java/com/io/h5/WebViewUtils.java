@@ -13,6 +13,9 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 
 import com.io.h5.dsbridge.DWebView;
@@ -48,6 +51,7 @@ public class WebViewUtils<T> {
     private String fileProviderName;
     private ValueCallback<Uri[]> filePathCallback;
     private Uri cameraUri;
+    private ActivityResultLauncher<Intent> chooserLauncher;
 
     public WebViewUtils(Context context) {
         this.context = context;
@@ -158,11 +162,29 @@ public class WebViewUtils<T> {
             camera.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{camera});
         }
-        ((Activity) context).startActivityForResult(chooser, REQUEST_FILE_CHOOSER);
+        if (context instanceof ComponentActivity) {
+            // the result comes straight back here, whichever activity or fragment hosts the page
+            chooserLauncher = ((ComponentActivity) context).getActivityResultRegistry().register(
+                    "h5FileChooser" + System.identityHashCode(this), new ActivityResultContracts.StartActivityForResult(),
+                    result -> {
+                        unregisterChooser();
+                        onActivityResult(REQUEST_FILE_CHOOSER, result.getResultCode(), result.getData());
+                    });
+            chooserLauncher.launch(chooser);
+        } else {
+            ((Activity) context).startActivityForResult(chooser, REQUEST_FILE_CHOOSER);
+        }
+    }
+
+    private void unregisterChooser() {
+        if (chooserLauncher != null) {
+            chooserLauncher.unregister();
+            chooserLauncher = null;
+        }
     }
 
     /**
-     * Hands the picked file (or the new photo) to the page; a cancelled pick answers nothing.
+     * Hands the picked file (or the new photo) to the page; a cancelled pick answers null.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != REQUEST_FILE_CHOOSER || filePathCallback == null) return;
@@ -207,6 +229,7 @@ public class WebViewUtils<T> {
      * Stops the page and lets go of the host: no more page actions or events reach it.
      */
     public void clear() {
+        unregisterChooser();
         if (filePathCallback != null) {
             filePathCallback.onReceiveValue(null);
             filePathCallback = null;
