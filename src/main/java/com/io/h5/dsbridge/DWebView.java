@@ -149,7 +149,7 @@ public class DWebView extends WebView {
      * The object the page reaches as {@code window._dsbridge}; its methods run on the bridge
      * thread and hand over to the main thread.
      */
-    private class Bridge {
+    public final class Bridge {
 
         @JavascriptInterface
         public String call(String method, String argStr) {
