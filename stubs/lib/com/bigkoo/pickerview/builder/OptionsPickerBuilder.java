@@ -15,7 +15,7 @@ public class OptionsPickerBuilder {
     public CustomListener customListener;
     public float lineSpacingMultiplier = 1.6f;
     public int itemsVisibleCount = 9;
-    public boolean cancelable = true;
+    public boolean isAlphaGradient;
     public int dividerColor = 0xFFd5d5d5;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
@@ -39,8 +39,8 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) {
-        this.cancelable = cancelable;
+    public OptionsPickerBuilder isAlphaGradient(boolean isAlphaGradient) {
+        this.isAlphaGradient = isAlphaGradient;
         return this;
     }
 

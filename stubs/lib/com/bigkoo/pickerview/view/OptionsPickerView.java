@@ -33,11 +33,7 @@ public class OptionsPickerView<T> {
         rootView = new FrameLayout(context);
         rootView.setBackgroundColor(0x60000000);
         rootView.setClickable(true);
-        rootView.setOnClickListener(v -> {
-            if (builder.cancelable) {
-                dismiss();
-            }
-        });
+        rootView.setOnClickListener(v -> dismiss());
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         content.setBackgroundColor(0xFFFFFFFF);
