@@ -241,7 +241,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         getIncludeLiveViewBinding().bottomView.initData(isAnchorLive(), isVideoLive, showPkBtn);
         if (data.getGuardRankingList() != null) {
             getIncludeLiveViewBinding().guardRankView.refreshAllView(liveBean.getGuardRankingList());
-            getIncludeLiveViewBinding().guardRankView.setIShowUserCard(this::onRankUserClick);
+            getIncludeLiveViewBinding().guardRankView.setIShowUserCard(this::onUserInfoClick);
             getIncludeLiveViewBinding().guardRankView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -730,7 +730,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
             // what happens next.
             if (!liveBean.isCanSpeak()) {
                 LiveCheckMutedHttpUtils.roomManageCheckMsgPermit(mContext, liveBean.getRoomData().getRoomId(),liveBean.getAnchorUser().getUserId(),
-                        data -> onSendChatPermitResult(data));
+                        data -> onChatSpeakPermission(data));
                 return;
             }
             // basePopupView must be an InputBoxRoomChatDialog or this cast throws.
@@ -752,7 +752,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         RoutineClientAttach clientAttach = getRoutineClientAttach(AttachSubType.COMMENT, msg);
         // The message is added to the local chat before the sensitive-text filter answers.
         handlerChattMsg(clientAttach);
-        sensitiveFiltrationtext(msg, incomingMsg -> onChatTextFiltered(clientAttach, incomingMsg));
+        sensitiveFiltrationtext(msg, incomingMsg -> sendImAttach(clientAttach, incomingMsg));
     }
 
     private void sendRedChatIm(String msg) {
@@ -773,7 +773,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         // message can still trigger a permit request.
         if (!liveBean.isCanSpeak()) {
             LiveCheckMutedHttpUtils.roomManageCheckMsgPermit(mContext, liveBean.getRoomData().getRoomId(),liveBean.getAnchorUser().getUserId(),
-                    data -> onSendRedChatPermitResult(data));
+                    data -> onRedChatSpeakPermission(data));
             return;
         }
         if (TextUtils.isEmpty(msg)) {
@@ -785,7 +785,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         // The red flag is set after handlerChattMsg has run, and before the filter callback
         // receives the same attach.
         clientAttach.setRedWord(true);
-        sensitiveFiltrationtext(msg, incomingMsg -> onRedChatTextFiltered(clientAttach, incomingMsg));
+        sensitiveFiltrationtext(msg, incomingMsg -> sendRedImAttach(clientAttach, incomingMsg));
     }
 
     private void onChatSpeakPermission(LiveCheckCanSpeakBean bean) {
@@ -1533,19 +1533,19 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         // Only the exact value "original" turns on original screen. Null or any other value leaves
         // it off.
         isOriginalScreen = TextUtils.equals(origianlScreen, "original");
-        getIncludeLiveViewBinding().liveInfoView.setAudienceClickListener((view, text, flag) -> onAudienceClick(view, text, flag));
+        getIncludeLiveViewBinding().liveInfoView.setAudienceClickListener((view, text, flag) -> showDefaultRankDialog(view, text, flag));
 
-        getIncludeLiveViewBinding().liveInfoView.setAttentionListener(view -> onAttentionClick(view));
+        getIncludeLiveViewBinding().liveInfoView.setAttentionListener(view -> handleAttentionClick(view));
         bindBottomToolsClick();
 
         if (isAnchorLive()) {//如果是主播则显示码率控制
             getIncludeLiveViewBinding().liveInfoView.showBitrate();
         }
 
-        getIncludeLiveViewBinding().toolsView.setiBtnClick(type -> onToolsButtonClick(type));
-        getIncludeLiveViewBinding().liveInfoView.setClickListener(v -> onLiveInfoClick(v));
+        getIncludeLiveViewBinding().toolsView.setiBtnClick(type -> handleOverflowMenuClick(type));
+        getIncludeLiveViewBinding().liveInfoView.setClickListener(v -> onHeaderClick(v));
 
-        getIncludeLiveViewBinding().showView.setOnShowListener(child -> onShowViewShown(child));
+        getIncludeLiveViewBinding().showView.setOnShowListener(child -> onInitViewClick(child));
         ((ConstraintLayout.LayoutParams) getIncludeLiveViewBinding().liveInfoView.getLayoutParams()).topMargin = ImmersionBar.getStatusBarHeight(mContext);
         getIncludeLiveViewBinding().followGiftView.setiFollowUpGift(attach -> onFollowUpGift(attach));
 
@@ -1602,7 +1602,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
                 }
                 if (!liveBean.isCanSpeak()) {
                     //是否发言管理接口
-                    LiveCheckMutedHttpUtils.roomManageCheckMsgPermit(mContext, roomId, liveBean.getRoomData().getAnchorId(), data -> onCheckSpeakPermit(data));
+                    LiveCheckMutedHttpUtils.roomManageCheckMsgPermit(mContext, roomId, liveBean.getRoomData().getAnchorId(), data -> onBindSpeakPermission(data));
                     return;
                 }
                 getIncludeLiveViewBinding().heartView.addHeart();
@@ -1637,7 +1637,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         } else if (viewId == R.id.iv_act) {
             // The rule dialog opens only when the button carries a tag.
             if (v.getTag() != null) {
-                DialogHelper.showRuleBottomDialog(mContext, v.getTag().toString(), canFullRedPacketRain -> onFullRedPacketRainChanged(canFullRedPacketRain));
+                DialogHelper.showRuleBottomDialog(mContext, v.getTag().toString(), canFullRedPacketRain -> setFullRedPacketRain(canFullRedPacketRain));
             }
         } else if (viewId == R.id.iv_red) {
             if (v.getTag() != null) {
@@ -1840,7 +1840,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
             // only capture an effectively final local.
             String redPacketUserName = userName;
             span.appendImages(mContext, netWorkIconBean,
-                    imagesBuilder -> appendRedPacketText(redPacketUserName, baseSubAttach, msgText, imagesBuilder));
+                    imagesBuilder -> appendColoredSenderMsg(redPacketUserName, baseSubAttach, msgText, imagesBuilder));
             return;
         } else if (subType.equals(AttachSubType.LIVE_RECTIFIOATION)) {
             // This uses the sender's own name rather than userName, so the mystery-name
@@ -1905,7 +1905,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
                             span.appendColor(baseSubAttach.getContent(), CommonUtils.getColor(R.color.live_other_name_color));
                             span.append(" ");
                             span.appendImages(mContext, netWorkIconBean, false, 0, 0,
-                                    imagesBuilder -> appendFollowUpText(serverNamingGiftAttach, msgText, imagesBuilder));
+                                    imagesBuilder -> appendNamingGiftThanks(serverNamingGiftAttach, msgText, imagesBuilder));
                         } else {
                             span.appendClickable(userName, new MyClickableSpan(baseSubAttach));
                             span.append(" ");
@@ -1914,7 +1914,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
                             span.appendColor(subAttach.getContent(), CommonUtils.getColor(R.color.live_other_name_color));
                             span.append(" ");
                             span.appendImages(mContext, netWorkIconBean, false, 0, 0,
-                                    imagesBuilder -> appendNamingGiftText(msgText, imagesBuilder));
+                                    imagesBuilder -> setMsgText(msgText, imagesBuilder));
                             // Only a new naming gift, not a follow-up, queues the SVGA animation
                             // and sets the finished listener.
                             getIncludeLiveViewBinding().svgaView.addOneSvga(new SvgaBean(0, serverNamingGiftAttach.getAnimationType(), serverNamingGiftAttach.getGiftId(), serverNamingGiftAttach.namingGiftSvgaUrl()));
@@ -1983,7 +1983,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
             if (!baseSubAttach.isRedRain()
                     && netWorkIconBeans != null && netWorkIconBeans.size() > 0 && !baseSubAttach.isAdministrators()) {
                 builder.appendImages(mContext, netWorkIconBeans,
-                        imagesBuilder -> appendTitledMsgText(baseSubAttach, builder, msgText, imagesBuilder));
+                        imagesBuilder -> addTitleThenMsg(baseSubAttach, builder, msgText, imagesBuilder));
             } else {
                 addMsgText(msgText, builder, baseSubAttach);
             }
@@ -2313,7 +2313,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
     }
 
     private void bindBottomToolsClick() {
-        getIncludeLiveViewBinding().bottomToolsView.setiOnBtnClick((view, bean) -> onBottomToolClick(view, bean));
+        getIncludeLiveViewBinding().bottomToolsView.setiOnBtnClick((view, bean) -> handleBottomToolClick(view, bean));
     }
 
     private void danmuPause() {
@@ -2407,7 +2407,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         RxBus.getDefault().toObservable(this, RxBusCommonBean.class, busCommonBean -> {
-           handleRxBusEvent(busCommonBean);
+           onRxBusEvent(busCommonBean);
         });
     }
 
@@ -2588,7 +2588,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
             // for the confirm click instead of going out here.
             if (showConfirmDialog && !TextUtils.isEmpty(text) && CommonUtils.getStrLength(text) < 20) {
                 //弹出的一个确认框提示
-                new ConfirmDialog(mContext).setRightBtnText(getString(R.string.confirm_send)).setTitle(getString(R.string.horn_tips)).setShowNotPrompting().setDialogBtnOnClick((view, popupView) -> onHornConfirmClick(text, shopBean, view, popupView)).show();
+                new ConfirmDialog(mContext).setRightBtnText(getString(R.string.confirm_send)).setTitle(getString(R.string.horn_tips)).setShowNotPrompting().setDialogBtnOnClick((view, popupView) -> onPropConfirm(text, shopBean, view, popupView)).show();
                 return;
             }
         }
@@ -2705,7 +2705,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
             // Only non-anchor clients show the naming-gift icon or make it clickable.
             if (!AppUtils.isAnchorClient()) {
                 binding.namingGiftIcon.setVisibility(namingGiftAttach.isNamingGift() ? View.VISIBLE : View.GONE);
-                binding.namingGiftIcon.setOnClickListener(view -> onNamingGiftClick(namingGiftAttach, view));
+                binding.namingGiftIcon.setOnClickListener(view -> onChatItemClick(namingGiftAttach, view));
             }
         } else {
             binding.namingGiftIcon.setVisibility(View.GONE);
@@ -3150,10 +3150,10 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         // The card needs room data from liveBean, so nothing opens before the detail request has
         // returned.
         if(liveBean != null) {
-            new PersonCardDialog(mContext, userId, true, myStryMen, o -> onPersonCardResult(userId, o))
+            new PersonCardDialog(mContext, userId, true, myStryMen, o -> onAttentionChanged(userId, o))
                     .setOnSendGiftClickListener(view -> onUserCardGiftClick(view))
                     .setRoomBean(liveBean.getRoomData())
-                    .setmIJoinFansGroup((joinFansGroup,hasAppoint) -> onPersonCardJoinFansGroup(userId, joinFansGroup, hasAppoint)).show()
+                    .setmIJoinFansGroup((joinFansGroup,hasAppoint) -> onFansChanged(userId, joinFansGroup, hasAppoint)).show()
             ;
         }
     }
@@ -3237,7 +3237,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         if (shopBean != null) {
             inputBoxDialog.setSelShopBean(shopBean);
         }
-        inputBoxDialog.setDialogBtnOnClick((clickView, popupView) -> onChatBoxDialogBtnClick(clickView, popupView));
+        inputBoxDialog.setDialogBtnOnClick((clickView, popupView) -> onChatBoxSendClick(clickView, popupView));
         inputBoxDialog.setDialogShowDismissCallBack(new IDialogShowDismissCallBack() {
             @Override
             public void onShow(BasePopupView popupView) {
@@ -3491,8 +3491,8 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         if(liveBean!=null&&liveBean.canLookRoomRank()){
             rankFromTo = i;
             new LiveRankTabDialog(mContext, LiveBaseViewModel.this, liveBean, i)
-                    .setOnRankSelected((nodeId, canDismiss) -> onRankSelected(nodeId, canDismiss))
-                    .setDialogBtnOnClick((view1, popupView) -> onRankDialogBtnClick(view1, popupView))
+                    .setOnRankSelected((nodeId, canDismiss) -> onRankUserClick(nodeId, canDismiss))
+                    .setDialogBtnOnClick((view1, popupView) -> onRankDialogClick(view1, popupView))
                     .show();
         }
     }
