@@ -77,11 +77,11 @@ public class RankingBean {
     public int getRankResId() {
         switch (rank) {
             case 1:
-                return com.tencent.config.R.mipmap.rank1;
+                return com.tencent.config.R.mipmap.ic_rank_item_one;
             case 2:
-                return com.tencent.config.R.mipmap.rank2;
+                return com.tencent.config.R.mipmap.ic_rank_item_two;
             case 3:
-                return com.tencent.config.R.mipmap.rank3;
+                return com.tencent.config.R.mipmap.ic_rank_item_three;
             default:
                 return 0;
         }

@@ -1,0 +1,4 @@
+package com.tencent.config.utils;
+
+public class PayHelper {
+}

@@ -1,0 +1,4 @@
+package com.tencent.config.widget.calendar;
+
+public enum SelectionMode {
+}

@@ -1,0 +1,4 @@
+package com.tencent.config.widget.calendar.model;
+
+public class CalendarDay {
+}

@@ -1,0 +1,4 @@
+package com.tencent.config.widget.imageaddview;
+
+public class ImageAddBean {
+}

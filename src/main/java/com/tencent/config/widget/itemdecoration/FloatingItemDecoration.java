@@ -1,0 +1,4 @@
+package com.tencent.config.widget.itemdecoration;
+
+public class FloatingItemDecoration {
+}
