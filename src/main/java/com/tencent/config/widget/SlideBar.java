@@ -2,8 +2,13 @@ package com.tencent.config.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-public class SlideBar extends View {
+
+import com.tencent.config.widget.country.SideBar;
+
+/**
+ * The letter index beside the city list.
+ */
+public class SlideBar extends SideBar {
 
     public SlideBar(Context context) {
         this(context, null);

@@ -1,15 +1,50 @@
 package com.tencent.config.widget.flowlayout;
 
 import android.content.Context;
-import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Checkable;
 import android.widget.FrameLayout;
-public class TagView extends FrameLayout {
+
+/**
+ * Holds one tag's view and its checked state (shown through the state_checked drawable state).
+ */
+public class TagView extends FrameLayout implements Checkable {
+
+    private static final int[] CHECK_STATE = new int[]{android.R.attr.state_checked};
+    private boolean isChecked;
 
     public TagView(Context context) {
-        this(context, null);
+        super(context);
     }
 
-    public TagView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public View getTagView() {
+        return getChildAt(0);
+    }
+
+    @Override
+    public int[] onCreateDrawableState(int extraSpace) {
+        int[] states = super.onCreateDrawableState(extraSpace + 1);
+        if (isChecked()) {
+            mergeDrawableStates(states, CHECK_STATE);
+        }
+        return states;
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        if (this.isChecked != checked) {
+            this.isChecked = checked;
+            refreshDrawableState();
+        }
+    }
+
+    @Override
+    public boolean isChecked() {
+        return isChecked;
+    }
+
+    @Override
+    public void toggle() {
+        setChecked(!isChecked);
     }
 }
