@@ -7,9 +7,4 @@ public class PlayerFactory {
     public static void setPlayManager(Class<? extends IPlayerManager> manager) {
         playManager = manager;
     }
-
-    /** The app also calls it by this name. */
-    public static void setPlayerManager(Class<? extends IPlayerManager> manager) {
-        setPlayManager(manager);
-    }
 }

@@ -131,7 +131,7 @@ public class LiveAudienceViewModel extends LiveAudiencePkViewModel {
      * initPlayer 播放
      */
     public void initPlayer() {
-        PlayerFactory.setPlayerManager(IjkPlayerManager.class);
+        PlayerFactory.setPlayManager(IjkPlayerManager.class);
         //当前视频正在播放，则返回
         if (GSYVideoManager.instance().isPlaying()) return;
         pullUrl = AppUtils.getVideoUrl(liveBean.isPlayUrlEncypt(), liveBean.getRoomData().getPullUrl(), liveBean.getRoomData().getRoomId(), liveBean.getReqTime());
