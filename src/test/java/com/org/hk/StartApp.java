@@ -1,0 +1,180 @@
+package com.org.hk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.tencent.config.constant.key.SPKeyConstants;
+import com.tencent.config.utils.SPUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import stubserver.StubServer;
+
+/**
+ * The README's start command: runs the app in Robolectric against stubs/server. It starts the
+ * stand-in, points the app at it through the stored base URL setting, launches the LAUNCHER
+ * activity, follows the screens the app opens, and prints the texts on screen.
+ * -Dsteps="click:id_name,type:id_name=text,click:Some text,wait" acts as a user would;
+ * -Dshot=name writes target/screens/name.png (needs -Drobolectric.graphicsMode=NATIVE).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.OnStandIn.class, qualifiers = "w411dp-h891dp-xhdpi")
+public class StartApp {
+
+    /** The app, pointed at the stand-in server before it starts. */
+    public static class OnStandIn extends MyApplicaction {
+        @Override
+        public void onCreate() {
+            try {
+                StubServer server = StubServer.start(0);
+                System.setProperty("nim.server", server.baseUrl());
+                SPUtil.putString(this, SPKeyConstants.spKeyBaseUrl, server.baseUrl());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            super.onCreate();
+        }
+    }
+
+    private Activity top;
+
+    @Test
+    public void start() throws Exception {
+        Intent launch = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.org.hk");
+        top = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        settle();
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
+            System.out.println("> " + step);
+            if (step.startsWith("click:")) {
+                find(step.substring(6)).performClick();
+            } else if (step.startsWith("type:")) {
+                String[] idText = step.substring(5).split("=", 2);
+                ((EditText) find(idText[0])).setText(idText[1]);
+            }
+            settle();
+        }
+        String shot = System.getProperty("shot");
+        if (shot != null) {
+            View root = root();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File file = new File("target/screens/" + shot + ".png");
+            file.getParentFile().mkdirs();
+            try (OutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("picture: " + file);
+        }
+    }
+
+    /** Lets the main looper and the requests run until nothing changes, following new screens. */
+    private void settle() throws InterruptedException {
+        String before = null;
+        for (int quiet = 0; quiet < 10; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(top).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(top.getApplication()).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() != null) {
+                try {
+                    top = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                } catch (ClassNotFoundException e) {
+                    System.out.println("no screen " + next.getComponent().getClassName());
+                }
+                quiet = 0;
+                continue;
+            }
+            String now = screen();
+            quiet = now.equals(before) ? quiet + 1 : 0;
+            before = now;
+            Thread.sleep(100);
+        }
+        System.out.println("== " + top.getClass().getName() + "\n" + before);
+    }
+
+    /** The shown dialog's window, or else the top screen's. */
+    private View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+    }
+
+    private String screen() {
+        StringBuilder sb = new StringBuilder();
+        texts(root(), sb);
+        return sb.toString();
+    }
+
+    private static void texts(View view, StringBuilder sb) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId()) + ": ";
+            sb.append("  ").append(id).append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), sb);
+            }
+        }
+    }
+
+    /** A view by id name, or else the shown view whose text is the given one. */
+    private View find(String name) {
+        View root = root();
+        int id = top.getResources().getIdentifier(name, "id", top.getPackageName());
+        View byId = id == 0 ? null : root.findViewById(id);
+        if (byId != null) {
+            return byId;
+        }
+        View byText = byText(root, name);
+        if (byText == null) {
+            throw new AssertionError("nothing on screen named " + name);
+        }
+        while (!byText.isClickable() && byText.getParent() instanceof View) {
+            byText = (View) byText.getParent();
+        }
+        return byText;
+    }
+
+    private static View byText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
