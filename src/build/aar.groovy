@@ -120,6 +120,8 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
 def apk = new File(target, 'app.ap_')
 def inputs = [manifest, new File(base, 'pom.xml')]
 if (res.isDirectory()) res.eachFileRecurse { inputs << it }
+def assets = new File(base, 'src/main/assets')
+if (assets.isDirectory()) assets.eachFileRecurse { inputs << it }
 aars.each { inputs.addAll(it.dir.listFiles().findAll { f -> f.name.startsWith('.done-') }) }
 def newest = inputs.findAll { it.exists() }*.lastModified().max()
 if (!apk.exists() || apk.lastModified() < newest || !new File(gen, 'R.txt').exists()) {
@@ -127,7 +129,7 @@ if (!apk.exists() || apk.lastModified() < newest || !new File(gen, 'R.txt').exis
     def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest.path, '-I', frameworkRes.path]
     if (res.isDirectory()) cmd += ['-S', res.path]
     aars.each { def r = new File(it.dir, 'res'); if (r.isDirectory()) cmd += ['-S', r.path] }
-    def assets = new File(base, 'src/main/assets'); if (assets.isDirectory()) cmd += ['-A', assets.path]
+    if (assets.isDirectory()) cmd += ['-A', assets.path]
     cmd += ['-J', gen.path, '-F', apk.path, '--output-text-symbols', gen.path, '--extra-packages', appPackages]
     def p = cmd.execute(); def out = new StringBuffer(); p.consumeProcessOutput(out, out)
     if (p.waitFor() != 0) { apk.delete(); throw new RuntimeException("aapt failed:\n" + out) }
