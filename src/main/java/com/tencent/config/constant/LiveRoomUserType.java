@@ -44,6 +44,15 @@ public interface LiveRoomUserType {
      */
     String heartbeat = AccountManager.getInstance().getParamBean().HEARTBEAT;
 
+    /**
+     * Gift skins: the constellation gift (two kinds) and the fans group gift.
+     */
+    String SKIN_CONSTELLATION = "constellation";
+    String SKIN_CONSTELLATION_ALT = "constellation2";
+    String SKIN_FANS = AccountManager.getInstance().getParamBean().FANSGROUP;
 
-
+    /**
+     * The audience member leaves the room.
+     */
+    String leave = out;
 }

@@ -70,4 +70,15 @@ public interface MsgType {
         String playback = AccountManager.getInstance().getParamBean().PLAYBACK;
     }
 
+    /**
+     * The system message kinds under the names the message screens use.
+     */
+    String anchor = deerAnchor;
+    String anchorMsg = deerAnchor;
+    String fans = deerFans;
+    String money = deerMoney;
+    String moneyMsg = deerMoney;
+    String smallSpeaker = deerSmallSpeaker;
+    String smallSpeakerMsg = deerSmallSpeaker;
+    String sysMsg = deerSysMsg;
 }

@@ -11,4 +11,7 @@ public interface RankType {
     String weekly = AccountManager.getInstance().getParamBean().w;
     String daily = AccountManager.getInstance().getParamBean().d;
     String dateType = AccountManager.getInstance().getParamBean().dt;
+
+    String MONTH = monthly;
+    String WEEK = weekly;
 }

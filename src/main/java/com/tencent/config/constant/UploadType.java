@@ -85,4 +85,9 @@ public interface UploadType {
         String file2 = AccountManager.getInstance().getParamBean().FILE2;
         return true;
     }
+
+    /**
+     * The cover of a live room.
+     */
+    String liveCover = roomImage;
 }

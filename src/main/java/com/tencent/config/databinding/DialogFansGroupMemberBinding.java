@@ -146,4 +146,9 @@ public abstract class DialogFansGroupMemberBinding extends ViewDataBinding {
    * Null is accepted and clears the bound group.
    */
   public abstract void setFansGroupBean(@Nullable FansGroupBean fansGroupBean);
+
+  /**
+   * The viewer's own membership (the member bound as the rank row).
+   */
+  public abstract void setFansRank(@Nullable FansGroupMember fansRank);
 }

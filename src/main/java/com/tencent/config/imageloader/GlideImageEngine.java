@@ -793,4 +793,11 @@ public class GlideImageEngine implements ImageEngine {
                         .skipMemoryCache(true))
                 .into(imageView);
     }
+
+    /**
+     * The same load as {@link #loadWithListener}.
+     */
+    public void loadBitmapWithListener(Context context, String url, ImageListener imageListener) {
+        loadWithListener(context, url, imageListener);
+    }
 }

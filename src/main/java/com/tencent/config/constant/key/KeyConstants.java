@@ -192,4 +192,193 @@ public interface KeyConstants {
 
     String accountKey79 = accountKeyPrefix + "79";
 
+    /**
+     * Extras by name. Where a screen reads under another name than its opener puts, both names
+     * are the same key.
+     */
+    String ACCOUNT_KEY_50 = accountKey50;
+
+    String ACCOUNT_KEY_51 = accountKeyPrefix + "titleName";
+
+    String ACCOUNT_KEY_52 = accountKeyPrefix + "useAltUrl";
+
+    String ACCOUNT_KEY_53 = accountKeyPrefix + "loadingState";
+
+    String isFirstPage = accountKeyPrefix + "53Again";
+
+    String pickTypeKey = accountKeyPrefix + "pickType";
+
+    String ACCOUNT_KEY_49 = accountKeyPrefix;
+
+    String shop_classify_status_id = accountKeyPrefix;
+
+    String classifyTypeKey = accountKey50;
+
+    String menuParams = accountKey50;
+
+    String MENU_PARAMS = accountKey50;
+
+    String specific_category_id = accountKey50;
+
+    String titleKey = ACCOUNT_KEY_51;
+
+    String shop_name = ACCOUNT_KEY_51;
+
+    String useAltUrlKey = ACCOUNT_KEY_52;
+
+    String shop_categorize_search = ACCOUNT_KEY_52;
+
+    String loadingStateKey = ACCOUNT_KEY_53;
+
+    String shop_is_notice = ACCOUNT_KEY_53;
+
+    String shopPageType = accountKey48;
+
+    String pageTypeKey = accountKey48;
+
+    String pageParamKey = accountKey49;
+
+    String accountKey53Again = isFirstPage;
+
+    String niceIdDetailKey = accountKey12;
+
+    String MENU_CODE = accountKey4;
+
+    String listStateKey = pickTypeKey;
+
+    String ACTIVITY_CODE = accountKeyPrefix + "ACTIVITY_CODE";
+
+    String COLLECT_MODE = accountKeyPrefix + "COLLECT_MODE";
+
+    String CONTENT = accountKeyPrefix + "CONTENT";
+
+    String DATA_ID = accountKeyPrefix + "DATA_ID";
+
+    String EDIT_CONTENT = accountKeyPrefix + "EDIT_CONTENT";
+
+    String FANS_GROUP_BEAN = accountKeyPrefix + "FANS_GROUP_BEAN";
+
+    String FANS_GROUP_ID = accountKeyPrefix + "FANS_GROUP_ID";
+
+    String ID_WEAR_ITEM = accountKeyPrefix + "ID_WEAR_ITEM";
+
+    String INDEX = accountKeyPrefix + "INDEX";
+
+    String IS_PURCHASED = accountKeyPrefix + "IS_PURCHASED";
+
+    String KEY_AUIDIO_VIDEO = accountKeyPrefix + "KEY_AUIDIO_VIDEO";
+
+    String KEY_BIND_INFO = accountKeyPrefix + "KEY_BIND_INFO";
+
+    String KEY_IS_RESTORED = accountKeyPrefix + "KEY_IS_RESTORED";
+
+    String KEY_TITLE = accountKeyPrefix + "KEY_TITLE";
+
+    String KEY_URL = accountKeyPrefix + "KEY_URL";
+
+    String KEY_USER_ID = accountKeyPrefix + "KEY_USER_ID";
+
+    String LINE_CODE_KEY = accountKeyPrefix + "LINE_CODE_KEY";
+
+    String LIVE_PLAY_IS_17DAY = accountKeyPrefix + "LIVE_PLAY_IS_17DAY";
+
+    String PK_FROM_KEY = accountKeyPrefix + "PK_FROM_KEY";
+
+    String POSITION = accountKeyPrefix + "POSITION";
+
+    String PRIVATE_STATE = accountKeyPrefix + "PRIVATE_STATE";
+
+    String RANK_TYPE = accountKeyPrefix + "RANK_TYPE";
+
+    String RED_PACKET_CHECKED = accountKeyPrefix + "RED_PACKET_CHECKED";
+
+    String REPLAY_KEY = accountKeyPrefix + "REPLAY_KEY";
+
+    String RESULT_INDEX = accountKeyPrefix + "RESULT_INDEX";
+
+    String SEARCH_KEYWORD = accountKeyPrefix + "SEARCH_KEYWORD";
+
+    String SEARCH_TYPE = accountKeyPrefix + "SEARCH_TYPE";
+
+    String SHOW_TITLE = accountKeyPrefix + "SHOW_TITLE";
+
+    String TAGCODE = accountKeyPrefix + "TAGCODE";
+
+    String TAG_CODE = accountKeyPrefix + "TAG_CODE";
+
+    String TARGET_USER_ID = accountKeyPrefix + "TARGET_USER_ID";
+
+    String TITLE = accountKeyPrefix + "TITLE";
+
+    String WEB_URL = accountKeyPrefix + "WEB_URL";
+
+    String accountKeyGroupId = accountKeyPrefix + "accountKeyGroupId";
+
+    String anchorIdKey = accountKeyPrefix + "anchorIdKey";
+
+    String bindInfoKey = accountKeyPrefix + "bindInfoKey";
+
+    String cdnType = accountKeyPrefix + "cdnType";
+
+    String contentKey = accountKeyPrefix + "contentKey";
+
+    String countryCodeKey = accountKeyPrefix + "countryCodeKey";
+
+    String defaultTextKey = accountKeyPrefix + "defaultTextKey";
+
+    String diaryIdKey = accountKeyPrefix + "diaryIdKey";
+
+    String editFlagKey = accountKeyPrefix + "editFlagKey";
+
+    String editTextKey = accountKeyPrefix + "editTextKey";
+
+    String editTypeKey = accountKeyPrefix + "editTypeKey";
+
+    String expandAppBarKey = accountKeyPrefix + "expandAppBarKey";
+
+    String findUserIdKey = accountKeyPrefix + "findUserIdKey";
+
+    String groupIdKey = accountKeyPrefix + "groupIdKey";
+
+    String isModifyKey = accountKeyPrefix + "isModifyKey";
+
+    String lineCode = accountKeyPrefix + "lineCode";
+
+    String myIncomeKey = accountKeyPrefix + "myIncomeKey";
+
+    String passwordKey = accountKeyPrefix + "passwordKey";
+
+    String pickMoneyKey = accountKeyPrefix + "pickMoneyKey";
+
+    String productionIdKey = accountKeyPrefix + "productionIdKey";
+
+    String rankTypeKey = accountKeyPrefix + "rankTypeKey";
+
+    String resultCountryCodeKey = accountKeyPrefix + "resultCountryCodeKey";
+
+    String resultCountryNameKey = accountKeyPrefix + "resultCountryNameKey";
+
+    String roomCreateBean = accountKeyPrefix + "roomCreateBean";
+
+    String roomIdKey = accountKeyPrefix + "roomIdKey";
+
+    String searchKeyword = accountKeyPrefix + "searchKeyword";
+
+    String searchType = accountKeyPrefix + "searchType";
+
+    String stringExtraKey = accountKeyPrefix + "stringExtraKey";
+
+    String totalCoinKey = accountKeyPrefix + "totalCoinKey";
+
+    String type = accountKeyPrefix + "type";
+
+    String userIdKey = accountKeyPrefix + "userIdKey";
+
+    String visibleMenusKey = accountKeyPrefix + "visibleMenusKey";
+
+    String webContentKey = accountKeyPrefix + "webContentKey";
+
+    String webTitleKey = accountKeyPrefix + "webTitleKey";
+
+    String webUrlKey = accountKeyPrefix + "webUrlKey";
 }

@@ -159,4 +159,66 @@ public interface SPKeyConstants {
 
     String USED_DOMAIN_URL = spKeyPrefix + "usedDomainUrl";
 
+    /**
+     * Stored values by name.
+     */
+    String CHAT_FONT_SIZE = spKeyPrefix + "chatFontSize";
+
+    String chatFontSizeKey = CHAT_FONT_SIZE;
+
+    String GUARD_LIST = spKeyPrefix + "GUARD_LIST";
+
+    String GUARD_UPDATE_TIME = spKeyPrefix + "GUARD_UPDATE_TIME";
+
+    String IS_IN_LIVE_ROOM = spKeyPrefix + "IS_IN_LIVE_ROOM";
+
+    String KEY_LIVE_END_TIME_TIP = spKeyPrefix + "KEY_LIVE_END_TIME_TIP";
+
+    String LIVE_BANNER_CLOSED = spKeyPrefix + "LIVE_BANNER_CLOSED";
+
+    String LIVE_DELAY_PAUSE = spKeyPrefix + "LIVE_DELAY_PAUSE";
+
+    String LIVE_SHOW_TYPE_DEFAULT = spKeyPrefix + "LIVE_SHOW_TYPE_DEFAULT";
+
+    String NOBLE_LIST = spKeyPrefix + "NOBLE_LIST";
+
+    String NOBLE_UPDATE_TIME = spKeyPrefix + "NOBLE_UPDATE_TIME";
+
+    String SEARCH_HISTORY = spKeyPrefix + "SEARCH_HISTORY";
+
+    String TITLE_LIST = spKeyPrefix + "TITLE_LIST";
+
+    String TITLE_UPDATE_TIME = spKeyPrefix + "TITLE_UPDATE_TIME";
+
+    String VIP_LIST = spKeyPrefix + "VIP_LIST";
+
+    String VIP_UPDATE_TIME = spKeyPrefix + "VIP_UPDATE_TIME";
+
+    String guardFirstIconUrl = spKeyPrefix + "guardFirstIconUrl";
+
+    String guardSecondIconUrl = spKeyPrefix + "guardSecondIconUrl";
+
+    String guardThirdIconUrl = spKeyPrefix + "guardThirdIconUrl";
+
+    String niceIdSearchHistory = spKeyPrefix + "niceIdSearchHistory";
+
+    String pickAliPayKey = spKeyPrefix + "pickAliPayKey";
+
+    String pickBankCardKey = spKeyPrefix + "pickBankCardKey";
+
+    String pickNameKey = spKeyPrefix + "pickNameKey";
+
+    String pickSubBranchKey = spKeyPrefix + "pickSubBranchKey";
+
+    String pickThirdHelpUrlKey = spKeyPrefix + "pickThirdHelpUrlKey";
+
+    String playSetSwitch = spKeyPrefix + "playSetSwitch";
+
+    String hornTipsNoPrompt = spKeyPrefix + "hornTipsNoPrompt";
+
+    String liveBitrateList = spKeyPrefix + "liveBitrateList";
+
+    String spKeyLiveEntered = spKeyPrefix + "spKeyLiveEntered";
+
+    String spKeyNotPrompting = spKeyPrefix + "spKeyNotPrompting";
 }
