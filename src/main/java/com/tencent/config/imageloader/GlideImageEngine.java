@@ -795,9 +795,9 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     /**
-     * The same load as {@link #loadWithListener}.
+     * The same load as {@link #loadObjectWithListener}.
      */
-    public void loadBitmapWithListener(Context context, String url, ImageListener imageListener) {
-        loadWithListener(context, url, imageListener);
+    public void loadBitmapWithListener(Context context, Object url, ImageListener imageListener) {
+        loadObjectWithListener(context, url, imageListener);
     }
 }
