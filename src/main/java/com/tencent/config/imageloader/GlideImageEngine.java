@@ -793,4 +793,11 @@ public class GlideImageEngine implements ImageEngine {
                         .skipMemoryCache(true))
                 .into(imageView);
     }
+
+    /**
+     * The same load as {@link #loadObjectWithListener}.
+     */
+    public void loadBitmapWithListener(Context context, Object url, ImageListener imageListener) {
+        loadObjectWithListener(context, url, imageListener);
+    }
 }
