@@ -169,6 +169,22 @@ public class CParamBean {
     public String XX_REPLAY;
     public String ZONEBANNER;
     /**
+     * Notice kinds (custom notifications and broadcasts), null until assigned.
+     */
+    public String ABANDON;
+    public String APP_PUSH;
+    public String BOX;
+    public String DOMAIN_URL_UPDATE;
+    public String GIFT_SKIN_CHANGE;
+    public String NOBLE_CHANGE;
+    public String NOBLE_KEEP;
+    public String PAY_SUCCESS;
+    public String RAIN_AUCTION_SUCCESS;
+    public String UNKNOWN;
+    public String USER_LEVEL_UP;
+    public String USER_NOTICE;
+    public String VIP_CHANGE;
+    /**
      * The one- and two-letter fields below follow the same rule: null until assigned.
      */
     public String d;

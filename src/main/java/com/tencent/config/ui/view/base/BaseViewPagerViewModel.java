@@ -73,8 +73,29 @@ public abstract class BaseViewPagerViewModel<T> extends BaseViewModel {
         }
     }
 
-    public abstract void onItemBind(@NonNull ItemBinding itemBinding, int position, T item);
+    /**
+     * Picks a page's layout. The pagers name it differently (onItemBind, bindTabItem): each name
+     * hears it, and a pager overrides the one it uses.
+     */
+    public void onItemBind(@NonNull ItemBinding itemBinding, int position, T item) {
+        bindTabItem(itemBinding, position, item);
+    }
 
-    public abstract void onBindPage(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, T item);
+    public void bindTabItem(@NonNull ItemBinding itemBinding, int position, Object item) {
+    }
+
+    /**
+     * A page's binding was set (as onBindPage, onItemBound or refreshList).
+     */
+    public void onBindPage(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, T item) {
+        onItemBound(binding, variableId, layoutRes, position, item);
+        refreshList(binding, variableId, layoutRes, position, item);
+    }
+
+    public void onItemBound(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, T item) {
+    }
+
+    public void refreshList(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, Object item) {
+    }
 
 }

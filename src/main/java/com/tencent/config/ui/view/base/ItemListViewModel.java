@@ -87,10 +87,61 @@ public abstract class ItemListViewModel<T, VM extends BaseViewModel> extends Com
         return false;
     }
 
-    protected abstract void onItemClicked(int position, T item);
+    /**
+     * A row was tapped. The lists name their handler differently (onItemClick, onItemClick2 ...
+     * onListItemClick): the tap goes to each, and a list overrides the one it uses.
+     */
+    protected void onItemClicked(int position, T item) {
+        onItemClick(position, item);
+        onItemClick2(position, item);
+        onItemClick4(position, item);
+        onItemClick5(position, item);
+        onItemClick6(position, item);
+        onListItemClick(position, item);
+    }
 
+    protected void onItemClick(int position, T item) {
+    }
+
+    protected void onItemClick2(int position, T item) {
+    }
+
+    protected void onItemClick4(int position, T item) {
+    }
+
+    protected void onItemClick5(int position, T item) {
+    }
+
+    protected void onItemClick6(int position, T item) {
+    }
+
+    protected void onListItemClick(int position, T item) {
+    }
+
+    /**
+     * A child view of a row was tapped; as with row taps, each of the handler's names hears it.
+     */
     protected void onChildClick(View view, int position, T item) {
+        onItemChildClick(view, position, item);
+        onItemChildClick3(view, position, item);
+        onItemChildClick5(view, position, item);
+        onItemChildClick6(view, position, item);
+        onItemChildClick10(view, position, item);
+    }
 
+    protected void onItemChildClick(View view, int position, T item) {
+    }
+
+    protected void onItemChildClick3(View view, int position, T item) {
+    }
+
+    protected void onItemChildClick5(View view, int position, T item) {
+    }
+
+    protected void onItemChildClick6(View view, int position, T item) {
+    }
+
+    protected void onItemChildClick10(View view, int position, T item) {
     }
 
     /**
