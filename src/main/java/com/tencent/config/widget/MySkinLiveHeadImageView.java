@@ -19,7 +19,6 @@ public class MySkinLiveHeadImageView extends FrameLayout {
 
     private final MySkinHeadImageView headView;
     private final ImageView liveIcon;
-    private boolean liveIng;
 
     public MySkinLiveHeadImageView(@NonNull Context context) {
         this(context, null);
@@ -51,14 +50,16 @@ public class MySkinLiveHeadImageView extends FrameLayout {
      * @param skinUrl      the avatar frame
      */
     public void initData(boolean liveIng, boolean noLiveIcon, boolean originalSize, String skinUrl) {
-        this.liveIng = liveIng;
         liveIcon.setVisibility(liveIng && !noLiveIcon ? VISIBLE : GONE);
         headView.setScaleType(originalSize ? ImageView.ScaleType.FIT_CENTER : ImageView.ScaleType.CENTER_CROP);
         headView.setAvatarSkinUrl(skinUrl);
     }
 
-    public boolean isLiveIng() {
-        return liveIng;
+    /**
+     * Shows or hides the live mark.
+     */
+    public void isLiveIng(boolean liveIng) {
+        liveIcon.setVisibility(liveIng ? VISIBLE : GONE);
     }
 
     public void setUserAvatarSkinUrl(String url) {

@@ -764,4 +764,28 @@ public class MySpanBuilder extends SpannableStringBuilder {
     public interface InsertImageCallback {
         void onResult(MySpanBuilder spans);
     }
+
+    /**
+     * The same callback under the name the live room's icon rows use.
+     */
+    public interface LoadImagesListener extends InsertImageCallback {
+        void loadFinish(MySpanBuilder spans);
+
+        @Override
+        default void onResult(MySpanBuilder spans) {
+            loadFinish(spans);
+        }
+    }
+
+    /**
+     * The same callback under the name the danmaku uses.
+     */
+    public interface OnAppendImageFinishListener extends InsertImageCallback {
+        void onImageFinish(MySpanBuilder spans);
+
+        @Override
+        default void onResult(MySpanBuilder spans) {
+            onImageFinish(spans);
+        }
+    }
 }

@@ -303,4 +303,13 @@ public class ReplayBean extends LiveReplayPosterBean {
     public void setUserName(String userName) {
         this.userName = userName;
     }
+
+    /**
+     * The user a discount or free replay was given to.
+     */
+    private com.tencent.config.ui.bean.user.UserBean toUser;
+
+    public com.tencent.config.ui.bean.user.UserBean getToUser() {
+        return toUser;
+    }
 }

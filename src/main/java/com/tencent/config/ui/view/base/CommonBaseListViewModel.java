@@ -38,6 +38,13 @@ public abstract class CommonBaseListViewModel extends BaseViewModel {
     public ObservableField<String> emptyMessage = new ObservableField<>();
 
     /**
+     * The same state and message as the list layouts bind them.
+     */
+    public ObservableInt status = pageState, index = pageState, state = pageState, stateField = pageState;
+    public ObservableField<String> title = emptyMessage, text = emptyMessage, textField = emptyMessage,
+            titleField = emptyMessage, fieldText = emptyMessage, statusMessage = emptyMessage;
+
+    /**
      * 列表显示动画Item
      */
     public RecyclerView.ItemAnimator itemAnimator = new FadeInAnimator();
@@ -160,6 +167,14 @@ public abstract class CommonBaseListViewModel extends BaseViewModel {
             }
             ToastUtils.showShort(errorMsg);
         }
+    }
+
+    public void showError(String errorMsg) {
+        onLoadError(errorMsg);
+    }
+
+    public void onError2(String errorMsg) {
+        onLoadError(errorMsg);
     }
 
     public void showContent() {

@@ -447,4 +447,16 @@ public abstract class BaseCenterDialog<V extends ViewDataBinding> extends Center
             }
         }, PermissionUtils.Group.FILE);
     }
+
+    /**
+     * A button click listener under the name the live room's dialogs use.
+     */
+    public interface BtnOnClickListener extends IDialogOnClick {
+        void onClicked(View view, BasePopupView basePopupView);
+
+        @Override
+        default void onBtnClick(View view, BasePopupView dialogs) {
+            onClicked(view, dialogs);
+        }
+    }
 }
