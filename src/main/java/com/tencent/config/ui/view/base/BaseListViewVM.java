@@ -94,10 +94,23 @@ public abstract class BaseListViewVM<T> extends CommonBaseListViewModel {
     }
 
     public void onBindItem(ItemBinding itemBinding, int position, T item) {
+        bindItem(itemBinding, position, item);
+    }
 
+    /**
+     * The same hook as {@link #onBindItem}, under the name some lists use.
+     */
+    public void bindItem(ItemBinding itemBinding, int position, T item) {
     }
 
     protected void onItemBound(ViewDataBinding binding, int position, T item) {
+        bindItem(binding, position, item);
+    }
+
+    /**
+     * The same hook as {@link #onItemBound}, under the name some lists use.
+     */
+    protected void bindItem(ViewDataBinding binding, int position, T item) {
     }
 
     @Override
@@ -155,15 +168,49 @@ public abstract class BaseListViewVM<T> extends CommonBaseListViewModel {
         }
     }
 
+    /**
+     * A row was tapped. The lists name their handler differently (onItemClick, onItemClick7 ...):
+     * the tap goes to each, and a list overrides the one it uses.
+     */
     protected void onItemClicked(int position, T item) {
+        onItemClick(position, item);
+        onItemClick7(position, item);
+        onItemClick14(position, item);
+        onListItemClick(position, item);
+    }
+
+    protected void onItemClick(int position, T item) {
+    }
+
+    protected void onItemClick7(int position, T item) {
+    }
+
+    protected void onItemClick14(int position, T item) {
+    }
+
+    protected void onListItemClick(int position, T item) {
     }
 
     protected boolean onItemLongClicked(int position, T item) {
         return false;
     }
 
+    /**
+     * A child view of a row was tapped; as with row taps, each of the handler's names hears it.
+     */
     protected void onItemChildClicked(View view, int position, T item) {
+        onItemChildClick(view, position, item);
+        onItemChildClick4(view, position, item);
+        onItemChildClick7(view, position, item);
+    }
 
+    protected void onItemChildClick(View view, int position, T item) {
+    }
+
+    protected void onItemChildClick4(View view, int position, T item) {
+    }
+
+    protected void onItemChildClick7(View view, int position, T item) {
     }
 
     /**
