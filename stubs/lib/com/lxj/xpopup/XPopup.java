@@ -43,6 +43,11 @@ public class XPopup {
             return this;
         }
 
+        public Builder shadowBgColor(int value) {
+            popupInfo.shadowBgColor = value;
+            return this;
+        }
+
         public Builder hasBlurBg(boolean value) {
             popupInfo.hasBlurBg = value;
             return this;
@@ -185,6 +190,11 @@ public class XPopup {
 
         public Builder isViewMode(boolean value) {
             popupInfo.isViewMode = value;
+            return this;
+        }
+
+        public Builder keepScreenOn(boolean value) {
+            popupInfo.keepScreenOn = value;
             return this;
         }
 
