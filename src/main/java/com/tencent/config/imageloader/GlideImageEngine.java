@@ -800,4 +800,22 @@ public class GlideImageEngine implements ImageEngine {
     public void loadBitmapWithListener(Context context, Object url, ImageListener imageListener) {
         loadObjectWithListener(context, url, imageListener);
     }
+
+    /**
+     * A picture with rounded corners (radius in pixels).
+     */
+    public void loadRoundImage(String url, ImageView imageView, int radius) {
+        if (imageView == null || isContextValid(imageView.getContext())) return;
+        Glide.with(imageView.getContext())
+                .load(toGlideModel(url, imageView))
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(Math.max(radius, 1))))
+                .into(imageView);
+    }
+
+    /**
+     * The same load as {@link #loadWithListener}.
+     */
+    public void loadBitmap(Context context, String url, ImageListener imageListener) {
+        loadWithListener(context, url, imageListener);
+    }
 }

@@ -56,6 +56,17 @@ public class MySpanBuilder extends SpannableStringBuilder {
 
     @Override
     @NonNull
+    /**
+     * Appends text that answers a tap through the span (the text view needs a link movement
+     * method).
+     */
+    public MySpanBuilder appendClickable(CharSequence text, android.text.style.ClickableSpan span) {
+        int start = length();
+        super.append(text);
+        setSpan(span, start, length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return this;
+    }
+
     public MySpanBuilder append(CharSequence text) {
         // Null is ignored, so chained calls can pass optional text.
         if (text == null) {

@@ -9,6 +9,9 @@ public class InitParamsBean {
 
     private String[] abandonDomain;
     private String appPreparedNo;
+    private String pubFileDomain;
+    private int roomUserTitleSize;
+    private String senstiveBusinessId;
     private String avHisSetOptionRules;
     private String avHisSetRoomImageRules;
     private String betaExplain;
@@ -239,5 +242,26 @@ public class InitParamsBean {
     public String getDescribeCaptchaUrl(String resultCode, String freqCode) {
         String url = describeCaptchaUrl == null ? "" : describeCaptchaUrl;
         return url + (url.contains("?") ? "&" : "?") + "resultCode=" + resultCode + "&freqCode=" + freqCode;
+    }
+
+    /**
+     * The host of public files (pictures sent in chat).
+     */
+    public String getPubFileDomain() {
+        return pubFileDomain;
+    }
+
+    /**
+     * How many titles of a user the room's chat shows.
+     */
+    public int getRoomUserTitleSize() {
+        return roomUserTitleSize;
+    }
+
+    /**
+     * The IM service's anti-spam configuration id.
+     */
+    public String getSenstiveBusinessId() {
+        return senstiveBusinessId;
     }
 }

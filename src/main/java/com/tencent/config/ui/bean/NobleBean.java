@@ -15,6 +15,7 @@ public class NobleBean {
     private String nicknameColor;
     private String titleIcon;
     private String intoNotice;
+    private String chatSkinType;
 
     public String getNobleCode() {
         return nobleCode;
@@ -67,5 +68,16 @@ public class NobleBean {
      */
     public boolean hasIntoNotice() {
         return "1".equals(intoNotice);
+    }
+
+    /**
+     * The chat bubble level of the rank ("LV2" ... "LV5").
+     */
+    public String getChatSkinType() {
+        return chatSkinType;
+    }
+
+    public boolean hasChatSkin() {
+        return chatSkinType != null && !chatSkinType.isEmpty();
     }
 }

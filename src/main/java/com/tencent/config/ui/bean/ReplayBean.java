@@ -312,4 +312,11 @@ public class ReplayBean extends LiveReplayPosterBean {
     public com.tencent.config.ui.bean.user.UserBean getToUser() {
         return toUser;
     }
+
+    /**
+     * The popularity shown on a live card (the formatted hot count).
+     */
+    public String getHotValue() {
+        return getHotCountStr();
+    }
 }

@@ -32,6 +32,8 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 public class LiveAdminViewModel extends CommonBaseListViewModel {
 
     public ObservableField<List<MultiItemViewModel>> itemList = new ObservableField<>();
+    // The same list as the layout binds it.
+    public ObservableField<List<MultiItemViewModel>> items = itemList;
     public OnItemBind<MultiItemViewModel> itemBinding = LiveAdminViewModel::bindItem;
 
     public LiveAdminViewModel(@NonNull Application application) {

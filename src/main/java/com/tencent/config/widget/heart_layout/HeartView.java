@@ -39,4 +39,22 @@ public class HeartView extends AppCompatImageView {
         path.cubicTo(w * 0.75f, h * -0.1f, w * 1.2f, h * 0.45f, w / 2, h * 0.9f);
         canvas.drawPath(path, paint);
     }
+
+    /**
+     * Sends one heart up: it rises, grows and fades, then comes back for the next one.
+     */
+    public void addHeart() {
+        animate().cancel();
+        setTranslationY(0);
+        setAlpha(1f);
+        setScaleX(0.6f);
+        setScaleY(0.6f);
+        animate().translationY(-getHeight() * 2f).alpha(0f).scaleX(1.2f).scaleY(1.2f).setDuration(1200)
+                .withEndAction(() -> {
+                    setTranslationY(0);
+                    setAlpha(1f);
+                    setScaleX(1f);
+                    setScaleY(1f);
+                }).start();
+    }
 }

@@ -20,4 +20,8 @@ public class FilterBean {
         this.key = key;
         this.value = value;
     }
+
+    public String getVlaue() {
+        return value;
+    }
 }
