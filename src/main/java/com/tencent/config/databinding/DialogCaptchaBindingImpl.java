@@ -41,6 +41,7 @@ public class DialogCaptchaBindingImpl extends DialogCaptchaBinding {
 
     private DialogCaptchaBindingImpl(DataBindingComponent root, View v, Object[] bindings) {
         super(root, v, 0
+                , (ConstraintLayout) bindings[0]
                 , (MyMultipleStatusView) bindings[1]
                 , (DWebView) bindings[2]
                 );

@@ -277,7 +277,7 @@ public class UserResDataHelper {
         if (CommonUtils.isDestroy(context)) {
             context = null;
         }
-        Map<String, String> params = new ArrayMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         // The request type is sent as a parameter key with value "1" and is also passed to
         // postParam as the type.
         params.put(requestType, "1");

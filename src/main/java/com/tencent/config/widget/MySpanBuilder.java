@@ -54,8 +54,6 @@ public class MySpanBuilder extends SpannableStringBuilder {
         super(text, start, end);
     }
 
-    @Override
-    @NonNull
     /**
      * Appends text that answers a tap through the span (the text view needs a link movement
      * method).
@@ -67,6 +65,8 @@ public class MySpanBuilder extends SpannableStringBuilder {
         return this;
     }
 
+    @Override
+    @NonNull
     public MySpanBuilder append(CharSequence text) {
         // Null is ignored, so chained calls can pass optional text.
         if (text == null) {

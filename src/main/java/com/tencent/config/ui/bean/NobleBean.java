@@ -12,7 +12,7 @@ public class NobleBean {
     private String bigIcon;
     private String svgaIcon;
     private String cacheName;
-    private String nicknameColor;
+    private int nicknameColor;
     private String titleIcon;
     private String intoNotice;
     private String chatSkinType;
@@ -45,7 +45,7 @@ public class NobleBean {
         return cacheName;
     }
 
-    public String getNicknameColor() {
+    public int getNicknameColor() {
         return nicknameColor;
     }
 
@@ -58,7 +58,7 @@ public class NobleBean {
     }
 
     public boolean hasNicknameColor() {
-        return nicknameColor != null && !nicknameColor.isEmpty();
+        return nicknameColor != 0;
     }
     public boolean hasTitleIcon() {
         return titleIcon != null && !titleIcon.isEmpty();
