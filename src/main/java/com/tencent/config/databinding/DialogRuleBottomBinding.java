@@ -26,6 +26,12 @@ public abstract class DialogRuleBottomBinding extends ViewDataBinding {
     protected RuleBttomDialog mDialog;
     @NonNull
     public final DWebView cWebview;
+
+  /**
+   * The same web view, under the name the dialog reads.
+   */
+  @NonNull
+  public final DWebView webView;
     @NonNull
     public final RoundConstraintLayout clContent;
     @NonNull
@@ -45,6 +51,7 @@ public abstract class DialogRuleBottomBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cWebview = cWebview;
+    this.webView = cWebview;
         this.clContent = clContent;
         this.ivClose = ivClose;
         this.tvTitle = tvTitle;

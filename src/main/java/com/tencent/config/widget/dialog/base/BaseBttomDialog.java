@@ -485,4 +485,11 @@ public abstract class BaseBttomDialog<V extends ViewDataBinding> extends BottomP
         }, PermissionUtils.Group.FILE);
     }
 
+    /**
+     * Puts the cursor in the field and opens the keyboard for it.
+     */
+    public void showSoftInput(android.widget.EditText editText) {
+        editText.requestFocus();
+        com.lxj.xpopup.util.KeyboardUtils.showSoftInput(editText);
+    }
 }
