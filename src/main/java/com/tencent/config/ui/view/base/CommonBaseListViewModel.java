@@ -131,6 +131,17 @@ public abstract class CommonBaseListViewModel extends BaseViewModel {
         loadData(true);
     }
 
+    /**
+     * Loads the list again from its first page (the same as {@link #reload()}).
+     */
+    public void refresh() {
+        reload();
+    }
+
+    public void refreshList() {
+        reload();
+    }
+
     public void resetPage() {
         page = 1;
     }

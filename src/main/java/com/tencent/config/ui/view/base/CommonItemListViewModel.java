@@ -128,6 +128,13 @@ public abstract class CommonItemListViewModel<VM extends BaseViewModel> extends 
     /**
      * 重置页码
      */
+    /**
+     * Loads the list again from its first page (the same as {@link #reload()}).
+     */
+    public void refreshList() {
+        reload();
+    }
+
     public void resetPage() {
         page = 1;
     }
