@@ -54,6 +54,17 @@ public class MySpanBuilder extends SpannableStringBuilder {
         super(text, start, end);
     }
 
+    /**
+     * Appends text that answers a tap through the span (the text view needs a link movement
+     * method).
+     */
+    public MySpanBuilder appendClickable(CharSequence text, android.text.style.ClickableSpan span) {
+        int start = length();
+        super.append(text);
+        setSpan(span, start, length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return this;
+    }
+
     @Override
     @NonNull
     public MySpanBuilder append(CharSequence text) {
@@ -763,5 +774,29 @@ public class MySpanBuilder extends SpannableStringBuilder {
      */
     public interface InsertImageCallback {
         void onResult(MySpanBuilder spans);
+    }
+
+    /**
+     * The same callback under the name the live room's icon rows use.
+     */
+    public interface LoadImagesListener extends InsertImageCallback {
+        void loadFinish(MySpanBuilder spans);
+
+        @Override
+        default void onResult(MySpanBuilder spans) {
+            loadFinish(spans);
+        }
+    }
+
+    /**
+     * The same callback under the name the danmaku uses.
+     */
+    public interface OnAppendImageFinishListener extends InsertImageCallback {
+        void onImageFinish(MySpanBuilder spans);
+
+        @Override
+        default void onResult(MySpanBuilder spans) {
+            onImageFinish(spans);
+        }
     }
 }
