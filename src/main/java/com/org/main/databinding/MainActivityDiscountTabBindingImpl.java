@@ -78,7 +78,7 @@ public class MainActivityDiscountTabBindingImpl extends MainActivityDiscountTabB
     }
 
     public void setViewModel(@Nullable com.org.main.ui.view.discount.DiscountTabViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 1 (0x2) re-reads list, itemBinding and pagerAdapter (mask 0x7) but leaves the
             // title alone (mask 0x4).
@@ -119,7 +119,7 @@ public class MainActivityDiscountTabBindingImpl extends MainActivityDiscountTabB
         }
         int titleRes = 0;
         androidx.databinding.ObservableArrayList viewModelList = null;
-        com.tencent.config.ui.view.base.BaseViewPagerViewModel viewModel = mViewModel;
+        com.tencent.config.ui.view.base.BaseViewPagerViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter viewModelPagerAdapter = null;
 
@@ -131,7 +131,7 @@ public class MainActivityDiscountTabBindingImpl extends MainActivityDiscountTabB
 
                 if (viewModel != null) {
                     // read viewModel.list
-                    viewModelList = viewModel.list;
+                    viewModelList = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.pagerAdapter

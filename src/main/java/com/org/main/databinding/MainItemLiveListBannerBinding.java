@@ -22,43 +22,43 @@ import com.tencent.config.widget.banner.BannerView;
  */
 public abstract class MainItemLiveListBannerBinding extends ViewDataBinding {
   @NonNull
-  public final BannerView bannerView;
+  public final BannerView banner;
 
   @NonNull
   public final Group firstGroup;
 
   @NonNull
-  public final Group secondGroup;
+  public final Group group;
 
   @NonNull
-  public final CircleImageView avatarImageView1;
+  public final CircleImageView ivThirdTopAvatar;
 
   @NonNull
-  public final CircleImageView avatarImageView2;
+  public final CircleImageView ivSixAvatar;
 
   @NonNull
-  public final CircleImageView avatarImageView3;
+  public final CircleImageView ivSecondTopAvatar;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivMorePopular;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivMoreExpert;
 
   @NonNull
-  public final CircleImageView avatarImageView4;
+  public final CircleImageView ivFourthTopAvatar;
 
   @NonNull
-  public final CircleImageView avatarImageView5;
+  public final CircleImageView ivFirstAnchorAvatar;
 
   @NonNull
-  public final CircleImageView avatarImageView6;
+  public final CircleImageView ivFirstThreeAvatar;
 
   @NonNull
-  public final MsgTranslateView msgTranslateView;
+  public final MsgTranslateView msgAnimation;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   /**
    * Bound view model; stays null until an implementing class assigns it.
@@ -71,27 +71,27 @@ public abstract class MainItemLiveListBannerBinding extends ViewDataBinding {
    * Two ImageViews of the same type can be swapped without any compile error.
    */
   protected MainItemLiveListBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BannerView bannerView, Group firstGroup, Group secondGroup, Guideline guideline,
-      ImageView imageView, CircleImageView avatarImageView1, ImageView headFrameImageView1,
-      CircleImageView avatarImageView2, ImageView headFrameImageView2,
-      CircleImageView avatarImageView3, ImageView headFrameImageView3, ImageView imageView3,
-      ImageView imageView1, ImageView imageView2, CircleImageView avatarImageView4,
-      ImageView headFrameImageView4, CircleImageView avatarImageView5,
-      ImageView headFrameImageView5, CircleImageView avatarImageView6,
-      ImageView headFrameImageView6, MsgTranslateView msgTranslateView, RecyclerView recyclerView) {
+      BannerView banner, Group firstGroup, Group group, Guideline guideline,
+      ImageView imageView, CircleImageView ivThirdTopAvatar, ImageView headFrameImageView1,
+      CircleImageView ivSixAvatar, ImageView headFrameImageView2,
+      CircleImageView ivSecondTopAvatar, ImageView headFrameImageView3, ImageView imageView3,
+      ImageView ivMorePopular, ImageView ivMoreExpert, CircleImageView ivFourthTopAvatar,
+      ImageView headFrameImageView4, CircleImageView ivFirstAnchorAvatar,
+      ImageView headFrameImageView5, CircleImageView ivFirstThreeAvatar,
+      ImageView headFrameImageView6, MsgTranslateView msgAnimation, RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bannerView = bannerView;
+    this.banner = banner;
     this.firstGroup = firstGroup;
-    this.secondGroup = secondGroup;
-    this.avatarImageView1 = avatarImageView1;
-    this.avatarImageView2 = avatarImageView2;
-    this.avatarImageView3 = avatarImageView3;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.avatarImageView4 = avatarImageView4;
-    this.avatarImageView5 = avatarImageView5;
-    this.avatarImageView6 = avatarImageView6;
-    this.msgTranslateView = msgTranslateView;
-    this.recyclerView = recyclerView;
+    this.group = group;
+    this.ivThirdTopAvatar = ivThirdTopAvatar;
+    this.ivSixAvatar = ivSixAvatar;
+    this.ivSecondTopAvatar = ivSecondTopAvatar;
+    this.ivMorePopular = ivMorePopular;
+    this.ivMoreExpert = ivMoreExpert;
+    this.ivFourthTopAvatar = ivFourthTopAvatar;
+    this.ivFirstAnchorAvatar = ivFirstAnchorAvatar;
+    this.ivFirstThreeAvatar = ivFirstThreeAvatar;
+    this.msgAnimation = msgAnimation;
+    this.rv = rv;
   }
 }

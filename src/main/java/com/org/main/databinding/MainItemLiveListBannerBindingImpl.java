@@ -422,7 +422,7 @@ public class MainItemLiveListBannerBindingImpl extends MainItemLiveListBannerBin
 
                     if (viewModel != null) {
                         // read viewModel.pause
-                        viewModelPause = viewModel.pause;
+                        viewModelPause = viewModel.topLoaded;
                     }
                     updateLiveDataRegistration(1, viewModelPause);
 
@@ -434,7 +434,7 @@ public class MainItemLiveListBannerBindingImpl extends MainItemLiveListBannerBin
 
                     if (viewModel != null) {
                         // read viewModel.rankingListSecondTop
-                        viewModelRankingListSecondTop = viewModel.rankingListSecondTop;
+                        viewModelRankingListSecondTop = viewModel.bannerList;
                     }
                     updateLiveDataRegistration(2, viewModelRankingListSecondTop);
 
@@ -492,7 +492,7 @@ public class MainItemLiveListBannerBindingImpl extends MainItemLiveListBannerBin
 
                     if (viewModel != null) {
                         // read viewModel.msg
-                        viewModelMsg = viewModel.msg;
+                        viewModelMsg = viewModel.homeMsg;
                     }
                     updateLiveDataRegistration(3, viewModelMsg);
 
@@ -506,11 +506,11 @@ public class MainItemLiveListBannerBindingImpl extends MainItemLiveListBannerBin
 
                     if (viewModel != null) {
                         // read viewModel.list
-                        viewModelList = viewModel.list;
+                        viewModelList = viewModel.anchorItems;
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.adapter
-                        viewModelAdapter = viewModel.adapter;
+                        viewModelAdapter = viewModel.anchorAdapter;
                     }
                     // Only the list reference is observed; itemBinding and adapter are not, so
                     // replacing those fields takes effect only after the view model is set again
@@ -521,7 +521,7 @@ public class MainItemLiveListBannerBindingImpl extends MainItemLiveListBannerBin
 
                     if (viewModel != null) {
                         // read viewModel.animationFlag
-                        viewModelAnimationFlag = viewModel.animationFlag;
+                        viewModelAnimationFlag = viewModel.emptyBanner;
                     }
                     updateLiveDataRegistration(5, viewModelAnimationFlag);
 
@@ -531,7 +531,7 @@ public class MainItemLiveListBannerBindingImpl extends MainItemLiveListBannerBin
 
                     if (viewModel != null) {
                         // read viewModel.showBind
-                        viewModelShowBind = viewModel.showBind;
+                        viewModelShowBind = viewModel.loadingState;
                     }
                     updateLiveDataRegistration(6, viewModelShowBind);
 
@@ -541,7 +541,7 @@ public class MainItemLiveListBannerBindingImpl extends MainItemLiveListBannerBin
 
                     if (viewModel != null) {
                         // read viewModel.banner
-                        viewModelBanner = viewModel.banner;
+                        viewModelBanner = viewModel.banners;
                     }
                     updateLiveDataRegistration(7, viewModelBanner);
 
@@ -555,7 +555,7 @@ public class MainItemLiveListBannerBindingImpl extends MainItemLiveListBannerBin
 
                     if (viewModel != null) {
                         // read viewModel.emptyBanner
-                        viewModelEmptyBanner = viewModel.emptyBanner;
+                        viewModelEmptyBanner = viewModel.anchorsEmpty;
                     }
                     updateLiveDataRegistration(8, viewModelEmptyBanner);
 

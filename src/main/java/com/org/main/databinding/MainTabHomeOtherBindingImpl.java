@@ -42,7 +42,7 @@ public class MainTabHomeOtherBindingImpl extends MainTabHomeOtherBinding  {
         // references are held.
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.smartRefreshLayout.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with 0x10. Every mask in executeBindings includes
         // 0x10, so the first pass binds everything.
@@ -85,7 +85,7 @@ public class MainTabHomeOtherBindingImpl extends MainTabHomeOtherBinding  {
      * Null is accepted. The next pass then binds state 0, a null message and null list inputs.
      */
     public void setViewModel(@Nullable com.org.main.ui.view.home.HomeOtherListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -144,7 +144,7 @@ public class MainTabHomeOtherBindingImpl extends MainTabHomeOtherBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.org.main.ui.view.home.HomeOtherListViewModel viewModel = this.viewModel;
+        com.org.main.ui.view.home.HomeOtherListViewModel viewModel = this.mViewModel;
         java.lang.String viewModelMessage = null;
         int viewModelViewStateGetViewStateContent = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelMessage1 = null;
@@ -222,7 +222,7 @@ public class MainTabHomeOtherBindingImpl extends MainTabHomeOtherBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
 
             com.tencent.config.binding.viewadapter.recyclerview.ViewAdapter.bindItemAnimator(this.recyclerView, viewModelItemAnimator);
-            com.tencent.config.binding.viewadapter.smartrefreshlayout.ViewAdapter.bindRefreshCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            com.tencent.config.binding.viewadapter.smartrefreshlayout.ViewAdapter.bindRefreshCommands(this.smartRefreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -94,7 +94,7 @@ public class MainViewModelDiscountBindingImpl extends MainViewModelDiscountBindi
     }
 
     public void setViewModel(@Nullable DiscountItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x8 lies in masks 0x1c, 0x1b and 0x18, so a new view model rebinds everything except
             // the line manager.
@@ -160,7 +160,7 @@ public class MainViewModelDiscountBindingImpl extends MainViewModelDiscountBindi
         int viewModelViewStateGet = 0;
         java.lang.Object viewModelMessageGet = null;
         ObservableInt viewModelViewState = null;
-        DiscountItemViewModel viewModel = this.viewModel;
+        DiscountItemViewModel viewModel = this.mViewModel;
         RecyclerView.ItemAnimator viewModelItemAnimator = null;
         BindingCommand viewModelReloadCommand = null;
         BindingCommand viewModelRefreshCommand = null;

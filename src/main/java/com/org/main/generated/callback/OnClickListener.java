@@ -16,10 +16,10 @@ public final class OnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        listener.onItemClick(position, v);
+        listener._internalCallbackOnClick(position, v);
     }
 
     public interface Listener {
-        void onItemClick(int position, View v);
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
     }
 }
