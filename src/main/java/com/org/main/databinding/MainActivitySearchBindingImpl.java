@@ -70,20 +70,20 @@ public class MainActivitySearchBindingImpl extends MainActivitySearchBinding imp
             , (android.view.View) bindings[11]
             );
         // Clears the tags mapBindings used to find each view.
-        this.hotWordList.setTag(null);
+        this.autoLineFeedView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (androidx.constraintlayout.widget.Group) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView7 = (androidx.constraintlayout.widget.Group) bindings[7];
         this.mboundView7.setTag(null);
-        this.historyLayout.setTag(null);
-        this.hotLayout.setTag(null);
-        this.ivClear.setTag(null);
-        this.searchEditText.setTag(null);
-        this.tvHistoryClear.setTag(null);
-        this.viewMoreText.setTag(null);
-        this.wordList.setTag(null);
+        this.hintLayout.setTag(null);
+        this.searchLayout.setTag(null);
+        this.searchImage.setTag(null);
+        this.editText.setTag(null);
+        this.cancelText.setTag(null);
+        this.hintSearchImage.setTag(null);
+        this.hotWordsView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.org.main.generated.callback.OnClickListener(this, 1);
@@ -218,7 +218,7 @@ public class MainActivitySearchBindingImpl extends MainActivitySearchBinding imp
 
                     if (localResultBoolean0) {
                         // read viewModel.hotItems
-                        viewModelHotItems = viewModel.hotItems;
+                        viewModelHotItems = viewModel.hotTagList;
                     }
                     // With no view model this registers null for slot 0, which drops any observer
                     // on a previous hotItems.
@@ -267,7 +267,7 @@ public class MainActivitySearchBindingImpl extends MainActivitySearchBinding imp
                 }
             }
                 // read viewModel.isPurchased.getValue() ? @string/main_search_purchased : @string/main_search_hint
-                viewModelIsPurchasedViewSearchEditTextHint = ((viewModelIsPurchasedGetValue) ? (searchEditText.getResources().getString(R.string.main_search_purchased)) : (searchEditText.getResources().getString(R.string.main_search_hint)));
+                viewModelIsPurchasedViewSearchEditTextHint = ((viewModelIsPurchasedGetValue) ? (editText.getResources().getString(R.string.main_search_purchased)) : (editText.getResources().getString(R.string.main_search_hint)));
             }
             // 0x1c = historyItems 0x4 | viewModel 0x8 | full 0x10. The list is read through
             // getHistoryItems(), not the field.
@@ -275,7 +275,7 @@ public class MainActivitySearchBindingImpl extends MainActivitySearchBinding imp
 
                     if (localResultBoolean0) {
                         // read viewModel.historyItems
-                        viewModelHistoryItems = viewModel.getHistoryItems();
+                        viewModelHistoryItems = viewModel.getHistoryLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelHistoryItems);
                     // read viewModel.historyItems.getValue()
@@ -288,22 +288,22 @@ public class MainActivitySearchBindingImpl extends MainActivitySearchBinding imp
         if ((dirtyFlags & 0x18L) != 0) {
 
             // With a null view model the same lines set null listeners and commands on every view.
-            this.hotWordList.setOnItemClickListener(viewModelItemClickListener);
-            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.historyLayout, viewModelMOnClick, false, false, null);
-            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.tvHistoryClear, viewModelMOnClick, false, false, null);
-            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.hotLayout, viewModelMOnClick, false, false, null);
-            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.viewMoreText, viewModelMOnClick, false, false, null);
-            this.wordList.setOnItemClickListener(viewModelItemClickListener);
+            this.autoLineFeedView.setOnItemClickListener(viewModelItemClickListener);
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.hintLayout, viewModelMOnClick, false, false, null);
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.cancelText, viewModelMOnClick, false, false, null);
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.searchLayout, viewModelMOnClick, false, false, null);
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.hintSearchImage, viewModelMOnClick, false, false, null);
+            this.hotWordsView.setOnItemClickListener(viewModelItemClickListener);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.hotWordList.setTextBackgroundRes(intShapeCorners50SolidE5eeffShapeCorners50SolidE5eeffCompatGetDrawableSearchEditTextGetContextIntShapeCorners50SolidE5eeff);
-            this.ivClear.setOnClickListener(this.mCallback1);
-            this.wordList.setTextBackgroundRes(intShapeCorners50SolidF0ShapeCorners50SolidF0CompatGetDrawableSearchEditTextGetContextIntShapeCorners50SolidF0);
+            this.autoLineFeedView.setTextBackgroundRes(intShapeCorners50SolidE5eeffShapeCorners50SolidE5eeffCompatGetDrawableSearchEditTextGetContextIntShapeCorners50SolidE5eeff);
+            this.searchImage.setOnClickListener(this.mCallback1);
+            this.hotWordsView.setTextBackgroundRes(intShapeCorners50SolidF0ShapeCorners50SolidF0CompatGetDrawableSearchEditTextGetContextIntShapeCorners50SolidF0);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.searchEditText.setHint(viewModelIsPurchasedViewSearchEditTextHint);
+            this.editText.setHint(viewModelIsPurchasedViewSearchEditTextHint);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -320,12 +320,12 @@ public class MainActivitySearchBindingImpl extends MainActivitySearchBinding imp
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        android.widget.EditText searchEditText = this.searchEditText;
+        android.widget.EditText editText = this.editText;
         // Any click routed here empties the search box. The source id and the clicked view are not
         // used.
-        if (searchEditText != null) {
+        if (editText != null) {
             //设置输入框为空
-            searchEditText.setText("");
+            editText.setText("");
         }
     }
 }

@@ -145,7 +145,7 @@ public class MainActivitySearchResultBindingImpl extends MainActivitySearchResul
 
                     if (viewModel != null) {
                         // read viewModel.isPurchased
-                        viewModelIsPurchased = viewModel.isPurchased;
+                        viewModelIsPurchased = viewModel.isLoading;
                     }
                     // With no view model this registers null, which drops any observer on a
                     // previous isPurchased.

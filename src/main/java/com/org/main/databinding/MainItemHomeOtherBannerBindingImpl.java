@@ -155,7 +155,7 @@ public class MainItemHomeOtherBannerBindingImpl extends MainItemHomeOtherBannerB
 
                     if (vm != null) {
                         // read vm.flag
-                        vmFlag = vm.flag;
+                        vmFlag = vm.hasBanners;
                     }
                     updateLiveDataRegistration(1, vmFlag);
 

@@ -179,7 +179,7 @@ public class MainItemviewAttentionDynamicBindingImpl extends MainItemviewAttenti
 
                 if (viewModel != null) {
                     // read viewModel.currentIndex
-                    viewModelCurrentIndex = viewModel.currentIndex;
+                    viewModelCurrentIndex = viewModel.viewState;
                     // read viewModel.message
                     viewModelMessage = viewModel.message;
                     // read viewModel.reloadCommand

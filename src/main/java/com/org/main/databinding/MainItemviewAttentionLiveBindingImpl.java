@@ -170,7 +170,7 @@ public class MainItemviewAttentionLiveBindingImpl extends MainItemviewAttentionL
 
                 if (viewModel != null) {
                     // read viewModel.currentIndex
-                    viewModelCurrentIndex = viewModel.currentIndex;
+                    viewModelCurrentIndex = viewModel.viewState;
                     // read viewModel.message
                     viewModelMessage = viewModel.message;
                     // read viewModel.reloadCommand

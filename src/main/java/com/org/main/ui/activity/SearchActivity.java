@@ -13,6 +13,7 @@ import com.org.main.databinding.MainActivitySearchBinding;
 import com.org.main.ui.view.SearchViewModel;
 import com.tencent.config.constant.key.KeyConstants;
 import com.tencent.config.ui.activity.BaseActivity;
+import com.tencent.config.ui.bean.CommFixedBean;
 import com.tencent.config.utils.CommonUtils;
 
 import java.util.List;
@@ -48,7 +49,7 @@ public class SearchActivity extends BaseActivity<MainActivitySearchBinding, Sear
         mBinding.hotWordsView.setTextList(hotTags);
     }
 
-    private void showHistoryWords(List<String> hotTags) {
+    private void showHistoryWords(List<CommFixedBean> hotTags) {
         mBinding.autoLineFeedView.setTextList(hotTags);
     }
 

@@ -89,7 +89,7 @@ public class BuyRePlayViewModel extends ItemListViewModel<ReplayBean, BuyListVie
 
               @Override
               public void onResult(List<ReplayBean> bean) {
-                onLoadSuccess(bean);
+                onDataLoaded(bean);
               }
             });
   }
@@ -136,7 +136,7 @@ public class BuyRePlayViewModel extends ItemListViewModel<ReplayBean, BuyListVie
 
 
   @Override
-  protected void onItemClick2(int position, ReplayBean item) {
+  protected void onItemClicked(int position, ReplayBean item) {
     mViewModel.toLiveReplay(item);
   }
 }

@@ -101,7 +101,7 @@ public class BuySVideoViewModel extends ItemListViewModel<ProductBean, BuyListVi
 
               @Override
               public void onResult(List<ProductBean> bean) {
-                onLoadSuccess(bean);
+                onDataLoaded(bean);
               }
             });
     KLog.e("-------------------" + items.size());
@@ -143,7 +143,7 @@ public class BuySVideoViewModel extends ItemListViewModel<ProductBean, BuyListVi
   }
 
   @Override
-  protected void onItemClick2(int position, ProductBean item) {
+  protected void onItemClicked(int position, ProductBean item) {
     // A null item opens nothing. Otherwise the production id is passed under accountKey27 to the
     // "/R/2" route.
     if (item != null) {

@@ -31,7 +31,7 @@ import java.util.List;
 public class BuySquareViewModel extends ItemListViewModel<ProductBean, BuyListViewModel> {
     public BuySquareViewModel(BuyListViewModel widgetVM, String queryText) {
         super(widgetVM);
-        this.queryText = queryText;
+        this.keyword = queryText;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class BuySquareViewModel extends ItemListViewModel<ProductBean, BuyListVi
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("page", page);
         params.put("pageSize", pageSize);
-        params.put("queryText", queryText);
+        params.put("queryText", keyword);
         params.put("collectType", "square");
         RetrofitClient.getInstance().postParam(mViewModel.mContext, "productions", HttpBaseUrl.USER_PURCHASE_PRODUCTION, params, new ApiCallBack<List<ProductBean>>() {
             @Override
@@ -73,7 +73,7 @@ public class BuySquareViewModel extends ItemListViewModel<ProductBean, BuyListVi
 
             @Override
             public void onResult(List<ProductBean> productBeans) {
-                setItems(productBeans);
+                onDataLoaded(productBeans);
             }
         });
         KLog.e("-------------------" + items.size());
@@ -81,8 +81,8 @@ public class BuySquareViewModel extends ItemListViewModel<ProductBean, BuyListVi
     }
 
     @Override
-    protected void onItemChildClick6(View view, int position, ProductBean product) {
-        super.onItemChildClick6(view, position, product);
+    protected void onChildClick(View view, int position, ProductBean product) {
+        super.onChildClick(view, position, product);
         int id = view.getId();
         // Only the delete icon opens the confirmation; other child views get just the base
         // handling.
@@ -144,7 +144,7 @@ public class BuySquareViewModel extends ItemListViewModel<ProductBean, BuyListVi
 
 
     @Override
-    protected void onItemClick6(int position, ProductBean t) {
+    protected void onItemClicked(int position, ProductBean t) {
         // Null items are ignored; the production id is the only value passed to the detail route.
         if (t != null) {
             Bundle bundle = new Bundle();

@@ -36,8 +36,8 @@ public class CollectListViewModel extends BaseListViewVM<ReplayBean> {
 
 
     @Override
-    protected void onBind(ViewDataBinding binding, int position, ReplayBean item) {
-        super.onBind(binding, position, item);
+    protected void onItemBound(ViewDataBinding binding, int position, ReplayBean item) {
+        super.onItemBound(binding, position, item);
         ViewDataBinding itemBinding = binding;
         // The layout root must be a RePlayItemView; any other root makes this cast throw.
         RePlayItemView replayView = (RePlayItemView) itemBinding.getRoot();
@@ -47,8 +47,8 @@ public class CollectListViewModel extends BaseListViewVM<ReplayBean> {
     }
 
     @Override
-    protected void onItemChildClick7(View view, int position, ReplayBean replayBean) {
-        super.onItemChildClick7(view, position, replayBean);
+    protected void onItemChildClicked(View view, int position, ReplayBean replayBean) {
+        super.onItemChildClicked(view, position, replayBean);
         int id = view.getId();
         if (id == R.id.iv_delete) {
             new ConfirmDialog(mContext).setTitle(getString(R.string.main_confirm_del_buy_content))
@@ -128,7 +128,7 @@ public class CollectListViewModel extends BaseListViewVM<ReplayBean> {
         RetrofitClient.getInstance().postParam(mContext, TextUtils.equals(listType, "Purchased") ? "collects" : "list", TextUtils.equals(listType, "Purchased") ? MainHttpUrl.PURCHASED_URL : MainHttpUrl.LIST_URL, params, new ApiCallBack<List<ReplayBean>>() {
             @Override
             public void onError(String errorCode, String msg) {
-                onError2(msg);
+                onLoadError(msg);
             }
 
             @Override
@@ -139,8 +139,8 @@ public class CollectListViewModel extends BaseListViewVM<ReplayBean> {
     }
 
     @Override
-    protected void onItemClick7(int position, ReplayBean bean) {
-        super.onItemClick7(position, bean);
+    protected void onItemClicked(int position, ReplayBean bean) {
+        super.onItemClicked(position, bean);
         toLiveReplay(bean);
     }
 

@@ -133,14 +133,14 @@ public class SearchRoomViewModel extends BaseListViewVM<ReplayBean> {
     }
 
     @Override
-    protected void onListItemClick(int position, ReplayBean bean) {
+    protected void onItemClicked(int position, ReplayBean bean) {
         toLiveReplay(bean);
     }
 
 
     public void setTagCode(String tagCode) {
         this.tagCode = tagCode;
-        refresh();
+        reload();
     }
 
     /**
@@ -153,6 +153,6 @@ public class SearchRoomViewModel extends BaseListViewVM<ReplayBean> {
 
     public void setScreen(String screen) {
         this.screen = screen;
-        refresh();
+        reload();
     }
 }

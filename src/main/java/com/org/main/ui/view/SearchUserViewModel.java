@@ -152,7 +152,7 @@ public class SearchUserViewModel extends BaseListViewVM<UserBean> {
 
     public void setScreen(String screen) {
         this.screen = screen;
-        refresh();
+        reload();
     }
 
     public void setSearchKey(String searchKey) {

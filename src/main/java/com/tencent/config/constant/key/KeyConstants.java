@@ -192,4 +192,26 @@ public interface KeyConstants {
 
     String accountKey79 = accountKeyPrefix + "79";
 
+    /**
+     * Search and list extras under the names their senders use; each is the key its reader reads:
+     * the keyword (accountKey6), the buy list's page (accountKey37), the search source type
+     * (accountKey79), the tag code (accountKey77), the purchased/collect mode (accountKey40) and
+     * the contact search type (accountKey4).
+     */
+    String CONTENT = accountKey6;
+
+    String INDEX = accountKey37;
+
+    String RESULT_INDEX = accountKey79;
+
+    String TAG_CODE = accountKey77;
+
+    String TAGCODE = accountKey77;
+
+    String IS_PURCHASED = accountKey40;
+
+    String COLLECT_MODE = accountKey40;
+
+    String SEARCH_TYPE = accountKey4;
+
 }

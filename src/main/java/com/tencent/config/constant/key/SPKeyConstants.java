@@ -159,4 +159,9 @@ public interface SPKeyConstants {
 
     String USED_DOMAIN_URL = spKeyPrefix + "usedDomainUrl";
 
+    /**
+     * 搜索历史 (the purchased search keeps its own list under this key + "_search_purchased")
+     */
+    String SEARCH_HISTORY = spKeyPrefix + "searchHistory";
+
 }

@@ -40,8 +40,8 @@ public class AttentionDynamicViewModel extends ItemListViewModel {
     }
 
     @Override
-    protected void onItemChildClick(View v, int itemPosition, Object object) {
-        super.onItemChildClick(v, itemPosition, object);
+    protected void onChildClick(View v, int itemPosition, Object object) {
+        super.onChildClick(v, itemPosition, object);
         if (v.getId() == R.id.tv_hot && object instanceof ProductBean) {
             toggleLike((ProductBean) object, itemPosition);
         }
@@ -69,7 +69,7 @@ public class AttentionDynamicViewModel extends ItemListViewModel {
 
                     @Override
                     public void onResult(List<ProductBean> result) {
-                        setListData(result);
+                        onDataLoaded(result);
                     }
                 });
     }
@@ -106,7 +106,7 @@ public class AttentionDynamicViewModel extends ItemListViewModel {
     }
 
     @Override
-    protected void onItemClick(int position, Object object) {
+    protected void onItemClicked(int position, Object object) {
         if (object instanceof ProductBean) {
             ProductBean bean = (ProductBean) object;
             Bundle bundle = new Bundle();

@@ -105,7 +105,7 @@ public class DiscountItemViewModel extends ItemListViewModel {
                     // Kept from the latest response. onReplayClick uses it to decide whether a
                     // non-room replay may open.
                     vipType = result.getVipType();
-                    showVideos(result.getVideos());
+                    onDataLoaded(result.getVideos());
                 } else {
                     // A null body counts as a failed load and shows the no-data message.
                     onLoadFailed(getContext().getString(R.string.no_data));
@@ -115,7 +115,7 @@ public class DiscountItemViewModel extends ItemListViewModel {
     }
 
     @Override
-    protected void onReplayClick(int position, Object obj) {
+    protected void onItemClicked(int position, Object obj) {
         ReplayBean bean = (ReplayBean) obj;
         // Room replays always open. Any other type needs a non-empty vipType, so until a load has
         // returned one, the VIP dialog is shown instead.
