@@ -193,29 +193,6 @@ public interface KeyConstants {
     String accountKey79 = accountKeyPrefix + "79";
 
     /**
-<<<<<<< HEAD
-     * Search and list extras under the names their senders use; each is the key its reader reads:
-     * the keyword (accountKey6), the buy list's page (accountKey37), the search source type
-     * (accountKey79), the tag code (accountKey77), the purchased/collect mode (accountKey40) and
-     * the contact search type (accountKey4).
-     */
-    String CONTENT = accountKey6;
-
-    String INDEX = accountKey37;
-
-    String RESULT_INDEX = accountKey79;
-
-    String TAG_CODE = accountKey77;
-
-    String TAGCODE = accountKey77;
-
-    String IS_PURCHASED = accountKey40;
-
-    String COLLECT_MODE = accountKey40;
-
-    String SEARCH_TYPE = accountKey4;
-
-=======
      * Extras by name. Where a screen reads under another name than its opener puts, both names
      * are the same key.
      */
@@ -271,9 +248,9 @@ public interface KeyConstants {
 
     String ACTIVITY_CODE = accountKeyPrefix + "ACTIVITY_CODE";
 
-    String COLLECT_MODE = accountKeyPrefix + "COLLECT_MODE";
+    String COLLECT_MODE = accountKey40;
 
-    String CONTENT = accountKeyPrefix + "CONTENT";
+    String CONTENT = accountKey6;
 
     String DATA_ID = accountKeyPrefix + "DATA_ID";
 
@@ -285,9 +262,9 @@ public interface KeyConstants {
 
     String ID_WEAR_ITEM = accountKeyPrefix + "ID_WEAR_ITEM";
 
-    String INDEX = accountKeyPrefix + "INDEX";
+    String INDEX = accountKey37;
 
-    String IS_PURCHASED = accountKeyPrefix + "IS_PURCHASED";
+    String IS_PURCHASED = accountKey40;
 
     String KEY_AUIDIO_VIDEO = accountKeyPrefix + "KEY_AUIDIO_VIDEO";
 
@@ -317,17 +294,17 @@ public interface KeyConstants {
 
     String REPLAY_KEY = accountKeyPrefix + "REPLAY_KEY";
 
-    String RESULT_INDEX = accountKeyPrefix + "RESULT_INDEX";
+    String RESULT_INDEX = accountKey79;
 
     String SEARCH_KEYWORD = accountKeyPrefix + "SEARCH_KEYWORD";
 
-    String SEARCH_TYPE = accountKeyPrefix + "SEARCH_TYPE";
+    String SEARCH_TYPE = accountKey4;
 
     String SHOW_TITLE = accountKeyPrefix + "SHOW_TITLE";
 
-    String TAGCODE = accountKeyPrefix + "TAGCODE";
+    String TAGCODE = accountKey77;
 
-    String TAG_CODE = accountKeyPrefix + "TAG_CODE";
+    String TAG_CODE = accountKey77;
 
     String TARGET_USER_ID = accountKeyPrefix + "TARGET_USER_ID";
 
@@ -404,5 +381,4 @@ public interface KeyConstants {
     String webTitleKey = accountKeyPrefix + "webTitleKey";
 
     String webUrlKey = accountKeyPrefix + "webUrlKey";
->>>>>>> main
 }
