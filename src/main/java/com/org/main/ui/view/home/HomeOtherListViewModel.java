@@ -361,7 +361,7 @@ public class HomeOtherListViewModel extends ItemMultiListViewModel<HomeTabViewMo
 
     private void bindReplayItem(ItemBinding binding, int position, ReplayBean item) {
         binding.set(BR.item, R.layout.main_item_item_live_replay);
-        binding.bindExtra(BR.itemClickListener, new ItemClick() {
+        binding.bindExtra(BR.itemClick, new ItemClick() {
             @Override
             protected void onItemClick() {
                 ((HomeTabViewModel)mViewModel).toLiveReplay(item);
