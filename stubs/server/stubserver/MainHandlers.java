@@ -355,7 +355,7 @@ public class MainHandlers implements Handlers {
         }
         if (removed == 0) return Api.Reply.error(Api.FAIL, "记录不存在");
         JsonObject bean = new JsonObject();
-        bean.addProperty("checked", false);
+        bean.addProperty("checked", 0);
         bean.addProperty("count", left);
         return Api.Reply.ok(bean);
     }
