@@ -5,14 +5,9 @@ package com.org.main.ui.bean;
  * A tap opens the anchor's live room by roomId.
  */
 public class RecommendAnchorBean {
-    private String userId;
     private String userName;
     private String avatar;
     private String roomId;
-
-    public String getUserId() {
-        return userId;
-    }
 
     public String getUserName() {
         return userName;
