@@ -360,8 +360,8 @@ public class HomeOtherListViewModel extends ItemMultiListViewModel<HomeTabViewMo
     }
 
     private void bindReplayItem(ItemBinding binding, int position, ReplayBean item) {
-        binding.set(BR.item, R.layout.main_item_item_live_replay);
-        binding.bindExtra(BR.itemClick, new ItemClick() {
+        binding.set(com.tencent.livecomm.BR.bean, R.layout.main_item_item_live_replay);
+        binding.bindExtra(com.tencent.livecomm.BR.itemClick, new ItemClick() {
             @Override
             protected void onItemClick() {
                 ((HomeTabViewModel)mViewModel).toLiveReplay(item);

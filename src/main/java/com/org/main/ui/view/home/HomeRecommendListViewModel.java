@@ -104,8 +104,8 @@ public class HomeRecommendListViewModel extends ItemMultiListViewModel<HomeTabVi
 
 
     private void bindReplayItem(ItemBinding itemBinding, int i, ReplayBean recommendAnchorBean) {
-        itemBinding.set(BR.item, R.layout.main_item_item_live_replay);
-        itemBinding.bindExtra(BR.itemClick, new ItemClick() {
+        itemBinding.set(com.tencent.livecomm.BR.bean, R.layout.main_item_item_live_replay);
+        itemBinding.bindExtra(com.tencent.livecomm.BR.itemClick, new ItemClick() {
             @Override
             protected void onItemClick() {
                 mViewModel.toLiveReplay(recommendAnchorBean);
