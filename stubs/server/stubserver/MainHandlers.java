@@ -1,8 +1,9 @@
 // Stand-in for the backend's home services (com.org.main): home tabs, live rooms and replays by
 // section, recommended anchors, banners, rank tops, home messages, hot words, room and user search,
 // follow and the follow feed, purchase and favourite history (with delete), discount lists, the
-// new-message flag and the SVGA resource list. Data: the store's "home*" keys, "follows",
-// "purchases", "favourites" (records {userId, dataId, dataType, subType, collectType}).
+// new-message flag and the SVGA resource list. Data: the store's "home*" keys, "follows" (userId
+// follows toUserId, since time; newAdd until read, as the messages group keeps them), "purchases"
+// and "favourites" (records {userId, dataId, dataType, subType, collectType}).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -10,7 +11,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -243,7 +246,8 @@ public class MainHandlers implements Handlers {
                 JsonObject f = new JsonObject();
                 f.addProperty("userId", userId);
                 f.addProperty("toUserId", toUserId);
-                f.addProperty("createTime", System.currentTimeMillis());
+                f.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                f.addProperty("newAdd", true);
                 follows.add(f);
                 return true;
             }
@@ -254,7 +258,10 @@ public class MainHandlers implements Handlers {
     private Api.Reply follow(Api.Call call) {
         if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
         String toUserId = call.str("toUserId");
-        if (toUserId == null || toUserId.isEmpty()) return Api.Reply.error(Api.FAIL, "用户不存在");
+        if (toUserId == null || (call.store.find("users", "userId", toUserId) == null
+                && call.store.find("homeAnchors", "userId", toUserId) == null)) {
+            return Api.Reply.error(Api.FAIL, "用户不存在");
+        }
         if (toUserId.equals(me(call))) return Api.Reply.error(Api.FAIL, "不能关注自己");
         boolean subscribe = call.store.param("REQUEST_KEY_SUBSCRIBE").equals(call.str("action"));
         boolean first = setFollow(call.store, me(call), toUserId, subscribe);
