@@ -51,7 +51,7 @@ public abstract class BaseListViewVM<T> extends CommonBaseListViewModel {
                 onItemBound(binding, position, item);
             }
         };
-        this.listRefreshCommand = new BindingCommand<SmartRefreshLayout>(this::refresh);
+        this.listRefreshCommand = new BindingCommand<SmartRefreshLayout>(layout -> refresh(layout));
         this.listLoadMoreCommand = new BindingCommand<SmartRefreshLayout>(this::loadMore);
     }
 
