@@ -87,6 +87,20 @@ public abstract class BasePopupView extends FrameLayout {
     public void onDestroy() {
     }
 
+    /** Dismisses the popup and releases it. */
+    public void destroy() {
+        dismiss();
+        onDestroy();
+    }
+
+    /** Called when the soft keyboard's height changes while the popup shows. */
+    protected void onKeyboardHeightChange(int height) {
+    }
+
+    public int getAnimationDuration() {
+        return 300;
+    }
+
     /** Returns true when the popup handled the back key itself. */
     protected boolean onBackPressed() {
         return false;
