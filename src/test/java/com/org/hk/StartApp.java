@@ -3,7 +3,9 @@ package com.org.hk;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.snail.antifake.jni.EmulatorCheckService;
 import com.tencent.config.constant.key.SPKeyConstants;
 import com.tencent.config.utils.SPUtil;
 
@@ -60,8 +63,11 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Intent launch = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("com.org.hk");
+        Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        // the emulator-check service binds as it would on a device
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, EmulatorCheckService.class),
+                Robolectric.buildService(EmulatorCheckService.class).create().get().onBind(null));
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage("com.org.hk");
         top = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         settle();
         String steps = System.getProperty("steps", "");
