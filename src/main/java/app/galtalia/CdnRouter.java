@@ -53,4 +53,11 @@ public final class CdnRouter {
             IntentUtil.gotoModuleActivity("/L/2", bundle);
         }
     }
+
+    /**
+     * Starts the push screen of the room's CDN type.
+     */
+    public static void startPush(String sCdnType, Bundle bundle) {
+        openRoomByCdn(sCdnType, bundle);
+    }
 }

@@ -100,6 +100,10 @@ public final class PkAttachHelper {
     /**
      * Throws on a null state string. Any unlisted name maps to 0.
      */
+    public static int getState(PKStateInfo pKStateInfo) {
+        return getStateCode(pKStateInfo);
+    }
+
     public static int getStateCode(PKStateInfo pKStateInfo) {
         String pkStateStr = pKStateInfo.getPkStateStr();
         switch (pkStateStr) {
