@@ -107,6 +107,181 @@ public abstract class IncludeLiveViewBinding extends ViewDataBinding {
   public final PKView pkView;
   @NonNull
   public final LivePKInfoView pkInfoView;
+  // The names the view models use for the views above: each is the same view object.
+  @NonNull
+  public final View anchorView;
+
+  @NonNull
+  public final LiveTopView audienceBinding;
+
+  @NonNull
+  public final DanmakuView barrageView;
+
+  @NonNull
+  public final LiveBottomView bottomToolsView;
+
+  @NonNull
+  public final View chatItemView;
+
+  @NonNull
+  public final RecyclerViewAtViewPager chatList;
+
+  @NonNull
+  public final View chatListView;
+
+  @NonNull
+  public final RecyclerViewAtViewPager chatRecyclerView;
+
+  @NonNull
+  public final LiveEnterRoomView chatView;
+
+  @NonNull
+  public final LiveCloseView cloveView;
+
+  @NonNull
+  public final TextView countdownText;
+
+  @NonNull
+  public final MySVGAImageView coverCardSvgaView;
+
+  @NonNull
+  public final MySVGAImageView coverCardView;
+
+  @NonNull
+  public final DanmakuView danmakuLayout;
+
+  @NonNull
+  public final DanmakuView sysDanmakuLayout;
+
+  @NonNull
+  public final SVGAQueueView enterAnimView;
+
+  @NonNull
+  public final SVGAQueueView mountAnimView;
+
+  @NonNull
+  public final SVGAQueueView enterRoomParent;
+
+  @NonNull
+  public final SVGAQueueView giftAnimView;
+
+  @NonNull
+  public final SVGAQueueView giftSvgaView;
+
+  @NonNull
+  public final SVGAQueueView svgaView;
+
+  @NonNull
+  public final SVGAQueueView svgaEffectView;
+
+  @NonNull
+  public final SVGAQueueView openEffectsView;
+
+  @NonNull
+  public final LiveEnterRoomView enterNoticeView;
+
+  @NonNull
+  public final LiveHornMsgView giftBannerView;
+
+  @NonNull
+  public final LiveHornMsgView floatNoticeView;
+
+  @NonNull
+  public final LiveHornMsgView followGiftView;
+
+  @NonNull
+  public final LiveHornMsgView roomSwitchView;
+
+  @NonNull
+  public final View giftAnchorView;
+
+  @NonNull
+  public final View giftFlyView;
+
+  @NonNull
+  public final LinearLayout giftLayout;
+
+  @NonNull
+  public final GuardRankingView guardRankView;
+
+  @NonNull
+  public final View heartbeatView;
+
+  @NonNull
+  public final LiveTopView includeRoomView;
+
+  @NonNull
+  public final LiveTopView liveActionView;
+
+  @NonNull
+  public final LiveTopView liveInfoView;
+
+  @NonNull
+  public final LiveTopView pkBannerView;
+
+  @NonNull
+  public final LiveTopView redPacketView;
+
+  @NonNull
+  public final View inviteTipsView;
+
+  @NonNull
+  public final View pkWaitLayout;
+
+  @NonNull
+  public final ImageView kingBorderView;
+
+  @NonNull
+  public final MySVGAImageView lowerRightRedView;
+
+  @NonNull
+  public final MySVGAImageView redPacketSvga;
+
+  @NonNull
+  public final RecyclerViewAtViewPager namingRecycler;
+
+  @NonNull
+  public final ImageView pkBoxIcon;
+
+  @NonNull
+  public final View rectificationWatchView;
+
+  @NonNull
+  public final ImageView redPacketAvatar;
+
+  @NonNull
+  public final View redPacketEntry;
+
+  @NonNull
+  public final View redPacketLayout;
+
+  @NonNull
+  public final View redPacketTopEffect;
+
+  @NonNull
+  public final LiveCloseView roomCloseView;
+
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final PKView seatView;
+
+  @NonNull
+  public final LiveNoticeView showView;
+
+  @NonNull
+  public final View swayImage;
+
+  @NonNull
+  public final ConstraintLayout toastContainer;
+
+  @NonNull
+  public final LiveCloseView toolsView;
+
+  @NonNull
+  public final View topHintLayout;
+
   /**
    * Arguments are positional. Several neighbours share a type: three LiveEnterRoomView, many
    * ImageView, two of each DanmakuView, MySVGAImageView and RecyclerViewAtViewPager, and three
@@ -163,6 +338,64 @@ public abstract class IncludeLiveViewBinding extends ViewDataBinding {
     this.noticeView = noticeView;
     this.pkView = pkView;
     this.pkInfoView = pkInfoView;
+    this.anchorView = topView;
+    this.audienceBinding = topView;
+    this.barrageView = danmakuView;
+    this.bottomToolsView = bottomView;
+    this.chatItemView = topRecyclerView;
+    this.chatList = topRecyclerView;
+    this.chatListView = topRecyclerView;
+    this.chatRecyclerView = topRecyclerView;
+    this.chatView = enterRoomView;
+    this.cloveView = closeView;
+    this.countdownText = titleText;
+    this.coverCardSvgaView = bigGiftView;
+    this.coverCardView = bigGiftView;
+    this.danmakuLayout = danmakuView;
+    this.sysDanmakuLayout = bulletDanmakuView;
+    this.enterAnimView = bannerQueueView;
+    this.mountAnimView = bannerQueueView;
+    this.enterRoomParent = bannerQueueView;
+    this.giftAnimView = noticeQueueView;
+    this.giftSvgaView = noticeQueueView;
+    this.svgaView = noticeQueueView;
+    this.svgaEffectView = giftQueueView;
+    this.openEffectsView = giftQueueView;
+    this.enterNoticeView = enterRoomTipView;
+    this.giftBannerView = hornMsgView;
+    this.floatNoticeView = hornMsgView;
+    this.followGiftView = hornMsgView;
+    this.roomSwitchView = hornMsgView;
+    this.giftAnchorView = bottomView;
+    this.giftFlyView = giftAnimationView;
+    this.giftLayout = messageContainer;
+    this.guardRankView = guardRankingView;
+    this.heartbeatView = heartView;
+    this.includeRoomView = topView;
+    this.liveActionView = topView;
+    this.liveInfoView = topView;
+    this.pkBannerView = topView;
+    this.redPacketView = topView;
+    this.inviteTipsView = shareIconView;
+    this.pkWaitLayout = recordIconView;
+    this.kingBorderView = levelIconView;
+    this.lowerRightRedView = giftAnimationView;
+    this.redPacketSvga = giftAnimationView;
+    this.namingRecycler = bottomRecyclerView;
+    this.pkBoxIcon = hornIconView;
+    this.rectificationWatchView = contentLayout;
+    this.redPacketAvatar = guardIconView;
+    this.redPacketEntry = bannerGroup;
+    this.redPacketLayout = bannerGroup;
+    this.redPacketTopEffect = bottomLine;
+    this.roomCloseView = closeView;
+    this.rootView = contentLayout;
+    this.seatView = pkView;
+    this.showView = noticeView;
+    this.swayImage = hornIconView;
+    this.toastContainer = contentLayout;
+    this.toolsView = closeView;
+    this.topHintLayout = topView;
   }
   /**
    * Implementations store the model in mViewModel and request a rebind. A null model is allowed.

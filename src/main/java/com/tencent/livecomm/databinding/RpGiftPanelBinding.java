@@ -36,6 +36,21 @@ public abstract class RpGiftPanelBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  @NonNull
+  public final TextView goldNumText;
+
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final Group tipsLayout;
+
+  @NonNull
+  public final TextView tipsTitle;
+
+  @NonNull
+  public final TextView tipsDesc;
+
   @Bindable
   protected GiftPanelDialog dialog;
 
@@ -45,8 +60,13 @@ public abstract class RpGiftPanelBinding extends ViewDataBinding {
    */
   protected RpGiftPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Group group, MagicIndicator indicator, TextView tvTitle, TextView tvFansGroup,
-      TextView tvTips, View bg, ViewPager viewPager) {
+      TextView tvTips, View bg, ViewPager viewPager, TextView goldNumText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.goldNumText = goldNumText;
+    this.magicIndicator = indicator;
+    this.tipsLayout = group;
+    this.tipsTitle = tvTitle;
+    this.tipsDesc = tvTips;
     this.group = group;
     this.indicator = indicator;
     this.tvTitle = tvTitle;
