@@ -235,46 +235,56 @@ public abstract class LiveBasePkViewModel extends LiveBaseViewModel {
         getIncludeLiveViewBinding().pkView.handlerPKEventIMMsg(pkAttach, isHide -> {
             setIvCloseLiveBtnShowHide(isHide);
         });
-        switch (pkAttach.getSubType()) {
-            case AttachSubType.PK_HONOR_MATCHING:
+        // The sub types are read from the server config at run time, so they are matched with equals.
+        do {
+            String subType = pkAttach.getSubType();
+            if (subType.equals(AttachSubType.PK_HONOR_MATCHING)) {
                 getIncludeLiveViewBinding().pkBoxIcon.setVisibility(View.GONE);
                 break;
-            case AttachSubType.PK_HONOR_COUNT_DOWN:
+            }
+            if (subType.equals(AttachSubType.PK_HONOR_COUNT_DOWN)) {
 
                 break;
-            case AttachSubType.PK_HONOR_SIGN:
+            }
+            if (subType.equals(AttachSubType.PK_HONOR_SIGN)) {
                 //报名荣耀PK赛结果有效
                 pkHonorStateBean.setHasSign(pkAttach.hasSignHonor());
                 break;
-            case AttachSubType.PK_MATCHING_FAIL:
-            case AttachSubType.PK_ACCEPT_OPPONENT:
-            case AttachSubType.PK_ACCEPT_MYSELF:
+            }
+            if (subType.equals(AttachSubType.PK_MATCHING_FAIL) || subType.equals(AttachSubType.PK_ACCEPT_OPPONENT) || subType.equals(AttachSubType.PK_ACCEPT_MYSELF)) {
                 break;
-            case AttachSubType.PK_VALUE:
+            }
+            if (subType.equals(AttachSubType.PK_VALUE)) {
                 break;
-            case AttachSubType.PK_STATUS:
+            }
+            if (subType.equals(AttachSubType.PK_STATUS)) {
                 break;
-            case AttachSubType.PK_OPPONENT_ON_LINE: {
+            }
+            if (subType.equals(AttachSubType.PK_OPPONENT_ON_LINE)) {
                 //对方在线
                 break;
             }
-            case AttachSubType.PK_OPPONENT_OFF_LINE_2M: {
+            if (subType.equals(AttachSubType.PK_OPPONENT_OFF_LINE_2M)) {
                 //对方离线
                 break;
             }
-            case AttachSubType.PK_OPPONENT_OFF_LINE: {
+            if (subType.equals(AttachSubType.PK_OPPONENT_OFF_LINE)) {
                 //收到对手掉线 准备开始倒计时
                 break;
             }
-            case AttachSubType.PK_CLOSE_OPPONENT_VOICE:
+            if (subType.equals(AttachSubType.PK_CLOSE_OPPONENT_VOICE)) {
                 break;
-            case AttachSubType.PK_OPEN_OPPONENT_VOICE:
+            }
+            if (subType.equals(AttachSubType.PK_OPEN_OPPONENT_VOICE)) {
                 break;
-            case AttachSubType.PK_CLOSE_MYSELF_VOICE:
+            }
+            if (subType.equals(AttachSubType.PK_CLOSE_MYSELF_VOICE)) {
                 break;
-            case AttachSubType.PK_OPEN_MYSELF_VOICE:
+            }
+            if (subType.equals(AttachSubType.PK_OPEN_MYSELF_VOICE)) {
                 break;
-        }
+            }
+        } while (false);
     }
 
     @Override
@@ -294,50 +304,50 @@ public abstract class LiveBasePkViewModel extends LiveBaseViewModel {
         // pkState.
         savePKState(pkAttach);
         getIncludeLiveViewBinding().pkView.handlerPKLifeIMMsg(pkAttach);
-        switch (pkAttach.getSubType()) {
-            case AttachSubType.PK_CONNECT_START:
+        // The sub types are read from the server config at run time, so they are matched with equals.
+        do {
+            String subType = pkAttach.getSubType();
+            if (subType.equals(AttachSubType.PK_CONNECT_START)) {
                 //礼物盒不展示
                 getIncludeLiveViewBinding().pkBoxIcon.setVisibility(View.GONE);
                 break;
-            case AttachSubType.PK_START:
-            case AttachSubType.PK_PUNISH_START:
+            }
+            if (subType.equals(AttachSubType.PK_START) || subType.equals(AttachSubType.PK_PUNISH_START)) {
                 break;
-            case AttachSubType.PK_CLOSE:
+            }
+            if (subType.equals(AttachSubType.PK_CLOSE)) {
                 break;
-            case AttachSubType.PK_CONNECT_TIME_OUT_MYSELF:
-            case AttachSubType.PK_CONNECT_TIME_OUT_OPPONENT: {
+            }
+            if (subType.equals(AttachSubType.PK_CONNECT_TIME_OUT_MYSELF) || subType.equals(AttachSubType.PK_CONNECT_TIME_OUT_OPPONENT)) {
                 //三方通话超时 等同于 PK取消
                 break;
             }
-            case AttachSubType.PK_MYSELF_OFF_LINE_2M: {
+            if (subType.equals(AttachSubType.PK_MYSELF_OFF_LINE_2M)) {
                 //我方掉线2分钟
                 break;
             }
-            case AttachSubType.PK_REQUEST_HONOR:
-            case AttachSubType.PK_REQUEST_SELF:
-            case AttachSubType.PK_REQUEST_USER:
-            case AttachSubType.PK_REQUEST_POOL: {
+            if (subType.equals(AttachSubType.PK_REQUEST_HONOR) || subType.equals(AttachSubType.PK_REQUEST_SELF) || subType.equals(AttachSubType.PK_REQUEST_USER) || subType.equals(AttachSubType.PK_REQUEST_POOL)) {
                 //开始倒计时，12秒内未匹配成功则重置PK状态
                 handler.sendEmptyMessageDelayed(MSG_WHAT_PK_STATE_CHECK, 12000);
                 break;
             }
-            case AttachSubType.PK_REFUSE_MYSELF: {
+            if (subType.equals(AttachSubType.PK_REFUSE_MYSELF)) {
                 //我拒绝PK
                 break;
             }
-            case AttachSubType.PK_TIME_OUT_MYSELF: {
+            if (subType.equals(AttachSubType.PK_TIME_OUT_MYSELF)) {
                 //我超时无回复PK
                 break;
             }
-            case AttachSubType.PK_REFUSE_OPPONENT: {
+            if (subType.equals(AttachSubType.PK_REFUSE_OPPONENT)) {
                 //对方拒绝PK
                 break;
             }
-            case AttachSubType.PK_TIME_OUT_OPPONENT: {
+            if (subType.equals(AttachSubType.PK_TIME_OUT_OPPONENT)) {
                 //对方超时无回复PK
                 break;
             }
-        }
+        } while (false);
     }
 
     /**
@@ -346,33 +356,32 @@ public abstract class LiveBasePkViewModel extends LiveBaseViewModel {
     private void savePKState(ServerPKAttach pkAttach) {
         // Maps lifecycle messages to pkState and adjusts chat height and banner visibility.
         // Unlisted subtypes leave the state unchanged.
-        switch (pkAttach.getSubType()) {
-            case AttachSubType.PK_REQUEST_HONOR:
-            case AttachSubType.PK_REQUEST_SELF:
-            case AttachSubType.PK_REQUEST_USER:
-            case AttachSubType.PK_REQUEST_POOL: {
+        // The sub types are read from the server config at run time, so they are matched with equals.
+        do {
+            String subType = pkAttach.getSubType();
+            if (subType.equals(AttachSubType.PK_REQUEST_HONOR) || subType.equals(AttachSubType.PK_REQUEST_SELF) || subType.equals(AttachSubType.PK_REQUEST_USER) || subType.equals(AttachSubType.PK_REQUEST_POOL)) {
                 pkState = 2;
                 break;
             }
-            case AttachSubType.PK_CONNECT_START: {
+            if (subType.equals(AttachSubType.PK_CONNECT_START)) {
                 //--------用户匹配成功,执行三方通话状态------------------------
                 pkState = 3;
                 setPkIngViewHide(true);
                 break;
             }
-            case AttachSubType.PK_START: {
+            if (subType.equals(AttachSubType.PK_START)) {
                 //---------三方通话结束 进入PK倒计时
                 pkState = 4;
                 setPkChatMaxH(false);
                 break;
             }
-            case AttachSubType.PK_PUNISH_START: {
+            if (subType.equals(AttachSubType.PK_PUNISH_START)) {
                 //----------PK结束 处于双方惩罚阶段
                 pkState = 5;
                 setPkIngViewHide(true);
                 break;
             }
-            case AttachSubType.PK_CLOSE: {
+            if (subType.equals(AttachSubType.PK_CLOSE)) {
                 //-----PK结束-PK结束
                 if (!isAnchorLive()) {
                     pkState = 6;
@@ -392,7 +401,7 @@ public abstract class LiveBasePkViewModel extends LiveBaseViewModel {
                 setPkChatMaxH(true);
                 setPkIngViewHide(false);
                 break;
-        }
+        } while (false);
     }
 
     /****
