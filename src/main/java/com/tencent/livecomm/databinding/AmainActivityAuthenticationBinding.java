@@ -85,6 +85,22 @@ public abstract class AmainActivityAuthenticationBinding extends ViewDataBinding
    * Views are assigned by parameter position and are not checked by id. A caller must pass them in
    * exactly this order, or fields get the wrong views and casts can fail.
    */
+  // Names the bindings and screens use for the views and variables of this layout.
+  @NonNull
+  public final EditText actionText;
+  @NonNull
+  public final Group backClickArea;
+  @NonNull
+  public final Barrier frontClickArea;
+  @NonNull
+  public final EditText idCardTitleText;
+  @Bindable
+  protected com.tencent.livecomm.ui.view.AuthenticationViewModel mViewModel;
+  @NonNull
+  public final TextView modifyHintText;
+  @NonNull
+  public final TextView tvContent;
+
   protected AmainActivityAuthenticationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Group contentGroup, Barrier barrier1, MyGradientRoundButton submitButton,
       ConstraintLayout container, RoundConstraintLayout containerLayout, EditText nameEdit,
@@ -97,6 +113,12 @@ public abstract class AmainActivityAuthenticationBinding extends ViewDataBinding
       TextView upLoadTip2, View divider1, View divider2, View view24, View view25, View view26,
       View view27) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionText = nameEdit;
+    this.backClickArea = contentGroup;
+    this.frontClickArea = barrier1;
+    this.idCardTitleText = idCardEdit;
+    this.modifyHintText = tipText;
+    this.tvContent = label1;
     this.contentGroup = contentGroup;
     this.submitButton = submitButton;
     this.containerLayout = containerLayout;

@@ -27,10 +27,23 @@ public abstract class DialogFocuscardPreBuyBinding extends ViewDataBinding {
   @Bindable
   protected PropPreBuyDialog dialog;
 
+  // Names the bindings and screens use for the views and variables of this layout.
+  @Bindable
+  protected com.tencent.livecomm.dialog.PropPreBuyDialog mDialog;
+  @NonNull
+  public final TextView tvButton;
+  @NonNull
+  public final TextView tvCount;
+  @NonNull
+  public final TextView tvDesc;
+
   protected DialogFocuscardPreBuyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundImageView imageOuter, TextView titleText, TextView subtitleText, TextView footerText,
       View bgHole) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvButton = titleText;
+    this.tvCount = subtitleText;
+    this.tvDesc = footerText;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.footerText = footerText;

@@ -53,7 +53,23 @@ public abstract class DialogLiveOrReplayPosterBinding extends ViewDataBinding {
      * Parameters arrive in slot order from the concrete binding, and reordering them breaks its
      * casts. vBg is accepted but not stored.
      */
-    protected DialogLiveOrReplayPosterBinding(Object _bindingComponent, View _root, int _localFieldCount
+      // Names the bindings and screens use for the views and variables of this layout.
+  @NonNull
+  public final android.widget.TextView tvNum;
+  @NonNull
+  public final android.widget.TextView tvPupNum;
+  @NonNull
+  public final android.widget.TextView tvRead;
+  @NonNull
+  public final android.widget.TextView tvRoomName;
+  @NonNull
+  public final android.widget.TextView tvShare;
+  @NonNull
+  public final android.widget.TextView tvSource;
+  @NonNull
+  public final android.widget.TextView tvWorksCount;
+
+  protected DialogLiveOrReplayPosterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , com.tencent.config.widget.RoundImageView avatarImage
         , android.widget.ImageView posterImage
@@ -70,6 +86,13 @@ public abstract class DialogLiveOrReplayPosterBinding extends ViewDataBinding {
         , android.view.View vBg
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvNum = nameText;
+    this.tvPupNum = titleText;
+    this.tvRead = timeText;
+    this.tvRoomName = liveText;
+    this.tvShare = viewerText;
+    this.tvSource = likeText;
+    this.tvWorksCount = shareText;
         this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;
         this.posterImage = posterImage;

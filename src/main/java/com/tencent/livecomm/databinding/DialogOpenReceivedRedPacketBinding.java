@@ -35,10 +35,21 @@ public abstract class DialogOpenReceivedRedPacketBinding extends ViewDataBinding
   @Bindable
   protected OpenReceivedRedPecketDialog mDialog;
 
+  // Names the bindings and screens use for the views and variables of this layout.
+  @NonNull
+  public final FrameLayout flRoot;
+  @NonNull
+  public final ViewStubProxy vsOpen;
+  @NonNull
+  public final ViewStubProxy vsReceived;
+
   protected DialogOpenReceivedRedPacketBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout flContainer, MySVGAImageView svgaImage,
       ViewStubProxy viewStubFirst, ViewStubProxy viewStubSecond) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flRoot = flContainer;
+    this.vsOpen = viewStubFirst;
+    this.vsReceived = viewStubSecond;
     this.flContainer = flContainer;
     this.svgaImage = svgaImage;
     this.viewStubFirst = viewStubFirst;

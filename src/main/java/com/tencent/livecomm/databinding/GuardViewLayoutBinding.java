@@ -28,9 +28,25 @@ public abstract class GuardViewLayoutBinding extends ViewDataBinding {
   @Bindable
   protected LiveGuardView mView;
 
+  // Names the bindings and screens use for the views and variables of this layout.
+  @NonNull
+  public final ImageView guardLeftIcon;
+  @NonNull
+  public final RecyclerView guardList;
+  @NonNull
+  public final ImageView guardRightIcon;
+  @Bindable
+  protected com.tencent.livecomm.widget.live.LiveGuardView mGuardView;
+  @NonNull
+  public final ImageView rightIcon;
+
   protected GuardViewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivLeft, ImageView ivRight, RecyclerView rvGuard) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.guardLeftIcon = ivLeft;
+    this.guardList = rvGuard;
+    this.guardRightIcon = ivRight;
+    this.rightIcon = ivRight;
     this.ivLeft = ivLeft;
     this.ivRight = ivRight;
     this.rvGuard = rvGuard;

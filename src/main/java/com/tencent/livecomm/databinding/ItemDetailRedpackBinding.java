@@ -38,6 +38,12 @@ public abstract class ItemDetailRedpackBinding extends androidx.databinding.View
    * guideline and linearLayout are received but kept in no field, so only the five listed views
    * are reachable from this class.
    */
+  // Names the bindings and screens use for the views and variables of this layout.
+  @Bindable
+  protected com.tencent.livecomm.ui.bean.RedPackDetailItemBean mDetailItem;
+  @Bindable
+  protected com.tencent.config.ui.impl.ItemClick mItemClick;
+
   protected ItemDetailRedpackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline, ImageView ivIcon, ConstraintLayout linearLayout, TextView tvTitle,
       TextView tvContent, TextView tvAmount, TextView tvTime) {

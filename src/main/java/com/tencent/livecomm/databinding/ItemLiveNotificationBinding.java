@@ -24,7 +24,11 @@ public abstract class ItemLiveNotificationBinding extends ViewDataBinding {
     @Bindable
     protected ItemClick mItemClick;
 
-    protected ItemLiveNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount
+      // Names the bindings and screens use for the views and variables of this layout.
+  @Bindable
+  protected com.tencent.livecomm.ui.bean.NotificationBean mBean;
+
+  protected ItemLiveNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView contentText
         , TextView timeText)
     {

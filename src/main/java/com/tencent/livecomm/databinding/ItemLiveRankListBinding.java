@@ -42,10 +42,17 @@ public abstract class ItemLiveRankListBinding extends ViewDataBinding {
   @Bindable
   protected ItemClick mItemClick;
 
+  // Names the bindings and screens use for the views and variables of this layout.
+  @Bindable
+  protected com.tencent.config.ui.bean.RankingBean mRankingBean;
+  @NonNull
+  public final TextView nickTv;
+
   protected ItemLiveRankListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, MySkinLiveHeadImageView avatarView, TextView firstText,
       TextView secondText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nickTv = firstText;
     this.rootLayout = rootLayout;
     this.avatarView = avatarView;
     this.firstText = firstText;

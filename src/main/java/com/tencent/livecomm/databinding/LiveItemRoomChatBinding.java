@@ -45,7 +45,13 @@ public abstract class LiveItemRoomChatBinding extends ViewDataBinding {
      * Subclasses pass views in exactly this parameter order. The three Space arguments come before
      * msgText, so reordering them would shift every cast in the subclass constructor.
      */
-    protected LiveItemRoomChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      // Names the bindings and screens use for the views and variables of this layout.
+  @NonNull
+  public final ImageView mysteryRightTopImage;
+  @NonNull
+  public final ImageView namingGiftIcon;
+
+  protected LiveItemRoomChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout rootLayout,
             ImageView bottomLineImage, ImageView leftBottomImage, ImageView leftTopImage,
             ImageView namingFollowUpImage, ImageView rightBottomImage,
@@ -53,6 +59,8 @@ public abstract class LiveItemRoomChatBinding extends ViewDataBinding {
             Space spaceNaming, Space spaceRightBottom,
             TextView msgText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.mysteryRightTopImage = bottomLineImage;
+    this.namingGiftIcon = leftBottomImage;
         this.rootLayout = rootLayout;
         this.bottomLineImage = bottomLineImage;
         this.leftBottomImage = leftBottomImage;

@@ -40,11 +40,18 @@ public abstract class LiveRadPacketLayoutBinding extends ViewDataBinding {
      * barrier11 is taken in the parameter order but not stored, so subclasses must still pass it
      * before contentImage.
      */
-    protected LiveRadPacketLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      // Names the bindings and screens use for the views and variables of this layout.
+  @NonNull
+  public final TextView content;
+  @Bindable
+  protected com.tencent.livecomm.dialog.SendRedPacketTabDialog mDialog;
+
+  protected LiveRadPacketLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier11,
             ImageView contentImage, MagicIndicator magicIndicator,
             NoScrollViewPager viewPager, TextView tipText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.content = tipText;
         this.contentImage = contentImage;
         this.magicIndicator = magicIndicator;
         this.viewPager = viewPager;

@@ -39,6 +39,10 @@ public abstract class LiveRankLayoutBinding extends ViewDataBinding {
    * Parameter order differs from field order: viewPager comes before the two text views. Swapping
    * firstTextView and secondTextView would still compile. bg is accepted but not kept.
    */
+  // Names the bindings and screens use for the views and variables of this layout.
+  @Bindable
+  protected com.tencent.livecomm.dialog.LiveRankTabDialog tabDialog;
+
   protected LiveRankLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, MagicIndicator magicIndicator, ViewPager viewPager,
       TextView firstTextView, TextView secondTextView, View bg) {

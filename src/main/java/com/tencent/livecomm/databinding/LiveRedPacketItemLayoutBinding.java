@@ -47,7 +47,21 @@ public abstract class LiveRedPacketItemLayoutBinding extends ViewDataBinding{
      * bindings array. Only ten views become fields; the two barriers and the remaining text views
      * are accepted but not kept.
      */
-    protected LiveRedPacketItemLayoutBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
+      // Names the bindings and screens use for the views and variables of this layout.
+  @NonNull
+  public final android.widget.EditText amountEditText;
+  @NonNull
+  public final android.widget.EditText contentEditText;
+  @NonNull
+  public final android.widget.EditText countEditText;
+  @NonNull
+  public final android.widget.EditText numberEditText;
+  @NonNull
+  public final android.widget.LinearLayout sendLayout;
+  @NonNull
+  public final android.widget.EditText titleEditText;
+
+  protected LiveRedPacketItemLayoutBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Barrier barrier0
         , androidx.constraintlayout.widget.Barrier barrier1
         , android.widget.EditText firstEditText
@@ -68,6 +82,12 @@ public abstract class LiveRedPacketItemLayoutBinding extends ViewDataBinding{
         , android.widget.TextView eightTextView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.amountEditText = firstEditText;
+    this.contentEditText = secondEditText;
+    this.countEditText = thirdEditText;
+    this.numberEditText = fourthEditText;
+    this.sendLayout = linearLayout;
+    this.titleEditText = firstEditText;
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;
         this.thirdEditText = thirdEditText;

@@ -22,7 +22,15 @@ public abstract class MainItemItemLiveReplayBinding extends ViewDataBinding {
     @Bindable
     protected ItemClick itemClick;
 
-    protected MainItemItemLiveReplayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+      // Names the bindings and screens use for the views and variables of this layout.
+  @Bindable
+  protected com.tencent.config.ui.bean.ReplayBean mBean;
+  @Bindable
+  protected com.tencent.config.ui.impl.ItemClick mItemClick;
+  @Bindable
+  protected java.lang.Boolean mReplayEnabled;
+
+  protected MainItemItemLiveReplayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -47,10 +47,20 @@ public abstract class OpenRedPacketBinding extends ViewDataBinding {
    * The view parameters are assigned in declaration order. A subclass must pass its bound views in
    * this same order.
    */
+  // Names the bindings and screens use for the views and variables of this layout.
+  @NonNull
+  public final TextView actionText;
+  @NonNull
+  public final TextView conditionText;
+  @Bindable
+  protected com.tencent.livecomm.dialog.OpenReceivedRedPecketDialog mDialog;
+
   protected OpenRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, ImageView imageView, MySVGAImageView svgaView, TextView firstText,
       TextView secondText, TextView thirdText, TextView fourthText, View separatorView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionText = firstText;
+    this.conditionText = secondText;
     this.checkBox = checkBox;
     this.imageView = imageView;
     this.svgaView = svgaView;
