@@ -390,17 +390,19 @@ public abstract class LiveBasePkViewModel extends LiveBaseViewModel {
                 setPkIngViewHide(false);
                 break;
             }
-            case AttachSubType.PK_REFUSE_MYSELF: //我拒绝PK
-            case AttachSubType.PK_TIME_OUT_MYSELF: //我超时无回复PK
-            case AttachSubType.PK_REFUSE_OPPONENT: //对方拒绝PK
-            case AttachSubType.PK_TIME_OUT_OPPONENT: //对方超时无回复PK
-            case AttachSubType.PK_CONNECT_TIME_OUT_MYSELF: //我三方通话超时无回复 ：等同于PK结束
-            case AttachSubType.PK_CONNECT_TIME_OUT_OPPONENT://对方三方通话超时无回复 ：等同于PK结束
-            case AttachSubType.PK_MYSELF_OFF_LINE_2M://我断网2分钟： 等同于PK结束
+            // 我拒绝PK
+            // 我超时无回复PK
+            // 对方拒绝PK
+            // 对方超时无回复PK
+            // 我三方通话超时无回复 ：等同于PK结束
+            // 对方三方通话超时无回复 ：等同于PK结束
+            // 我断网2分钟： 等同于PK结束
+            if (subType.equals(AttachSubType.PK_REFUSE_MYSELF) || subType.equals(AttachSubType.PK_TIME_OUT_MYSELF) || subType.equals(AttachSubType.PK_REFUSE_OPPONENT) || subType.equals(AttachSubType.PK_TIME_OUT_OPPONENT) || subType.equals(AttachSubType.PK_CONNECT_TIME_OUT_MYSELF) || subType.equals(AttachSubType.PK_CONNECT_TIME_OUT_OPPONENT) || subType.equals(AttachSubType.PK_MYSELF_OFF_LINE_2M)) {
                 pkState = 6;
                 setPkChatMaxH(true);
                 setPkIngViewHide(false);
                 break;
+            }
         } while (false);
     }
 
