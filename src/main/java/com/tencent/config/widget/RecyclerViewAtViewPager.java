@@ -22,6 +22,28 @@ public class RecyclerViewAtViewPager extends RecyclerView {
         super(context, attrs);
     }
 
+    /**
+     * Height cap in px; 0 means none.
+     */
+    private int mMaxHeight;
+
+    public int getmMaxHeight() {
+        return mMaxHeight;
+    }
+
+    public void setmMaxHeight(int maxHeight) {
+        this.mMaxHeight = maxHeight;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        if (mMaxHeight > 0) {
+            heightSpec = MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST);
+        }
+        super.onMeasure(widthSpec, heightSpec);
+    }
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         switch (ev.getAction()) {

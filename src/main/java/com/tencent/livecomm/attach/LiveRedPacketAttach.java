@@ -18,6 +18,12 @@ public class LiveRedPacketAttach extends ServerAttach {
 
     private String conditionTypeStr;
     private String redId;
+    /**服务器时间(毫秒) */
+    private long serviceTime;
+
+    public long getServiceTime() {
+        return serviceTime;
+    }
     private String userId;
     private int reachStatus;
     private int forcePop;

@@ -9,6 +9,12 @@ public class RoutineShutUpAttach extends BaseSubAttach {
     private int minutes;
     private Boolean canSpeak;
     private Boolean systemCanSpeak;
+    /**消息id, 收到后回执给服务端 */
+    private String dataId;
+
+    public String getDataId() {
+        return dataId;
+    }
 
     @Override
     public String getContent() {

@@ -43,10 +43,27 @@ public abstract class EditNoticeLayoutBinding extends ViewDataBinding {
    * _localFieldCount is the number of observables the subclass can register. The views arrive
    * already located from the inflated layout.
    */
+  // Names the screens use for the views of this layout.
+  @NonNull
+  public final EditText inputText;
+
+  @NonNull
+  public final ImageView otherText;
+
+  @NonNull
+  public final ImageView rightImage;
+
+  @NonNull
+  public final TextView switchDescText;
+
   protected EditNoticeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, EditText etInput, ImageView ivCancel, ImageView ivConfirm,
       TextView skinList, TextView tvSwitchDesc) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.inputText = etInput;
+    this.otherText = ivCancel;
+    this.rightImage = ivConfirm;
+    this.switchDescText = tvSwitchDesc;
     this.rootLayout = rootLayout;
     this.etInput = etInput;
     this.ivCancel = ivCancel;

@@ -27,9 +27,18 @@ public abstract class LiveCommViewBinding extends ViewDataBinding {
   @Bindable
   protected LiveBaseViewModel viewModel;
 
+  // The root view, under the names the view models use.
+  @NonNull
+  public final View liveRootView;
+
+  @NonNull
+  public final View liveCommRoot;
+
   protected LiveCommViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeLiveViewBinding includeLive, ImageView voiceBgImage, ImageView bgImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.liveRootView = _root;
+    this.liveCommRoot = _root;
     this.includeLive = includeLive;
     this.voiceBgImage = voiceBgImage;
     this.bgImage = bgImage;

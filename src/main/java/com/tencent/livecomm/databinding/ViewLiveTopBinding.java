@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewLiveTopBinding extends ViewDataBinding {
   @NonNull
-  public final com.tencent.config.widget.MySkinLiveHeadImageView anchorHead;
+  public final com.tencent.config.widget.MySkinHeadImageView anchorHead;
 
   @NonNull
   public final android.widget.TextView anchorName;
@@ -19,7 +19,7 @@ public abstract class ViewLiveTopBinding extends ViewDataBinding {
   public final android.widget.ImageView attentionIcon;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView audienceRecycler;
+  public final com.tencent.config.widget.MyRecyclerView audienceRecycler;
 
   @NonNull
   public final android.widget.TextView audienceTotal;
@@ -43,7 +43,7 @@ public abstract class ViewLiveTopBinding extends ViewDataBinding {
   public final android.widget.TextView liveTime;
 
   @NonNull
-  public final android.widget.ImageView netWork;
+  public final android.widget.TextView netWork;
 
   @NonNull
   public final android.widget.ViewFlipper popularityFlipper;
@@ -67,10 +67,10 @@ public abstract class ViewLiveTopBinding extends ViewDataBinding {
   public final android.widget.TextView userId;
 
   protected ViewLiveTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.tencent.config.widget.MySkinLiveHeadImageView anchorHead,
+      com.tencent.config.widget.MySkinHeadImageView anchorHead,
       android.widget.TextView anchorName,
       android.widget.ImageView attentionIcon,
-      androidx.recyclerview.widget.RecyclerView audienceRecycler,
+      com.tencent.config.widget.MyRecyclerView audienceRecycler,
       android.widget.TextView audienceTotal,
       com.tencent.config.widget.banner.BannerView bannerView,
       android.widget.ImageView bxIcon,
@@ -78,7 +78,7 @@ public abstract class ViewLiveTopBinding extends ViewDataBinding {
       android.widget.ImageView hbIcon,
       android.widget.ImageView lbMsgIcon,
       android.widget.TextView liveTime,
-      android.widget.ImageView netWork,
+      android.widget.TextView netWork,
       android.widget.ViewFlipper popularityFlipper,
       android.widget.TextView radCountDown,
       android.widget.TextView radNum,

@@ -48,10 +48,10 @@ public class ViewLiveTopBindingImpl extends ViewLiveTopBinding  {
     }
     private ViewLiveTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.tencent.config.widget.MySkinLiveHeadImageView) bindings[1]
+            , (com.tencent.config.widget.MySkinHeadImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.tencent.config.widget.MyRecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (com.tencent.config.widget.banner.BannerView) bindings[6]
             , (android.widget.ImageView) bindings[7]
@@ -59,7 +59,7 @@ public class ViewLiveTopBindingImpl extends ViewLiveTopBinding  {
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.ImageView) bindings[12]
+            , (android.widget.TextView) bindings[12]
             , (android.widget.ViewFlipper) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]

@@ -85,6 +85,10 @@ public class EditNoticeDialog extends BaseBttomDialog<EditNoticeLayoutBinding> {
         return this;
     }
 
+    public EditNoticeDialog setNoticeBean(LiveNoticeBean notice) {
+        return withNotice(notice);
+    }
+
     public EditNoticeDialog setRoomId(String roomId) {
         this.roomId = roomId;
         return this;
@@ -258,6 +262,12 @@ public class EditNoticeDialog extends BaseBttomDialog<EditNoticeLayoutBinding> {
     };
 
     public OnItemBind itemBinding = (OnItemBind<LiveNoticeSkinBean>) this::bindSkinItem;
+
+    /**
+     * The names edit_notice_layout binds the skin list and its adapter under.
+     */
+    public BindingRecyclerViewAdapter<LiveNoticeSkinBean> adapter = skinAdapter;
+    public ObservableList<LiveNoticeSkinBean> items = skinList;
 
     /**
      * Clicking an item moves the selection. It clears the flag at selectedPosition, sets the flag

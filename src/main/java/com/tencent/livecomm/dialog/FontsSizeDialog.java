@@ -53,6 +53,14 @@ public class FontsSizeDialog extends BaseBttomDialog<DialogFontsSizeBinding> {
         }
     }
 
+    public FontsSizeDialog setFontSize(int size) {
+        return setTextSize(size);
+    }
+
+    public FontsSizeDialog setOnTextSizeListener(OnTextSizeListener listener) {
+        return setTextSizeListener(listener);
+    }
+
     public FontsSizeDialog setTextSize(int size) {
         textSize = size;
         return this;

@@ -58,6 +58,8 @@ public class LiveRankTabDialog extends BaseBttomDialog<LiveRankLayoutBinding> {
     binding.set(BR.editable, R.layout.live_rank_child_layout);
   };
 
+  public ObservableList<ItemListViewModel> items = itemList;
+  public OnItemBind<ItemListViewModel> itemBind = itemBinding;
   public BindingViewPagerAdapter<ItemListViewModel> pagerAdapter =
       new BindingViewPagerAdapter<ItemListViewModel>() {
 
@@ -184,6 +186,7 @@ public class LiveRankTabDialog extends BaseBttomDialog<LiveRankLayoutBinding> {
 
 
       };
+  public BindingViewPagerAdapter<ItemListViewModel> adapter = pagerAdapter;
   BaseViewModel model;
   private LiveBean liveBean;
   private View nobleView;
@@ -488,5 +491,12 @@ public class LiveRankTabDialog extends BaseBttomDialog<LiveRankLayoutBinding> {
   public LiveRankTabDialog setUserCardListener(IShouwUserCard userCardListener) {
     this.userCardListener = userCardListener;
     return this;
+  }
+
+  /**
+   * The listener told which user of a rank list was picked.
+   */
+  public LiveRankTabDialog setOnRankSelected(IShouwUserCard userCardListener) {
+    return setUserCardListener(userCardListener);
   }
 }

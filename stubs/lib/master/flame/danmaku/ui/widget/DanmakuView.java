@@ -107,6 +107,14 @@ public class DanmakuView extends View implements IDanmakuView {
         setVisibility(VISIBLE);
     }
 
+    /**
+     * Takes the danmakus off the screen; the ones still to come stay queued.
+     */
+    public void clear() {
+        shown.clear();
+        invalidate();
+    }
+
     @Override
     public void release() {
         started = false;

@@ -84,7 +84,7 @@ public abstract class LiveAudiencePkViewModel extends LiveBasePkViewModel {
     protected void initData() {
         super.initData();
         audienceHeartbeat();
-        getIncludeLiveViewBinding().seatView.setWebViewUtilsCallBack(new WebViewUtilsCallBack() {
+        getIncludeLiveViewBinding().liveInfoView.setWebViewUtilsCallBack(new WebViewUtilsCallBack() {
             @Override
             public void onPageActionCallBack(DsBridgeRequestData data, Object args,
                     CompletionHandler handler) {
@@ -107,7 +107,7 @@ public abstract class LiveAudiencePkViewModel extends LiveBasePkViewModel {
         // Only the HEART_CLIENTUSERS subtype refreshes the seats. A null attach is still logged
         // above.
         if (attach != null && attach.getSubType().equals(AttachType.HEART_CLIENTUSERS)) {
-            getIncludeLiveViewBinding().seatView.refSeat(attach.getClientUsers());
+            getIncludeLiveViewBinding().liveInfoView.refSeat(attach.getClientUsers());
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -22,6 +23,7 @@ import com.tencent.config.ui.bean.live.LiveNetworkIconBean;
 import com.tencent.config.utils.CommonUtils;
 import com.tencent.config.utils.RxTimerUtil;
 import com.tencent.config.utils.UserResDataHelper;
+import com.tencent.config.widget.ClearScreenLayout;
 import com.tencent.config.widget.MySpanBuilder;
 import com.tencent.config.widget.svga.SVGAQueueView;
 import com.tencent.livecomm.R;
@@ -130,6 +132,28 @@ public class LiveEnterRoomView extends ConstraintLayout {
      *
      * @param attach 文案
      */
+    private ClearScreenLayout clMian;
+
+    /**
+     * While this view is touched the clear-screen slide is off, as in the chat list.
+     */
+    public void setClearScreenLayout(ClearScreenLayout clMian) {
+        this.clMian = clMian;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (clMian != null) {
+            int action = ev.getAction();
+            if (action == MotionEvent.ACTION_DOWN) {
+                clMian.setEnabled(false);
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                clMian.setEnabled(true);
+            }
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
     public void addEnterRoomMsg(RoutineClientAttach attach) {
         // Shows plain text with no avatar and fades it in over 500 ms. Nothing here schedules a
         // hide, so queued entries stay held while the view remains visible.
