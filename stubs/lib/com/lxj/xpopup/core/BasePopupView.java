@@ -78,6 +78,10 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onCreate() {
     }
 
+    /** Sizes the content once it is in place; called after onCreate. */
+    protected void initPopupContent() {
+    }
+
     protected void onShow() {
     }
 
@@ -117,6 +121,7 @@ public abstract class BasePopupView extends FrameLayout {
             created = true;
             init();
             onCreate();
+            initPopupContent();
             if (info.xPopupCallback != null) {
                 info.xPopupCallback.onCreated(this);
             }

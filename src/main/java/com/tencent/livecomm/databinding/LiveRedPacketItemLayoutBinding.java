@@ -57,7 +57,7 @@ public abstract class LiveRedPacketItemLayoutBinding extends ViewDataBinding{
   @NonNull
   public final android.widget.EditText numberEditText;
   @NonNull
-  public final android.widget.LinearLayout sendLayout;
+  public final com.tencent.config.widget.RecyclerViewAtViewPager sendLayout;
   @NonNull
   public final android.widget.EditText titleEditText;
 
@@ -86,7 +86,7 @@ public abstract class LiveRedPacketItemLayoutBinding extends ViewDataBinding{
     this.contentEditText = secondEditText;
     this.countEditText = thirdEditText;
     this.numberEditText = fourthEditText;
-    this.sendLayout = linearLayout;
+    this.sendLayout = recyclerView;
     this.titleEditText = firstEditText;
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;

@@ -18,13 +18,23 @@ public abstract class ViewLivePkInfoBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView state;
 
+  @NonNull
+  public final android.widget.TextView offlineTips;
+
+  @NonNull
+  public final android.widget.TextView ruleText;
+
   protected ViewLivePkInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView headImage,
       android.widget.TextView nickname,
-      android.widget.TextView state) {
+      android.widget.TextView state,
+      android.widget.TextView offlineTips,
+      android.widget.TextView ruleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headImage = headImage;
     this.nickname = nickname;
     this.state = state;
+    this.offlineTips = offlineTips;
+    this.ruleText = ruleText;
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.tencent.livecomm.R;
 
 /**
- * Views with an id take slots 1 to 3, in the order of the base constructor; the root is slot 0.
+ * Views with an id take slots 1 to 5, in the order of the base constructor; the root is slot 0.
  */
 public class ViewLivePkInfoBindingImpl extends ViewLivePkInfoBinding  {
 
@@ -22,19 +22,23 @@ public class ViewLivePkInfoBindingImpl extends ViewLivePkInfoBinding  {
         sViewsWithIds.put(R.id.iv_head, 1);
         sViewsWithIds.put(R.id.tv_nickname, 2);
         sViewsWithIds.put(R.id.tv_state, 3);
+        sViewsWithIds.put(R.id.tv_offline_tips, 4);
+        sViewsWithIds.put(R.id.tv_pk_rule, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewLivePkInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewLivePkInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

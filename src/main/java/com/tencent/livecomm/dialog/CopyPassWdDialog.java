@@ -15,6 +15,8 @@ import com.tencent.livecomm.databinding.DialogCopyTokenBinding;
 public class CopyPassWdDialog extends BaseCenterDialog<DialogCopyTokenBinding> {
 
     public MutableLiveData<String> password;
+    /** The name dialog_copy_token binds the password under. */
+    public MutableLiveData<String> iconImage;
 
     /**
      * The password is wrapped in LiveData so the layout bound through BR.dialog can read it.
@@ -23,6 +25,7 @@ public class CopyPassWdDialog extends BaseCenterDialog<DialogCopyTokenBinding> {
         super(context);
         this.password = new MutableLiveData<>();
         this.password.setValue(password);
+        this.iconImage = this.password;
     }
     @Override
     protected int setLayoutId() {

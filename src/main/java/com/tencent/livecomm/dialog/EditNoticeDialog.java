@@ -85,6 +85,13 @@ public class EditNoticeDialog extends BaseBttomDialog<EditNoticeLayoutBinding> {
         return this;
     }
 
+    /**
+     * The room the notice belongs to.
+     */
+    public EditNoticeDialog setDataId(String dataId) {
+        return setRoomId(dataId);
+    }
+
     public EditNoticeDialog setNoticeBean(LiveNoticeBean notice) {
         return withNotice(notice);
     }

@@ -57,6 +57,8 @@ public class OpenReceivedRedPecketDialog extends BaseCenterDialog<DialogOpenRece
     public ObservableField<String> buttonText = new ObservableField<>(getString(R.string.rob));
 
     public ObservableField<LiveRedPacketAttach> redPacketAttach = new ObservableField<>();
+    /** The name open_red_packet binds the packet under. */
+    public ObservableField<LiveRedPacketAttach> attach = redPacketAttach;
     public ObservableField<String> resultText = new ObservableField<>();
     public ObservableField<String> message = new ObservableField<>();
     public ObservableField<Boolean> redFinished = new ObservableField<>();

@@ -32,6 +32,9 @@ public class RoomRectificatonDialog extends BaseCenterDialog<DialogRoomRectifica
     public ObservableField<Integer> clickDelay = new ObservableField<Integer>(5);
     public ObservableField<Boolean> canClose = new ObservableField<Boolean>(false);
     public ObservableField<CharSequence> tipText = new ObservableField<CharSequence>();
+    /** The names dialog_room_rectificaton binds the close button and the tip under. */
+    public ObservableField<Boolean> visible = canClose;
+    public ObservableField<CharSequence> text = tipText;
     public final RectificationAttach attach;
     public int totalSeconds;
     public RoomRectificatonDialog(@NonNull Context context, RectificationAttach attach) {

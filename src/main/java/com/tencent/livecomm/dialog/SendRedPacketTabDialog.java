@@ -486,7 +486,7 @@ public class SendRedPacketTabDialog extends BaseBttomDialog<LiveRadPacketLayoutB
             paramBody.put(KeyConstants.passwordKey, TextUtils.isEmpty(item.label.get()) ? itemBinding.fourthEditText.getHint().toString() : item.label.get());
         }
         if (item.index == 1) {
-            paramBody.put("templateId", item.templateId);
+            paramBody.put("templateId", item.selectedTid);
         } else {
             // Empty custom fields fall back to their hints, which hold the template defaults.
             paramBody.put(KeyConstants.contentKey, TextUtils.isEmpty(item.subtitle.get()) ? itemBinding.secondEditText.getHint().toString() : item.subtitle.get());
@@ -528,7 +528,7 @@ public class SendRedPacketTabDialog extends BaseBttomDialog<LiveRadPacketLayoutB
                 paramBody.put(KeyConstants.passwordKey, TextUtils.isEmpty(currentModel.label.get()) ? itemBinding.fourthEditText.getHint().toString() : currentModel.label.get());
             }
             if (currentModel.index == 1) {
-                paramBody.put("templateId", currentModel.templateId);
+                paramBody.put("templateId", currentModel.selectedTid);
             } else {
                 paramBody.put(KeyConstants.contentKey, TextUtils.isEmpty(currentModel.subtitle.get()) ? itemBinding.secondEditText.getHint().toString() : currentModel.subtitle.get());
                 paramBody.put(KeyConstants.accountKey74, TextUtils.isEmpty(currentModel.inputError.get()) ? itemBinding.thirdEditText.getHint().toString() : currentModel.inputError.get());

@@ -15,9 +15,6 @@ public class GiftBean implements Comparable<GiftBean> {
      * isOnlyVip, isOnlyFans, isMsgType and isNamingGift.
      */
     private String giftId;
-    /**礼物编码, 宝箱等消息按编码找礼物 */
-    private String giftCode;
-
     public String getGiftCode() {
         return giftCode;
     }

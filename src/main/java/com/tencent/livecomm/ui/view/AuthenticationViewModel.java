@@ -45,6 +45,8 @@ public class AuthenticationViewModel extends UploadViewModel {
     public MutableLiveData<String> cardNo = new MutableLiveData<>();
     public MutableLiveData<String> hidePhone = new MutableLiveData<>();
     public MutableLiveData<Boolean> submitEnabled = new MutableLiveData<>(false);
+    /** The name amain_activity_authentication binds the submit button's state under. */
+    public MutableLiveData<Boolean> btnEnable = submitEnabled;
 
     public String telephone;
     //正面照
@@ -71,6 +73,7 @@ public class AuthenticationViewModel extends UploadViewModel {
     public class UIChangeLiveData extends SingleLiveEvent {
 
         public SingleLiveEvent<AuditBean> auditInfo = new SingleLiveEvent<>();
+        public SingleLiveEvent<AuditBean> auditData = auditInfo;
     }
 
 

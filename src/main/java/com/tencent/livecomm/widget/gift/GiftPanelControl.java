@@ -27,6 +27,9 @@ public class GiftPanelControl {
 
     public interface ISendGiftListener<T> {
         void onSend(int position, T item);
+
+        /**选中了一个礼物或道具 */
+        void onCheck(T item);
     }
 
     private final Context mContext;
@@ -58,8 +61,13 @@ public class GiftPanelControl {
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, COLUMNS));
             GiftRVAdapter adapter = new GiftRVAdapter(recyclerView, pageItems, mContext);
             adapter.setOnItemClickListener((GiftRVAdapter.OnItemClickListener<Object>) (view, data, position) -> {
-                if (view.getId() == R.id.tv_send && listener != null) {
+                if (listener == null) {
+                    return;
+                }
+                if (view.getId() == R.id.tv_send) {
                     listener.onSend(pageStart + position, data);
+                } else {
+                    listener.onCheck(data);
                 }
             });
             recyclerView.setAdapter(adapter);

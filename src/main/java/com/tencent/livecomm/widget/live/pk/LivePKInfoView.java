@@ -49,6 +49,20 @@ public class LivePKInfoView extends ConstraintLayout {
     /**
      * Takes a string resource id, not text.
      */
+    /**
+     * Shows or hides the "opponent is offline" tip.
+     */
+    public void setOfflineTipsVisibility(int visibility) {
+        mBinding.offlineTips.setVisibility(visibility);
+    }
+
+    /**
+     * Shows the PK line (rule) picked for this match.
+     */
+    public void setPkRule(String rule) {
+        mBinding.ruleText.setText(rule);
+    }
+
     public void refreshState(@StringRes int stateRes) {
         mBinding.state.setText(stateRes);
     }
