@@ -58,7 +58,7 @@ public class NamingDialog extends BaseCenterDialog<DialogNamingBinding> {
         if (TextUtils.isEmpty(targetUserId)) {
             return;
         }
-        Map<String, Object> m = new ArrayMap<>();
+        ArrayMap<String, Object> m = new ArrayMap<>();
         m.put("tid", targetUserId);
         m.put("roomId", roomId);
         RetrofitClient.getInstance().postParam(mContext, HttpBaseUrl.GET_GIFT_BY_ID, m, new ApiCallBack<GiftBean>() {

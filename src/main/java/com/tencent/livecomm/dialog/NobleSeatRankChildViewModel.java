@@ -61,7 +61,7 @@ public class NobleSeatRankChildViewModel<VM extends BaseViewModel> extends ItemL
 
     @Override
     protected void loadData(boolean refresh) {
-        Map<String, Object> m = new ArrayMap<>();
+        ArrayMap<String, Object> m = new ArrayMap<>();
         // page and pageSize are passed as kept by the base list model.
         m.put("page", page);
         m.put("pageSize", pageSize);

@@ -1560,7 +1560,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         if (TextUtils.isEmpty(roomId)) {
             return;
         }
-        Map<String, String> map = new ArrayMap<>();
+        ArrayMap<String, String> map = new ArrayMap<>();
         map.put("roomId", roomId);
         map.put("oper", status);
 

@@ -584,7 +584,7 @@ public class LiveTopView extends ConstraintLayout implements View.OnClickListene
 
     private void requestBanners() {
         if (liveBean == null) return;
-        Map<String, String> requests = new ArrayMap<>();
+        ArrayMap<String, String> requests = new ArrayMap<>();
         requests.put("anchorId", liveBean.getRoomData().getAnchorId());
         RetrofitClient.getInstance().postParam(getContext(), "banners", HttpBaseUrl.LIVE_HONOR_PK_GET_HONOR_STATE, requests, new ApiCallBack<List<BannerBean>>() {
             @Override
