@@ -2,11 +2,19 @@
 // Here the popup sits in the activity's content view, so this only closes that popup.
 package com.lxj.xpopup.core;
 
+import android.app.Activity;
+import android.view.Window;
+
 public class FullScreenDialog {
     private final BasePopupView popupView;
 
     public FullScreenDialog(BasePopupView popupView) {
         this.popupView = popupView;
+    }
+
+    /** The activity's window, which hosts the popup here; null when the popup has no activity. */
+    public Window getWindow() {
+        return popupView.getContext() instanceof Activity ? ((Activity) popupView.getContext()).getWindow() : null;
     }
 
     public void dismiss() {

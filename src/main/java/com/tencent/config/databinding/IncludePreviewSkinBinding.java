@@ -40,11 +40,16 @@ public abstract class IncludePreviewSkinBinding extends ViewDataBinding {
   @Bindable
   protected UserBean userBean;
 
+  // The skin preview under the name the shop's buy dialog uses.
+  @NonNull
+  public final ImageView previewImage;
+
   protected IncludePreviewSkinBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MySkinHeadImageView headImage, ImageView ivSkin, LevelAndIdentity levelAndIdentity,
       Placeholder pBottomScale, Placeholder pNameSpace, Placeholder pSexSpace, View pSkinTopScale,
       Placeholder pTopScale, TextView tvName, View viewBg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.previewImage = ivSkin;
     this.headImage = headImage;
     this.ivSkin = ivSkin;
     this.levelAndIdentity = levelAndIdentity;

@@ -35,6 +35,10 @@ public abstract class ShareLayoutCommBinding extends ViewDataBinding {
   @Bindable
   protected BillShareBean shareBean;
 
+  // The poster image under the name the live room's poster dialog uses.
+  @NonNull
+  public final ImageView posterImage;
+
   protected ShareLayoutCommBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Group shareGroup, ImageView shareIconView, ImageView posterView, TextView shareTitleView,
       TextView shareDescView) {
@@ -42,6 +46,7 @@ public abstract class ShareLayoutCommBinding extends ViewDataBinding {
     this.shareGroup = shareGroup;
     this.shareIconView = shareIconView;
     this.posterView = posterView;
+    this.posterImage = posterView;
     this.shareTitleView = shareTitleView;
     this.shareDescView = shareDescView;
   }
@@ -50,4 +55,8 @@ public abstract class ShareLayoutCommBinding extends ViewDataBinding {
    * The implementation accepts this value under the BR.viewModel id in setVariable.
    */
   public abstract void setShareBean(@Nullable BillShareBean shareBean);
+
+  public void setBillShare(@Nullable BillShareBean billShare) {
+    setShareBean(billShare);
+  }
 }

@@ -24,17 +24,21 @@ public class VfPopularityLayoutBindingImpl extends VfPopularityLayoutBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_vaule, 1);
+        sViewsWithIds.put(R.id.iv_popularity_icon, 2);
+        sViewsWithIds.put(R.id.tv_popularity_key, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public VfPopularityLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private VfPopularityLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -818,4 +818,18 @@ public class GlideImageEngine implements ImageEngine {
     public void loadBitmap(Context context, String url, ImageListener imageListener) {
         loadWithListener(context, url, imageListener);
     }
+
+    /**
+     * The same load as {@link #loadWithListener}.
+     */
+    public void loadImage(Context context, String url, ImageListener imageListener) {
+        loadWithListener(context, url, imageListener);
+    }
+
+    /**
+     * The same load as {@link #loadBitmapWithPlaceholder}: no cache, the placeholder while loading.
+     */
+    public void loadBitmapNoCacheWithPlaceholder(@NonNull String url, int placeholderResId, ImageView imageView) {
+        loadBitmapWithPlaceholder(url, placeholderResId, imageView);
+    }
 }

@@ -40,6 +40,13 @@ public class MySkinHeadImageView extends AppCompatImageView {
     /**
      * A frame from the app's resources; 0 takes the frame off.
      */
+    /**
+     * Click on the head.
+     */
+    public void setiClickHead(OnClickListener listener) {
+        setOnClickListener(listener);
+    }
+
     public void setAvatarSkinResId(int resId) {
         skinUrl = null;
         skin = resId == 0 ? null : getContext().getResources().getDrawable(resId, getContext().getTheme());

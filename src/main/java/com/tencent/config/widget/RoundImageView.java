@@ -24,7 +24,11 @@ public class RoundImageView extends AppCompatImageView {
     }
 
     public RoundImageView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public RoundImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         radius = 8 * context.getResources().getDisplayMetrics().density;
     }
 

@@ -320,7 +320,7 @@ public class LiveAudienceViewModel extends LiveAudiencePkViewModel {
                 // written as progress. The timer is removed at or past the limit, and the buy view
                 // replaces the countdown only when the tick equals the limit exactly.
                 RxTimerUtil.getInit().interval(mContext, PROGRESS_COUNTDOWN_TIME, aLong -> {
-                    buyCountDownBinding.sBar.setProgress((int) aLong.longValue());
+                    buyCountDownBinding.sBar.setProgress((int) aLong);
                     if (aLong >= TRY_THE_SECONDS) {
                         RxTimerUtil.remove(PROGRESS_COUNTDOWN_TIME);
                     }

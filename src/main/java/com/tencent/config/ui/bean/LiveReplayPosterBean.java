@@ -6,7 +6,7 @@ import com.tencent.config.ui.bean.user.UserBean;
  * What a live room's or replay's poster shows: the room, its anchor and its popularity. Live
  * rooms and replays (ReplayBean, RoomCreateBean) extend it.
  */
-public class LiveReplayPosterBean {
+public class LiveReplayPosterBean extends CallReqTime {
 
     /**
      * "1" while the room is live.
@@ -14,7 +14,9 @@ public class LiveReplayPosterBean {
     protected String liveStatus;
     protected long roomPopularityCount;
     protected String roomPopularityCountStr;
-    public RoomBaseBean liveRoom;
+    public RoomBean liveRoom;
+    /** The anchor, as live rooms send it. */
+    protected UserBean toUser;
     private RoomBean roomData;
     private UserBean anchorUserBean;
 
@@ -24,6 +26,10 @@ public class LiveReplayPosterBean {
 
     public UserBean getAnchorUserBean() {
         return anchorUserBean;
+    }
+
+    public String getHotValue() {
+        return roomPopularityCountStr;
     }
 
     public void setRoomPopularityCountStr(String roomPopularityCountStr) {

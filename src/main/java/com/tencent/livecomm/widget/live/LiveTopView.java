@@ -63,7 +63,7 @@ public class LiveTopView extends ConstraintLayout implements View.OnClickListene
     /**
      * Declared after maxAudienceNum, because initializers run in order and need the value 4 here.
      */
-    private List<GuardUserBean> audienceList = new MaxSizeArrayList<>(maxAudienceNum);
+    private List<GuardUserBean> audienceList = new MaxSizeArrayList(maxAudienceNum);
     private LiveTopAudienceAdapter adapter;
     private List<LiveRedPacketAttach> mRedPacketAttaches;
     private OnAudienceClickListener audienceClickListener;

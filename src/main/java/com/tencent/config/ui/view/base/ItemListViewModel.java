@@ -160,6 +160,16 @@ public abstract class ItemListViewModel<T, VM extends BaseViewModel> extends Com
 
     protected abstract int getItemLayoutId(int position);
 
+    /**
+     * Shows a list that is not paged: the items become the list.
+     */
+    public void showItems(List<T> list) {
+        items.clear();
+        if (list != null) {
+            items.addAll(list);
+        }
+    }
+
     public void onDataLoaded(List<T> list) {
         onDataLoadedWithMessage(list, null);
     }
