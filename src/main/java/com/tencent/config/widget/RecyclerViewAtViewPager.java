@@ -44,8 +44,25 @@ public class RecyclerViewAtViewPager extends RecyclerView {
         super.onMeasure(widthSpec, heightSpec);
     }
 
+    /**
+     * The room pager: its swipe is off while this list is touched.
+     */
+    private MyViewPager2 myViewPager2;
+
+    public void setMyViewPager2(MyViewPager2 myViewPager2) {
+        this.myViewPager2 = myViewPager2;
+    }
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (myViewPager2 != null && myViewPager2.getViewPager2() != null) {
+            int action = ev.getAction();
+            if (action == MotionEvent.ACTION_DOWN) {
+                myViewPager2.getViewPager2().setUserInputEnabled(false);
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                myViewPager2.getViewPager2().setUserInputEnabled(true);
+            }
+        }
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 startX = ev.getX();

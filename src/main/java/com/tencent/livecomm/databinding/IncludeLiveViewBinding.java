@@ -282,6 +282,9 @@ public abstract class IncludeLiveViewBinding extends ViewDataBinding {
   @NonNull
   public final View topHintLayout;
 
+  @NonNull
+  public final RecyclerViewAtViewPager viewPagerHolder;
+
   /**
    * Arguments are positional. Several neighbours share a type: three LiveEnterRoomView, many
    * ImageView, two of each DanmakuView, MySVGAImageView and RecyclerViewAtViewPager, and three
@@ -396,6 +399,7 @@ public abstract class IncludeLiveViewBinding extends ViewDataBinding {
     this.toastContainer = contentLayout;
     this.toolsView = closeView;
     this.topHintLayout = topView;
+    this.viewPagerHolder = topRecyclerView;
   }
   /**
    * Implementations store the model in mViewModel and request a rebind. A null model is allowed.

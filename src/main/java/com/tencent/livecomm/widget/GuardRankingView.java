@@ -17,6 +17,8 @@ import com.tencent.livecomm.databinding.ViewGuardRankingBinding;
 import com.tencent.livecomm.ui.bean.GuardUserBean;
 import com.tencent.livecomm.ui.impl.IShouwUserCard;
 
+import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,6 +28,7 @@ public class GuardRankingView extends FrameLayout {
 
     private final ViewGuardRankingBinding mBinding;
     private IShouwUserCard iShowUserCard;
+    private final List<GuardUserBean> users = new ArrayList<>();
 
     public GuardRankingView(@NonNull Context context) {
         this(context, null);
@@ -40,7 +43,43 @@ public class GuardRankingView extends FrameLayout {
         this.iShowUserCard = iShowUserCard;
     }
 
+    /**
+     * A user who just gave coins: added, or their coins added up; the list is kept by coins, most first.
+     */
+    public void addGuardRankUser(GuardUserBean user) {
+        GuardUserBean old = null;
+        for (GuardUserBean bean : users) {
+            if (bean.getUserId() != null && bean.getUserId().equals(user.getUserId())) {
+                old = bean;
+                break;
+            }
+        }
+        if (old == null) {
+            users.add(new GuardUserBean(user));
+        } else {
+            old.setCoins(coins(old).add(coins(user)).toPlainString());
+        }
+        users.sort((a, b) -> coins(b).compareTo(coins(a)));
+        showHeads(users);
+    }
+
+    private static BigDecimal coins(GuardUserBean bean) {
+        try {
+            return new BigDecimal(bean.getCoins());
+        } catch (RuntimeException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
     public void refreshAllView(List<GuardUserBean> list) {
+        users.clear();
+        if (list != null) {
+            users.addAll(list);
+        }
+        showHeads(list);
+    }
+
+    private void showHeads(List<GuardUserBean> list) {
         ImageView[] heads = {mBinding.firstHead, mBinding.secondHead, mBinding.thirdHead};
         for (int i = 0; i < heads.length; i++) {
             GuardUserBean bean = list != null && i < list.size() ? list.get(i) : null;
