@@ -294,4 +294,11 @@ public class ReplayDetailBean extends ReplayBean {
         private int praiseCount;
         private String praiseCountStr;
     }
+
+  /**
+   * When the recorded live began, as the replay page shows it.
+   */
+  public String getLiveStartTimeStr() {
+    return getLiveStartTime();
+  }
 }

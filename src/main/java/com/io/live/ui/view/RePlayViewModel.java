@@ -203,7 +203,7 @@ public class RePlayViewModel extends BaseViewModel {
             // Comments need both a room id and loaded detail. The paid flag is passed along with
             // them.
             if (TextUtils.isEmpty(roomId) || replayDetailBean.getValue() == null) return;
-            DialogHelper.showCommentDialog(mContext, MsgType.CommentListType.playbackType, roomId, replayDetailBean.getValue().getOwnerId(), replayDetailBean.getValue().hasPayed());// 发表评论
+            DialogHelper.showCommentDialog(mContext, MsgType.CommentListType.playback, roomId, replayDetailBean.getValue().getOwnerId(), replayDetailBean.getValue().hasPayed());// 发表评论
         } else if (id == R.id.tv_collect) {
             requestCollect();
         } else if (id == R.id.tv_play_double_speed) {
