@@ -1,0 +1,377 @@
+// Stand-in for the backend's live room services (com.tencent.livecomm, com.io.live): entering a room
+// (base and detail info, pull URL), the next or previous room, leaving, the speak permit, the gift
+// list and sending a gift (the sender's coins go down, the anchor's popularity up), the room's
+// audience and guard ranks, and red packets (send, details, grab). Data: the store's "homeRooms"
+// (the rooms), "liveGifts" (the gift catalogue), "liveConfig" (startCoins: the coins of a user who
+// never had any; pullUrlBase: the stream address before the room id), and what the requests write: "liveAudience" {roomId, userId}, "liveGiftRecords"
+// {roomId, userId, giftId, count, coins}, "liveRedPackets" {redId, roomId, userId, coins, number,
+// grabbed: [{userId, coin}]}.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class LiveHandlers implements Handlers {
+
+    /** The code the app's room screens read as "the room is closed". */
+    static final String ROOM_CLOSED = "101042";
+
+    @Override
+    public void register(Api api) {
+        api.on("LIVE_GET_BASE_INFO", this::baseInfo);
+        api.on("LIVE_GET_DETAIL_INFO", this::detailInfo);
+        api.on("RELOAD_PULL_URL", this::pullUrl);
+        api.on("LIVE_GET_UP_DOWN_ROOM_INFO", this::upDown);
+        api.on("EXIT_LIVE_ROOM", this::exit);
+        api.on("LIVE_ROOM_STATUSINFO", call -> Api.Reply.ok(new JsonObject()));
+        api.on("ROOMMANAGE_CHECKMSGPERMIT", this::speakPermit);
+        api.on("WARE_QUERY_GIFT_LIST", this::gifts);
+        api.on("WARE_SEND_GIFT", this::sendGift);
+        api.on("ONLINE_AUDIENCE_LIST", this::audience);
+        api.on("GUARD_RANK_LIST", this::guardRank);
+        api.on("ROOM_RED_SEND", this::sendRed);
+        api.on("ROOM_RED_BYID_INFO", this::redInfo);
+        api.on("ROOM_RED_OPT", this::grabRed);
+        api.on("ROOM_RED_DETAIL", this::redInfo);
+    }
+
+    // ---- helpers ----
+
+    private static String text(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static int intOf(String v, int def) {
+        if (v == null || v.isEmpty()) return def;
+        try {
+            return (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    private static List<JsonObject> objects(JsonArray list) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : list) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    private static JsonObject room(Api.Call call) {
+        return call.store.find("homeRooms", "roomId", call.str("roomId"));
+    }
+
+    /** The user's coins; a user who never had any starts with liveConfig.startCoins. */
+    static int coins(Store store, JsonObject user) {
+        if (!user.has("coins")) {
+            user.addProperty("coins", intOf(text(store.obj("liveConfig"), "startCoins"), 0));
+        }
+        return user.get("coins").getAsInt();
+    }
+
+    private static JsonObject anchor(Store store, JsonObject room) {
+        JsonObject a = store.find("homeAnchors", "userId", text(room, "ownerId"));
+        if (a != null) return a.deepCopy();
+        JsonObject u = new JsonObject();
+        u.addProperty("userId", text(room, "ownerId"));
+        u.addProperty("userName", text(room, "userName"));
+        u.addProperty("avatarUrl", text(room, "headPicture"));
+        return u;
+    }
+
+    private static boolean follows(Store store, String userId, String toUserId) {
+        for (JsonObject f : objects(store.list("follows"))) {
+            if (userId.equals(text(f, "userId")) && toUserId.equals(text(f, "toUserId"))) return true;
+        }
+        return false;
+    }
+
+    /** The room's audience as GuardUserBean entries, the newest first. */
+    private static JsonArray audienceOf(Store store, String roomId) {
+        JsonArray out = new JsonArray();
+        List<JsonObject> all = objects(store.list("liveAudience"));
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject a = all.get(i);
+            if (!roomId.equals(text(a, "roomId"))) continue;
+            JsonObject u = store.find("users", "userId", text(a, "userId"));
+            if (u == null) continue;
+            JsonObject g = new JsonObject();
+            g.addProperty("coins", String.valueOf(given(store, roomId, text(a, "userId"))));
+            g.add("user", StartHandlers.publicUser(u));
+            out.add(g);
+        }
+        return out;
+    }
+
+    private static int given(Store store, String roomId, String userId) {
+        int sum = 0;
+        for (JsonObject r : objects(store.list("liveGiftRecords"))) {
+            if (roomId.equals(text(r, "roomId")) && userId.equals(text(r, "userId"))) sum += r.get("coins").getAsInt();
+        }
+        return sum;
+    }
+
+    /** Where the room's stream is pulled from: liveConfig.pullUrlBase + roomId. */
+    private static String pullUrl(Store store, JsonObject room) {
+        return text(store.obj("liveConfig"), "pullUrlBase") + text(room, "roomId");
+    }
+
+    private static JsonObject roomInfo(Store store, JsonObject room) {
+        JsonObject info = new JsonObject();
+        info.addProperty("roomId", text(room, "roomId"));
+        info.addProperty("playUrl", pullUrl(store, room));
+        info.addProperty("roomStatusTips", "none");
+        return info;
+    }
+
+    // ---- entering and leaving ----
+
+    private Api.Reply baseInfo(Api.Call call) {
+        JsonObject room = room(call);
+        if (room == null) return Api.Reply.error(ROOM_CLOSED, "room closed");
+        JsonObject out = new JsonObject();
+        out.add("roomInfo", roomInfo(call.store, room));
+        out.addProperty("canInto", text(room, "liveStatus").equals("1") ? 1 : 0);
+        JsonArray sections = new JsonArray();
+        sections.add(text(room, "section"));
+        out.add("roomSections", sections);
+        out.addProperty("sectionImIsolate", "0");
+        out.addProperty("reqTime", String.valueOf(System.currentTimeMillis() / 1000));
+        return Api.Reply.ok(out);
+    }
+
+    private Api.Reply detailInfo(Api.Call call) {
+        JsonObject room = room(call);
+        if (room == null || !"1".equals(text(room, "liveStatus"))) return Api.Reply.error(ROOM_CLOSED, "room closed");
+        String roomId = text(room, "roomId");
+        JsonObject anchor = anchor(call.store, room);
+        JsonObject out = new JsonObject();
+        JsonObject liveRoom = room.deepCopy();
+        liveRoom.addProperty("rtmpPullUrl", pullUrl(call.store, room));
+        liveRoom.addProperty("roomName", text(room, "roomAnnouncement"));
+        out.add("liveRoom", liveRoom);
+        out.add("toUser", anchor);
+        out.addProperty("reqTime", String.valueOf(System.currentTimeMillis() / 1000));
+        out.addProperty("isPayed", "1");
+        out.addProperty("canSpeak", true);
+        out.addProperty("systemCanSpeak", true);
+        if (call.user != null) {
+            String me = text(call.user, "userId");
+            if (!inRoom(call.store, roomId, me)) {
+                JsonObject a = new JsonObject();
+                a.addProperty("roomId", roomId);
+                a.addProperty("userId", me);
+                call.store.list("liveAudience").add(a);
+            }
+            out.add("fromUser", StartHandlers.publicUser(call.user));
+            out.addProperty("isAttention", follows(call.store, me, text(room, "ownerId")) ? "1" : "0");
+        } else {
+            out.addProperty("isAttention", "0");
+        }
+        JsonArray audience = audienceOf(call.store, roomId);
+        out.add("clientUsers", audience);
+        out.addProperty("audienceCount", audience.size());
+        return Api.Reply.ok(out);
+    }
+
+    private static boolean inRoom(Store store, String roomId, String userId) {
+        for (JsonObject a : objects(store.list("liveAudience"))) {
+            if (roomId.equals(text(a, "roomId")) && userId.equals(text(a, "userId"))) return true;
+        }
+        return false;
+    }
+
+    private Api.Reply pullUrl(Api.Call call) {
+        JsonObject room = room(call);
+        if (room == null) return Api.Reply.error(ROOM_CLOSED, "room closed");
+        JsonObject out = new JsonObject();
+        out.addProperty("pullUrl", pullUrl(call.store, room));
+        out.addProperty("reqTime", String.valueOf(System.currentTimeMillis() / 1000));
+        return Api.Reply.ok(out);
+    }
+
+    /** The next (optType "next") or previous live room of the list, in the section when one is given. */
+    private Api.Reply upDown(Api.Call call) {
+        List<JsonObject> live = new ArrayList<>();
+        String section = call.str("section");
+        for (JsonObject r : objects(call.store.list("homeRooms"))) {
+            if (!"1".equals(text(r, "liveStatus"))) continue;
+            if (section != null && !section.isEmpty() && !section.equals(text(r, "section"))) continue;
+            live.add(r);
+        }
+        if (live.isEmpty()) return Api.Reply.error(ROOM_CLOSED, "no live room");
+        int at = 0;
+        for (int i = 0; i < live.size(); i++) {
+            if (text(live.get(i), "roomId").equals(call.str("roomId"))) at = i;
+        }
+        int step = "next".equals(call.str("optType")) ? 1 : -1;
+        JsonObject next = live.get(((at + step) % live.size() + live.size()) % live.size());
+        JsonObject out = new JsonObject();
+        out.add("roomInfo", roomInfo(call.store, next));
+        out.addProperty("canInto", 1);
+        out.addProperty("reqTime", String.valueOf(System.currentTimeMillis() / 1000));
+        return Api.Reply.ok(out);
+    }
+
+    private Api.Reply exit(Api.Call call) {
+        if (call.user != null) {
+            String me = text(call.user, "userId");
+            JsonArray list = call.store.list("liveAudience");
+            for (int i = list.size() - 1; i >= 0; i--) {
+                JsonObject a = list.get(i).getAsJsonObject();
+                if (me.equals(text(a, "userId")) && text(a, "roomId").equals(call.str("roomId"))) list.remove(i);
+            }
+        }
+        return Api.Reply.ok(new JsonObject());
+    }
+
+    private Api.Reply speakPermit(Api.Call call) {
+        JsonObject out = new JsonObject();
+        out.addProperty("canSpeak", call.user != null);
+        out.addProperty("systemCanSpeak", call.user != null);
+        out.addProperty("nowTime", System.currentTimeMillis());
+        return Api.Reply.ok(out);
+    }
+
+    // ---- gifts ----
+
+    private Api.Reply gifts(Api.Call call) {
+        JsonObject out = new JsonObject();
+        int coins = call.user == null ? 0 : coins(call.store, call.user);
+        out.addProperty("coin", coins);
+        out.addProperty("coinStr", String.valueOf(coins));
+        out.add("gifts", call.store.list("liveGifts").deepCopy());
+        return Api.Reply.ok(out);
+    }
+
+    private Api.Reply sendGift(Api.Call call) {
+        if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "not logged in");
+        JsonObject room = room(call);
+        if (room == null) return Api.Reply.error(ROOM_CLOSED, "room closed");
+        JsonObject gift = call.store.find("liveGifts", "giftId", call.str("giftId"));
+        if (gift == null) return Api.Reply.error(Api.FAIL, "no such gift");
+        int count = Math.max(1, intOf(call.str("giftCount"), 1));
+        int cost = gift.get("giftCoin").getAsInt() * count;
+        int coins = coins(call.store, call.user);
+        if (coins < cost) return Api.Reply.error(Api.FAIL, "coins not enough");
+        call.user.addProperty("coins", coins - cost);
+        JsonObject record = new JsonObject();
+        record.addProperty("roomId", text(room, "roomId"));
+        record.addProperty("userId", text(call.user, "userId"));
+        record.addProperty("giftId", text(gift, "giftId"));
+        record.addProperty("count", count);
+        record.addProperty("coins", cost);
+        call.store.list("liveGiftRecords").add(record);
+        int popularity = intOf(text(room, "roomPopularityCount"), 0) + cost;
+        room.addProperty("roomPopularityCount", popularity);
+        room.addProperty("hotCountStr", String.valueOf(popularity));
+        JsonObject out = new JsonObject();
+        out.addProperty("userId", text(call.user, "userId"));
+        out.addProperty("moneyUseable", coins - cost);
+        out.addProperty("moneyUseableStr", String.valueOf(coins - cost));
+        out.addProperty("moneyUsed", cost);
+        out.addProperty("room_popularity", popularity);
+        out.addProperty("anchorPopularity", popularity);
+        return Api.Reply.ok(out);
+    }
+
+    // ---- ranks ----
+
+    private Api.Reply audience(Api.Call call) {
+        JsonObject out = new JsonObject();
+        JsonArray list = audienceOf(call.store, call.str("roomId") == null ? "" : call.str("roomId"));
+        out.add("list", list);
+        out.addProperty("total", list.size());
+        return Api.Reply.ok(out);
+    }
+
+    /** The room's givers, most coins first. */
+    private Api.Reply guardRank(Api.Call call) {
+        String roomId = call.str("roomId") == null ? "" : call.str("roomId");
+        Map<String, Integer> sums = new LinkedHashMap<>();
+        for (JsonObject r : objects(call.store.list("liveGiftRecords"))) {
+            if (roomId.equals(text(r, "roomId"))) sums.merge(text(r, "userId"), r.get("coins").getAsInt(), Integer::sum);
+        }
+        List<Map.Entry<String, Integer>> sorted = new ArrayList<>(sums.entrySet());
+        sorted.sort((a, b) -> b.getValue() - a.getValue());
+        JsonArray list = new JsonArray();
+        int rank = 1;
+        for (Map.Entry<String, Integer> e : sorted) {
+            JsonObject u = call.store.find("users", "userId", e.getKey());
+            if (u == null) continue;
+            JsonObject g = new JsonObject();
+            g.addProperty("rank", rank++);
+            g.addProperty("coins", String.valueOf(e.getValue()));
+            g.add("user", StartHandlers.publicUser(u));
+            list.add(g);
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        return Api.Reply.ok(out);
+    }
+
+    // ---- red packets ----
+
+    private Api.Reply sendRed(Api.Call call) {
+        if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "not logged in");
+        int total = intOf(call.str("totalCoin"), 0);
+        int number = intOf(call.str("redNum"), intOf(call.str("number"), 1));
+        if (total <= 0 || number <= 0 || total < number) return Api.Reply.error(Api.FAIL, "wrong amount");
+        int coins = coins(call.store, call.user);
+        if (coins < total) return Api.Reply.error(Api.FAIL, "coins not enough");
+        call.user.addProperty("coins", coins - total);
+        JsonObject red = new JsonObject();
+        red.addProperty("redId", call.store.newId());
+        red.addProperty("roomId", call.str("roomId"));
+        red.addProperty("userId", text(call.user, "userId"));
+        red.addProperty("avatar", text(call.user, "avatarUrl"));
+        red.addProperty("coins", total);
+        red.addProperty("number", number);
+        red.add("grabbed", new JsonArray());
+        call.store.list("liveRedPackets").add(red);
+        return Api.Reply.ok(red.deepCopy());
+    }
+
+    private Api.Reply redInfo(Api.Call call) {
+        JsonObject red = call.store.find("liveRedPackets", "redId", call.str("redId"));
+        if (red == null) return Api.Reply.error(Api.FAIL, "no such red packet");
+        return Api.Reply.ok(red.deepCopy());
+    }
+
+    /** One share of what is left: the last grabber takes the rest, the others an even part. */
+    private Api.Reply grabRed(Api.Call call) {
+        if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "not logged in");
+        JsonObject red = call.store.find("liveRedPackets", "redId", call.str("redId"));
+        if (red == null) return Api.Reply.error(Api.FAIL, "no such red packet");
+        String me = text(call.user, "userId");
+        JsonArray grabbed = red.getAsJsonArray("grabbed");
+        int left = red.get("coins").getAsInt();
+        for (JsonObject g : objects(grabbed)) {
+            if (me.equals(text(g, "userId"))) return Api.Reply.error(Api.FAIL, "already grabbed");
+            left -= g.get("coin").getAsInt();
+        }
+        int sharesLeft = red.get("number").getAsInt() - grabbed.size();
+        JsonObject out = new JsonObject();
+        if (sharesLeft <= 0) {
+            out.addProperty("coin", 0);
+            out.addProperty("msg", "none left");
+            return Api.Reply.ok(out);
+        }
+        int coin = sharesLeft == 1 ? left : left / sharesLeft;
+        JsonObject g = new JsonObject();
+        g.addProperty("userId", me);
+        g.addProperty("coin", coin);
+        grabbed.add(g);
+        call.user.addProperty("coins", coins(call.store, call.user) + coin);
+        out.addProperty("coin", coin);
+        out.addProperty("icon", text(red, "avatar"));
+        out.addProperty("msg", "");
+        return Api.Reply.ok(out);
+    }
+}
