@@ -276,6 +276,13 @@ public class LiveHandlers implements Handlers {
         out.addProperty("moneyUseable", coins - cost);
         out.addProperty("moneyUseableStr", String.valueOf(coins - cost));
         out.addProperty("moneyUsed", cost);
+        JsonObject money = new JsonObject();
+        money.addProperty("userId", text(call.user, "userId"));
+        money.addProperty("moneyUseable", coins - cost);
+        money.addProperty("moneyUseableStr", String.valueOf(coins - cost));
+        money.addProperty("moneyUsed", cost);
+        money.addProperty("moneyAll", coins);
+        out.add("user_money", money);
         out.addProperty("room_popularity", popularity);
         out.addProperty("anchorPopularity", popularity);
         return Api.Reply.ok(out);
