@@ -57,6 +57,13 @@ public final class NiceIdResources {
     /**
      * Unlike getNiceIdIconResOrZero, this falls back to ic_pth rather than 0.
      */
+    /**
+     * The small icon before a user id: the nice-id kind's icon, or the plain one.
+     */
+    public static int getNiceIdIcon(String niceId) {
+        return getNiceIdIconRes(niceId);
+    }
+
     public static int getNiceIdIconRes(String niceId) {
         if (TextUtils.isEmpty(niceId)) {
             return R.mipmap.ic_pth;
