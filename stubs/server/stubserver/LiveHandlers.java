@@ -342,7 +342,24 @@ public class LiveHandlers implements Handlers {
         red.addProperty("number", number);
         red.add("grabbed", new JsonArray());
         call.store.list("liveRedPackets").add(red);
+        announceRed(call, red);
         return Api.Reply.ok(red.deepCopy());
+    }
+
+    /** Tells the room's chat room that a red packet is there (ROOM_RED_PACKET_INFO / ROOM_RED_PACKET_NEW). */
+    private static void announceRed(Api.Call call, JsonObject red) {
+        JsonObject attach = call.store.obj("config").getAsJsonObject("attachBean");
+        JsonObject room = call.store.find("homeRooms", "roomId", text(red, "roomId"));
+        JsonObject msg = new JsonObject();
+        msg.addProperty("type", text(attach, "ROOM_RED_PACKET_INFO"));
+        msg.addProperty(call.store.param("subType"), text(attach, "ROOM_RED_PACKET_NEW"));
+        msg.addProperty(call.store.param("fromUserId"), text(red, "userId"));
+        msg.addProperty(call.store.param("section"), text(room, "section"));
+        JsonObject data = red.deepCopy();
+        data.remove("grabbed");
+        data.addProperty("serviceTime", System.currentTimeMillis());
+        msg.add("data", data);
+        ImRelay.sendRoomMessage(text(red, "roomId"), text(red, "userId"), msg.toString());
     }
 
     private Api.Reply redInfo(Api.Call call) {
