@@ -104,7 +104,33 @@ public class ItemNoticeSiknBindingImpl extends ItemNoticeSiknBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions: the views are set by code
+        // field declarations
+        com.tencent.livecomm.ui.bean.LiveNoticeSkinBean liveNoticeSkin = mLiveNoticeSkin;
+        com.tencent.config.ui.impl.ItemClick itemClick = mItemClick;
+        java.lang.String liveNoticeSkinBackGroundImage = null;
+        boolean liveNoticeSkinHasSelect = false;
+        com.tencent.config.binding.command.BindingCommand itemClickItemClick = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (liveNoticeSkin != null) {
+                    // read liveNoticeSkin.backGroundImage
+                    liveNoticeSkinBackGroundImage = liveNoticeSkin.getBackGroundImage();
+                    // read liveNoticeSkin.hasSelect()
+                    liveNoticeSkinHasSelect = liveNoticeSkin.hasSelect();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+                // read itemClick != null ? itemClick.itemClick : null
+                itemClickItemClick = (itemClick != null) ? itemClick.itemClick : null;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.tencent.config.imageloader.GlideImageEngine.getInstance().loadAuto(liveNoticeSkinBackGroundImage, this.firstImage);
+            this.secondImage.setVisibility(liveNoticeSkinHasSelect ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.firstImage, itemClickItemClick, false, false, null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
