@@ -92,6 +92,7 @@ public class Api implements HttpHandler {
 
     private final Store store;
     private final Map<String, Handler> handlers = new HashMap<>();
+    private final Map<String, HttpHandler> rawHandlers = new HashMap<>();
 
     public Api(Store store) {
         this.store = store;
@@ -106,6 +107,13 @@ public class Api implements HttpHandler {
      */
     public void on(String urlBeanField, Handler handler) {
         handlers.put(urlBeanField, handler);
+    }
+
+    /**
+     * Registers a plain GET endpoint (no sign, no BaseResponse), e.g. an image the app loads by url.
+     */
+    public void onRaw(String urlBeanField, HttpHandler handler) {
+        rawHandlers.put(urlBeanField, handler);
     }
 
     @Override
@@ -131,6 +139,10 @@ public class Api implements HttpHandler {
                 return;
             }
             String field = store.fieldOf(path);
+            if (field != null && rawHandlers.containsKey(field)) {
+                rawHandlers.get(field).handle(ex);
+                return;
+            }
             Handler handler = field == null ? null : handlers.get(field);
             if (handler == null) {
                 send(ex, 404, "{}");

@@ -154,7 +154,7 @@ public class UserActivityBindDeviceBindingImpl extends UserActivityBindDeviceBin
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xcL) != 0) {
                     if (viewModel != null) {
-                        viewModelCheckedCommand = viewModel.checkedCommand;
+                        viewModelCheckedCommand = viewModel.checkCommand;
                         viewModelOnClick = viewModel.mOnClick;
                     }
             }
@@ -163,7 +163,7 @@ public class UserActivityBindDeviceBindingImpl extends UserActivityBindDeviceBin
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData<AccountsPickBean> viewModelAccountsPick = null;
                 if (viewModel != null) {
-                    viewModelAccountsPick = viewModel.accountsPick;
+                    viewModelAccountsPick = viewModel.accountInfo;
                 }
                 // Re-register before reading so the observer follows the current LiveData. A null
                 // drops the observer when there is no view model.
@@ -181,7 +181,7 @@ public class UserActivityBindDeviceBindingImpl extends UserActivityBindDeviceBin
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData<java.lang.Boolean> viewModelEnable = null;
                 if (viewModel != null) {
-                    viewModelEnable = viewModel.enable;
+                    viewModelEnable = viewModel.checkedState;
                 }
                 updateLiveDataRegistration(1, viewModelEnable);
                 // safeUnbox turns a null Boolean into false, so the button stays disabled until

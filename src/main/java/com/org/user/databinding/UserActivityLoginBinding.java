@@ -64,6 +64,9 @@ public abstract class UserActivityLoginBinding extends ViewDataBinding {
   public final TextView forgotPasswordText;
 
   @NonNull
+  public final TextView agreementText;
+
+  @NonNull
   public final TextView registerText;
 
   @Bindable
@@ -94,6 +97,7 @@ public abstract class UserActivityLoginBinding extends ViewDataBinding {
     this.accountLabelText = accountLabelText;
     this.passwordLabelText = passwordLabelText;
     this.forgotPasswordText = forgotPasswordText;
+    this.agreementText = agreementText;
     this.registerText = registerText;
   }
 }

@@ -34,7 +34,7 @@ public abstract class UserActivityPasswordBinding extends ViewDataBinding {
      * Marked Bindable so that a change to it can be announced with notifyPropertyChanged.
      */
     @Bindable
-    protected PasswordViewModel mViewModel;
+    protected PasswordViewModel viewModel;
 
     /**
      * The parameter order differs from the field order. Callers must follow the parameters, for

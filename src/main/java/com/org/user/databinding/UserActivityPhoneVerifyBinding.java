@@ -41,7 +41,7 @@ public abstract class UserActivityPhoneVerifyBinding extends ViewDataBinding {
   public final TextView tipText;
 
   @Bindable
-  protected PhoneVerifyViewModel viewModel;
+  protected PhoneVerifyViewModel mViewModel;
 
   /**
    * bgTop, bgBottom, line and line2 are accepted but not stored, so only the seven views below are

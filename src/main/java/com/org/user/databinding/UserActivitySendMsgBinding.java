@@ -31,7 +31,7 @@ public abstract class UserActivitySendMsgBinding extends ViewDataBinding {
      * Kept protected so the concrete binding can read it when it reapplies expressions.
      */
     @Bindable
-    protected SendMsgViewModel viewModel;
+    protected SendMsgViewModel mViewModel;
 
     /**
      * Stores the views handed in by the concrete binding. _localFieldCount is passed on unchanged

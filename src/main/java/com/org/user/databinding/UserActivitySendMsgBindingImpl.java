@@ -199,8 +199,8 @@ public class UserActivitySendMsgBindingImpl extends UserActivitySendMsgBinding  
             if ((dirtyFlags & 0x31L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.enableLiveData
-                    ViewModelEnableLiveData = viewModel.enableLiveData;
+                    // read viewModel.enable
+                    ViewModelEnableLiveData = viewModel.enable;
                 }
                 // Passing null drops the observer on the previously registered LiveData.
                 updateLiveDataRegistration(0, ViewModelEnableLiveData);
@@ -208,7 +208,7 @@ public class UserActivitySendMsgBindingImpl extends UserActivitySendMsgBinding  
                 // safeUnbox turns a null value into false, so the button stays disabled until the
                 // LiveData holds true.
                 if (ViewModelEnableLiveData != null) {
-                    // read viewModel.enableLiveData.getValue()
+                    // read viewModel.enable.getValue()
                     androidxDatabindingViewDataBindingSafeUnboxViewModelEnableLiveDataValue = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelEnableLiveData.getValue());
                 }
             }
@@ -217,8 +217,8 @@ public class UserActivitySendMsgBindingImpl extends UserActivitySendMsgBinding  
             if ((dirtyFlags & 0x30L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.textChangedCommand
-                    ViewModelTextChangedCommand = viewModel.textChangedCommand;
+                    // read viewModel.textChange
+                    ViewModelTextChangedCommand = viewModel.textChange;
                     // read viewModel.mOnClickFinish
                     ViewModelOnClickFinish = viewModel.mOnClickFinish;
                     // read viewModel.mOnClick
@@ -255,13 +255,13 @@ public class UserActivitySendMsgBindingImpl extends UserActivitySendMsgBinding  
             if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.maxLengthLiveData
-                    ViewModelMaxLengthLiveData = viewModel.maxLengthLiveData;
+                    // read viewModel.textLength
+                    ViewModelMaxLengthLiveData = viewModel.textLength;
                 }
                 updateLiveDataRegistration(3, ViewModelMaxLengthLiveData);
 
                 if (ViewModelMaxLengthLiveData != null) {
-                    // read viewModel.maxLengthLiveData.getValue()
+                    // read viewModel.textLength.getValue()
                     ViewModelMaxLengthLiveDataValue = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelMaxLengthLiveData.getValue());
                 }
             }
@@ -292,10 +292,10 @@ public class UserActivitySendMsgBindingImpl extends UserActivitySendMsgBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.enableLiveData
+        flag 0 (0x1L): viewModel.enable
         flag 1 (0x2L): viewModel.internationalCode
         flag 2 (0x4L): viewModel.account
-        flag 3 (0x8L): viewModel.maxLengthLiveData
+        flag 3 (0x8L): viewModel.textLength
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -156,7 +156,7 @@ public class UserActivitySwitchAccountBindingImpl extends UserActivitySwitchAcco
                     // read viewModel.adapter
                     viewModelAdapter = viewModel.adapter;
                     // read viewModel.accountsLiveData
-                    viewModelAccountsLiveData = viewModel.accountsLiveData;
+                    viewModelAccountsLiveData = viewModel.accounts;
                 }
                 updateLiveDataRegistration(0, viewModelAccountsLiveData);
 
@@ -174,7 +174,7 @@ public class UserActivitySwitchAccountBindingImpl extends UserActivitySwitchAcco
                     // read viewModel.mOnClick
                     viewModelOnClick = viewModel.mOnClick;
                     // read viewModel.enabledLiveData
-                    viewModelEnabledLiveData = viewModel.enabledLiveData;
+                    viewModelEnabledLiveData = viewModel.editMode;
                 }
                 updateLiveDataRegistration(1, viewModelEnabledLiveData);
 

@@ -22,15 +22,18 @@ public abstract class UserDialogAccountPickBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
     @NonNull
+    public final TextView tvSubTitle;
+    @NonNull
     public final TextView tvCancel;
 
     /**
      * The views are assigned once here and never reassigned.
      */
-    protected UserDialogAccountPickBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, TextView tvTitle, TextView tvCancel) {
+    protected UserDialogAccountPickBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, TextView tvTitle, TextView tvSubTitle, TextView tvCancel) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.tvTitle = tvTitle;
+        this.tvSubTitle = tvSubTitle;
         this.tvCancel = tvCancel;
     }
 

@@ -31,7 +31,7 @@ public class LoginActivity extends BaseActivity<UserActivityLoginBinding, LoginV
         super.initData();
         mViewModel.setAgreementText(mBinding.agreementText);
 
-        mViewModel.uiChangeObservable.loginGroupVisible.observe(this, isVisible -> {
+        mViewModel.uiChangeObservable.showAgreementEvent.observe(this, isVisible -> {
             mBinding.loginGroup.setVisibility(isVisible ? View.VISIBLE : View.GONE);
 
             if (isVisible) {

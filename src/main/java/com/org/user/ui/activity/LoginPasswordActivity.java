@@ -81,7 +81,7 @@ public class LoginPasswordActivity extends BaseActivity<UserActivityLoginPasswor
      */
     private void observeViewModel() {
         // 监听密码显示/隐藏状态变化
-        mViewModel.uiChange.passwordVisibleChange.observe(this, this::updatePasswordVisibility);
+        mViewModel.uiChange.passwordVisibleEvent.observe(this, this::updatePasswordVisibility);
     }
 
     /**

@@ -37,14 +37,14 @@ public class PasswordActivity extends BaseActivity<UserActivityPasswordBinding, 
         if (getIntent() != null && getIntent().getExtras() != null) {
             // Count falls back to 0, and token and user id to empty strings, when the extras lack
             // them.
-            mViewModel.countLiveData.setValue(getIntent().getExtras().getInt(KeyConstants.accountKey4, 0));
+            mViewModel.pageType.setValue(getIntent().getExtras().getInt(KeyConstants.accountKey4, 0));
             mViewModel.token = getIntent().getExtras().getString(KeyConstants.accountKey8, "");
             mViewModel.userId = getIntent().getExtras().getString(KeyConstants.accountKey7, "");
 
 
             // 监听密码显示/隐藏状态变化
-            mViewModel.uiChangeObservable.firstPasswordVisibleChange.observe(this, this::updateFirstPasswordVisibility);
-            mViewModel.uiChangeObservable.secondPasswordVisibleChange.observe(this, this::updateConfirmPasswordVisibility);
+            mViewModel.uiChangeObservable.secondPwdShowEvent.observe(this, this::updateFirstPasswordVisibility);
+            mViewModel.uiChangeObservable.firstPwdShowEvent.observe(this, this::updateConfirmPasswordVisibility);
         }
     }
 
@@ -73,7 +73,7 @@ public class PasswordActivity extends BaseActivity<UserActivityPasswordBinding, 
     private void updateFirstPasswordVisibility(Boolean isVisible) {
         // The first field uses passwordIcon and passwordInput, with password deciding the cursor
         // move.
-        updatePasswordVisibility(mBinding.passwordIcon, mBinding.passwordInput, mViewModel.password.getValue(), isVisible);
+        updatePasswordVisibility(mBinding.backIcon, mBinding.passwordInput, mViewModel.secondPassword.getValue(), isVisible);
     }
 
     /**

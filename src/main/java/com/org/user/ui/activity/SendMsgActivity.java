@@ -39,7 +39,7 @@ public class SendMsgActivity extends BaseActivity<UserActivitySendMsgBinding, Se
         mViewModel.internationalCode.setValue(getIntent().getExtras().getString(KeyConstants.accountKey9));
         mViewModel.selectedAccount = getIntent().getExtras().getParcelable(KeyConstants.accountKey12);
         // Without accountKey65 the countdown starts at 60 seconds.
-        mViewModel.countdownSeconds.setValue(getIntent().getIntExtra(KeyConstants.accountKey65, 60));
+        mViewModel.countDown.setValue(getIntent().getIntExtra(KeyConstants.accountKey65, 60));
         mViewModel.startCountdown();
 
         // Only logoff and saveUserBank change the title; every other SMS type keeps the layout's
@@ -57,7 +57,7 @@ public class SendMsgActivity extends BaseActivity<UserActivitySendMsgBinding, Se
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        mViewModel.uiChangeObservable.countdownEvent.observe(this, this::handleCountdown);
+        mViewModel.uc.countdownEvent.observe(this, this::handleCountdown);
     }
 
     /**
@@ -65,7 +65,7 @@ public class SendMsgActivity extends BaseActivity<UserActivitySendMsgBinding, Se
      */
     private void handleCountdown(Integer countdown) {
         if (countdown != null) {
-            mViewModel.showCountdown(countdown, mBinding.secondTextView);
+            mViewModel.showCountDown(countdown, mBinding.secondTextView);
         }
     }
 }

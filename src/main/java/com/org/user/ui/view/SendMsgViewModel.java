@@ -381,13 +381,10 @@ public  class SendMsgViewModel extends AccountPickViewModel {
         String title = "";
         // Only loginSms and updatePassword get a title. Other types, such as resetPassword, open
         // the picker with an empty title.
-        switch (smsType) {
-            case SmsType.loginSms: // 验证码登陆
+        if (smsType.equals(SmsType.loginSms)) { // 验证码登陆
                 title = getString(R.string.usre_account_pick_login_title);
-                break;
-            case SmsType.updatePassword: // 修改登录密码
+        } else if (smsType.equals(SmsType.updatePassword)) { // 修改登录密码
                 title = getString(R.string.user_account_pick_pwd_title);
-                break;
         }
 
         showAccountPickDialog(accounts, internationalCode.getValue(), title);
