@@ -3,7 +3,12 @@ package com.tencent.config.widget;
 import android.content.Context;
 import android.text.InputFilter;
 import android.util.AttributeSet;
+
 import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * A code input (one box per character) limited to the code's length.
+ */
 public class SeparatedEditText extends AppCompatEditText {
 
     public SeparatedEditText(Context context) {
@@ -14,10 +19,9 @@ public class SeparatedEditText extends AppCompatEditText {
         super(context, attrs);
     }
 
-    /**
-     * Number of characters the code takes (the layout's maxLength).
-     */
     public void setMaxLength(int maxLength) {
-        setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+        if (maxLength > 0) {
+            setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+        }
     }
 }
