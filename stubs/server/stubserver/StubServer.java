@@ -19,6 +19,7 @@ public class StubServer {
      */
     private static final Handlers[] GROUPS = {
             new StartHandlers(),
+            new UserHandlers(),
     };
 
     private final HttpServer server;

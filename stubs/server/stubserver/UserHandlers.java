@@ -2,8 +2,8 @@
 // store under "smsCodes" and printed, so a tester reads the code there), the image captcha asked
 // for after a wrong code, login by SMS code, by password, by auth token and device binding,
 // switch-account check, password reset, phone verify / bind, log off and logout.
-// Phone accounts are users of "users" with a telephone; "userAccounts" in the data file holds the
-// accounts the backend starts with, added to "users" when the server starts.
+// Phone accounts live in "userAccounts" (the data file holds the ones the backend starts with)
+// until they get a session, when they move to "users", where requests find them by token.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -36,14 +36,6 @@ public class UserHandlers implements Handlers {
     @Override
     public void register(Api api) {
         Store store = api.store();
-        synchronized (store) {
-            for (JsonElement e : store.list("userAccounts")) {
-                JsonObject account = e.getAsJsonObject();
-                if (store.find("users", "userId", account.get("userId").getAsString()) == null) {
-                    store.list("users").add(account.deepCopy());
-                }
-            }
-        }
         api.on("GET_SMS_CODE", this::sendSmsCode);
         api.onRaw("GET_IMGCODE", ex -> imageCode(store, ex));
         api.on("LOGIN", this::login);
@@ -123,6 +115,12 @@ public class UserHandlers implements Handlers {
         String type = call.str("type");
         if (isEmpty(phone)) {
             return Api.Reply.error(Api.FAIL, "请输入手机号");
+        }
+        // a picked account's code (device binding) goes to the phone the pick only shows hidden
+        JsonObject picked = userById(call.store, call.str("userId"));
+        if (picked != null && call.str("token") != null && call.str("token").equals(str(picked, "authToken"))
+                && phone.equals(hidden(str(picked, "telephone")))) {
+            phone = str(picked, "telephone");
         }
         String deviceId = call.str("macid");
         synchronized (call.store) {
@@ -207,23 +205,44 @@ public class UserHandlers implements Handlers {
         return phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
     }
 
-    private static JsonObject phoneUser(Store store, String areaCode, String phone) {
+    /**
+     * The open accounts of the phone: one phone may hold several accounts.
+     */
+    private static java.util.List<JsonObject> phoneUsers(Store store, String areaCode, String phone) {
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
         synchronized (store) {
-            for (JsonElement e : store.list("users")) {
-                JsonObject u = e.getAsJsonObject();
-                if (phone != null && phone.equals(str(u, "telephone"))
-                        && (areaCode == null || areaCode.equals(str(u, "internationalCode")))
-                        && !u.has("loggedOffAt")) {
-                    return u;
+            for (String list : new String[]{"users", "userAccounts"}) {
+                for (JsonElement e : store.list(list)) {
+                    JsonObject u = e.getAsJsonObject();
+                    if (phone != null && phone.equals(str(u, "telephone"))
+                            && (areaCode == null || areaCode.equals(str(u, "internationalCode")))
+                            && !u.has("loggedOffAt")) {
+                        found.add(u);
+                    }
                 }
             }
         }
-        return null;
+        return found;
+    }
+
+    private static JsonObject phoneUser(Store store, String areaCode, String phone) {
+        java.util.List<JsonObject> found = phoneUsers(store, areaCode, phone);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /**
+     * The open account with the field's value, with or without a session.
+     */
+    private static JsonObject account(Store store, String field, String value) {
+        synchronized (store) {
+            JsonObject u = store.find("users", field, value);
+            if (u == null) u = store.find("userAccounts", field, value);
+            return u == null || u.has("loggedOffAt") ? null : u;
+        }
     }
 
     private static JsonObject userById(Store store, String userId) {
-        JsonObject u = store.find("users", "userId", userId);
-        return u == null || u.has("loggedOffAt") ? null : u;
+        return account(store, "userId", userId);
     }
 
     private static boolean deviceBound(JsonObject user, String deviceId) {
@@ -264,7 +283,12 @@ public class UserHandlers implements Handlers {
     /**
      * LoginInfoBean of the user, without the account's private fields.
      */
-    private static JsonObject sessionInfo(JsonObject user) {
+    private static JsonObject sessionInfo(Store store, JsonObject user) {
+        synchronized (store) {
+            if (store.list("userAccounts").remove(user)) {
+                store.list("users").add(user);
+            }
+        }
         if (!user.has("token")) user.addProperty("token", StartHandlers.random(32));
         JsonObject info = StartHandlers.loginInfo(user);
         JsonObject u = info.getAsJsonObject("user");
@@ -285,7 +309,7 @@ public class UserHandlers implements Handlers {
         user.addProperty("ifVisitor", false);
         user.addProperty("userLevel", 1);
         user.addProperty("deviceID", deviceId);
-        store.list("users").add(user);
+        store.list("userAccounts").add(user);
         return user;
     }
 
@@ -323,36 +347,42 @@ public class UserHandlers implements Handlers {
             requireImageCode(call.store, deviceId);
             return Api.Reply.error(Api.FAIL, "验证码错误");
         }
-        JsonObject user = phoneUser(call.store, areaCode, phone);
-        if (user == null) {
+        java.util.List<JsonObject> users = phoneUsers(call.store, areaCode, phone);
+        if (users.isEmpty()) {
             if (!"true".equals(call.str("autoRegister"))) {
                 return Api.Reply.error(Api.FAIL, "账号不存在");
             }
-            user = newPhoneUser(call.store, areaCode, phone, deviceId);
+            users.add(newPhoneUser(call.store, areaCode, phone, deviceId));
         }
-        // the code proves the phone: this device is the owner's
-        bindDevice(user, deviceId);
         JsonArray accounts = new JsonArray();
-        accounts.add(pickBean(user, deviceId));
+        for (JsonObject user : users) {
+            // the code proves the phone: this device is the owner's
+            bindDevice(user, deviceId);
+            accounts.add(pickBean(user, deviceId));
+        }
         return Api.Reply.ok(StartHandlers.wrap("account", accounts));
     }
 
     private Api.Reply loginByPassword(Api.Call call, String deviceId) {
         String account = call.str("account");
         String password = call.str("password");
-        JsonObject user = phoneUser(call.store, call.str("internationalCode"), account);
-        if (user == null) {
-            JsonObject byCode = call.store.find("users", "userCode", account);
-            user = byCode != null && !byCode.has("loggedOffAt") ? byCode : null;
+        java.util.List<JsonObject> users = phoneUsers(call.store, call.str("internationalCode"), account);
+        JsonObject byCode = account(call.store, "userCode", account);
+        if (users.isEmpty() && byCode != null) {
+            users.add(byCode);
         }
-        if (user == null) {
+        if (users.isEmpty()) {
             return Api.Reply.error(Api.FAIL, "账号不存在");
         }
-        if (!user.has("passwordHash") || !hash(password).equals(str(user, "passwordHash"))) {
+        JsonArray accounts = new JsonArray();
+        for (JsonObject user : users) {
+            if (user.has("passwordHash") && hash(password).equals(str(user, "passwordHash"))) {
+                accounts.add(pickBean(user, deviceId));
+            }
+        }
+        if (accounts.size() == 0) {
             return Api.Reply.error("101052", "密码错误，可通过手机验证码重置密码");
         }
-        JsonArray accounts = new JsonArray();
-        accounts.add(pickBean(user, deviceId));
         return Api.Reply.ok(StartHandlers.wrap("account", accounts));
     }
 
@@ -387,7 +417,7 @@ public class UserHandlers implements Handlers {
         }
         user.remove("authToken");
         if (!user.has("token")) user.addProperty("token", StartHandlers.random(32));
-        return Api.Reply.ok(sessionInfo(user));
+        return Api.Reply.ok(sessionInfo(call.store, user));
     }
 
     /**
@@ -462,7 +492,7 @@ public class UserHandlers implements Handlers {
             call.user.addProperty("internationalCode", areaCode);
             call.user.addProperty("hiddenTelephone", hidden(phone));
             call.user.remove("bindToken");
-            JsonObject user = sessionInfo(call.user).getAsJsonObject("user");
+            JsonObject user = sessionInfo(call.store, call.user).getAsJsonObject("user");
             return Api.Reply.ok(StartHandlers.wrap("user", user));
         }
     }

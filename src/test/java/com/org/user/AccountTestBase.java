@@ -1,0 +1,252 @@
+package com.org.user;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.org.hk.MyApplicaction;
+import com.tencent.config.constant.key.SPKeyConstants;
+import com.tencent.config.http.ApiCallBack;
+import com.tencent.config.http.ApiManagementUtils;
+import com.tencent.config.http.RetrofitClient;
+import com.tencent.config.manager.AccountManager;
+import com.tencent.config.ui.bean.user.LoginInfoBean;
+import com.tencent.config.utils.IntentUtil;
+import com.tencent.config.utils.SPUtil;
+import com.tencent.config.utils.SystemUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * The app on the stand-in server, after its start (init params, visitor login): the account
+ * screens are reached from there as the app reaches them, and the tests act on them as a user.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AccountTestBase.OnStandIn.class)
+public abstract class AccountTestBase {
+
+    /** The app, pointed at the stand-in server before it starts. */
+    public static class OnStandIn extends MyApplicaction {
+        static StubServer server;
+
+        @Override
+        public void onCreate() {
+            try {
+                server = StubServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("nim.server", server.baseUrl());
+            SPUtil.putString(this, SPKeyConstants.spKeyBaseUrl, server.baseUrl());
+            super.onCreate();
+        }
+    }
+
+    protected StubServer server;
+    protected Activity top;
+
+    @Before
+    public void startApp() {
+        server = OnStandIn.server;
+        RetrofitClient.getInstance().setUrlHead(server.baseUrl());
+        boolean[] done = new boolean[1];
+        ApiManagementUtils.initApp(RuntimeEnvironment.getApplication(), new ApiCallBack<Object>() {
+            @Override
+            public void onResult(Object o) {
+                ApiManagementUtils.touristLogin(RuntimeEnvironment.getApplication(), new ApiCallBack<LoginInfoBean>() {
+                    @Override
+                    public void onResult(LoginInfoBean bean) {
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onError(String code, String msg) {
+                        done[0] = true;
+                    }
+                });
+            }
+
+            @Override
+            public void onError(String code, String msg) {
+                done[0] = true;
+            }
+        });
+        waitFor(() -> done[0]);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Opens a route as the app's screens do, and shows the screen it starts. */
+    protected Activity open(String path) {
+        IntentUtil.gotoModuleActivity(RuntimeEnvironment.getApplication(), path);
+        return follow();
+    }
+
+    /** Shows the screen the last one started, if any, and makes it the top one. */
+    protected Activity follow() {
+        Activity from = top;
+        waitFor(() -> (from != null && shadowOf(from).peekNextStartedActivity() != null)
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = from == null ? null : shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("no screen was started", next);
+        try {
+            top = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        settle();
+        return top;
+    }
+
+    /** Lets the main looper and the requests run for a moment. */
+    protected static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            sleep(30);
+        }
+    }
+
+    protected static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The shown dialog's view with that id, or else the top screen's. */
+    protected View view(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
+        if (found == null) {
+            found = top.findViewById(id);
+        }
+        assertNotNull("no view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id), found);
+        return found;
+    }
+
+    protected void click(int id) {
+        view(id).performClick();
+        settle();
+    }
+
+    protected void type(int id, String text) {
+        ((EditText) view(id)).setText(text);
+        settle();
+    }
+
+    protected String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static String string(int res) {
+        return RuntimeEnvironment.getApplication().getString(res);
+    }
+
+    /** The code the stand-in "sent" by SMS to the phone for the scene (its store keeps it). */
+    protected String smsCode(String type, String phone) {
+        JsonElement sent = server.store().obj("smsCodes").get(type + ":86:" + phone);
+        assertNotNull("no code sent to " + phone, sent);
+        return sent.getAsJsonObject().get("code").getAsString();
+    }
+
+    /** The account of the store with that phone. */
+    protected JsonObject account(String phone) {
+        for (String list : new String[]{"users", "userAccounts"}) {
+            for (JsonElement e : server.store().list(list)) {
+                if (e.getAsJsonObject().has("telephone") && phone.equals(e.getAsJsonObject().get("telephone").getAsString())) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lets the stand-in know this device as one of the account's (it was bound before). */
+    protected void bindThisDevice(String userId) {
+        for (String list : new String[]{"users", "userAccounts"}) {
+            JsonObject user = server.store().find(list, "userId", userId);
+            if (user != null) {
+                user.getAsJsonArray("devices").add(SystemUtil.getDeviceID());
+            }
+        }
+    }
+
+    /** Loads the captcha picture as the image view does; the stand-in keeps what it drew. */
+    protected String imageCode(String url) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            while (in.read() >= 0) {
+                // the picture
+            }
+        }
+        return server.store().obj("imageCodes").get(SystemUtil.getDeviceID()).getAsString();
+    }
+
+    /**
+     * Logs in with the phone's SMS code from the login prompt, as LoginSmsTest does step by step;
+     * for a phone that holds one account.
+     */
+    protected void smsLogin(String phone) {
+        open("/U/1");
+        follow();
+        type(R.id.et_phone, phone);
+        click(R.id.agree_check_box);
+        click(R.id.btn_next);
+        follow();
+        type(R.id.et_code, smsCode(com.tencent.config.constant.SmsType.loginSms, phone));
+        click(R.id.btn_confirm);
+        waitFor(() -> accounts().getUser2() != null && phone.equals(accounts().getUser2().getTelephone()));
+        settle();
+    }
+
+    protected static AccountManager accounts() {
+        return AccountManager.getInstance();
+    }
+}

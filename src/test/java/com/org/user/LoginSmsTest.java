@@ -1,0 +1,46 @@
+package com.org.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.org.user.ui.activity.LoginActivity;
+import com.org.user.ui.activity.SendMsgActivity;
+import com.tencent.config.constant.SmsType;
+
+import org.junit.Test;
+
+/**
+ * Phone + SMS code login from the login prompt: an empty phone is refused with the app's message;
+ * a new phone gets a code, and the code logs a new account in.
+ */
+public class LoginSmsTest extends AccountTestBase {
+
+    @Test
+    public void newUserLogsInWithSmsCode() {
+        open("/U/1");
+        assertTrue(follow() instanceof LoginActivity);
+
+        click(R.id.btn_next);
+        assertEquals(string(R.string.user_input_phone_hint), lastToast());
+
+        type(R.id.et_phone, "13912345678");
+        click(R.id.agree_check_box);
+        click(R.id.btn_next);
+        assertTrue(follow() instanceof SendMsgActivity);
+
+        type(R.id.et_code, smsCode(SmsType.loginSms, "13912345678"));
+        click(R.id.btn_confirm);
+        waitFor(() -> !accounts().isVisitorUser());
+
+        assertFalse(accounts().isVisitorUser());
+        assertEquals("13912345678", accounts().getUser2().getTelephone());
+        JsonObject account = account("13912345678");
+        assertNotNull(account);
+        assertEquals(account.get("userId").getAsString(), accounts().getUserId2());
+        assertEquals(account.get("token").getAsString(), accounts().getToken2());
+        assertTrue(top.isFinishing());
+    }
+}

@@ -1,0 +1,46 @@
+package com.org.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.org.user.ui.activity.PasswordActivity;
+import com.tencent.config.constant.key.KeyConstants;
+import com.tencent.config.utils.IntentUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.UserHandlers;
+
+/**
+ * Set a password (/U/4) for the logged-in account: two different entries are refused with the
+ * app's message; equal ones are stored, and log the account in by password afterwards.
+ */
+public class PasswordSetTest extends AccountTestBase {
+
+    @Test
+    public void setsPassword() {
+        smsLogin("13900000031");
+        Bundle bundle = new Bundle();
+        bundle.putInt(KeyConstants.accountKey4, 0);
+        bundle.putString(KeyConstants.accountKey7, accounts().getUserId2());
+        bundle.putString(KeyConstants.accountKey8, accounts().getToken2());
+        IntentUtil.gotoModuleActivity(RuntimeEnvironment.getApplication(), "/U/4", bundle);
+        assertTrue(follow() instanceof PasswordActivity);
+
+        type(R.id.et_first_pwd, "pass1234");
+        type(R.id.et_second_pwd, "pass1235");
+        click(R.id.btn_next);
+        assertEquals(string(R.string.user_password_hint), lastToast());
+
+        type(R.id.et_second_pwd, "pass1234");
+        click(R.id.btn_next);
+        waitFor(() -> account("13900000031").has("passwordHash"));
+
+        assertEquals(UserHandlers.hash("pass1234"), account("13900000031").get("passwordHash").getAsString());
+        waitFor(() -> top.isFinishing());
+        assertTrue(top.isFinishing());
+    }
+}

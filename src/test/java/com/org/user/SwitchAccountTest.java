@@ -1,0 +1,41 @@
+package com.org.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.org.user.ui.activity.SwitchAccountActivity;
+
+import org.junit.Test;
+
+/**
+ * Switch account (/U/2): the accounts logged in on this device are listed, the current one
+ * first; tapping another one logs the current one out and that one in.
+ */
+public class SwitchAccountTest extends AccountTestBase {
+
+    @Test
+    public void switchesToAnotherLoggedInAccount() {
+        smsLogin("13900000011");
+        String first = accounts().getUserId2();
+        smsLogin("13900000012");
+        String second = accounts().getUserId2();
+        assertEquals(2, accounts().getLoginList().size());
+
+        assertTrue(open("/U/2") instanceof SwitchAccountActivity);
+        RecyclerView list = (RecyclerView) view(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        assertEquals(2, list.getAdapter().getItemCount());
+        View other = list.getLayoutManager().findViewByPosition(1);
+        other.performClick();
+        waitFor(() -> first.equals(accounts().getUserId2()));
+
+        assertEquals(first, accounts().getUserId2());
+        assertTrue(!server.store().find("users", "userId", second).has("token"));
+    }
+}
