@@ -189,7 +189,7 @@ public class UserHandlers implements Handlers {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
-    static String hash(String password) {
+    public static String hash(String password) {
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
             StringBuilder sb = new StringBuilder();
