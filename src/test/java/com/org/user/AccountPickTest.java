@@ -31,8 +31,9 @@ public class AccountPickTest extends AccountTestBase {
         click(R.id.btn_confirm);
         waitFor(() -> top.findViewById(R.id.recycler_view) != null);
 
-        assertEquals(string(R.string.user_account_pick_title), text(R.id.tv_title));
         RecyclerView list = (RecyclerView) view(R.id.recycler_view);
+        View dialog = (View) list.getParent();
+        assertEquals(string(R.string.user_account_pick_title), ((android.widget.TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
