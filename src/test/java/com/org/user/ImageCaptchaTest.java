@@ -55,8 +55,11 @@ public class ImageCaptchaTest extends AccountTestBase {
         waitFor(() -> login.findViewById(R.id.et_image_code).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, view(R.id.et_image_code).getVisibility());
 
-        // another phone: a code is asked for again, first without the captcha
+        // another phone: a code is asked for again, first without the captcha, then a wrong one
         type(R.id.et_phone, "13912340001");
+        click(R.id.btn_next);
+        assertEquals(string(R.string.user_input_imgcode_hint), lastToast());
+        type(R.id.et_image_code, "abcd");
         click(R.id.btn_next);
         waitFor(() -> "图形验证码错误".equals(lastToast()));
         assertEquals("图形验证码错误", lastToast());
