@@ -54,6 +54,17 @@ public class MySpanBuilder extends SpannableStringBuilder {
         super(text, start, end);
     }
 
+    /**
+     * Appends text that answers a tap through the span (the text view needs a link movement
+     * method).
+     */
+    public MySpanBuilder appendClickable(CharSequence text, android.text.style.ClickableSpan span) {
+        int start = length();
+        super.append(text);
+        setSpan(span, start, length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return this;
+    }
+
     @Override
     @NonNull
     public MySpanBuilder append(CharSequence text) {
