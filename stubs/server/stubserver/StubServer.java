@@ -21,6 +21,7 @@ public class StubServer {
             new StartHandlers(),
             new MainHandlers(),
             new LiveHandlers(),
+            new UserHandlers(),
     };
 
     private final HttpServer server;
