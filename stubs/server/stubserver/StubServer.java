@@ -19,6 +19,7 @@ public class StubServer {
      */
     private static final Handlers[] GROUPS = {
             new StartHandlers(),
+            new MsgHandlers(),
     };
 
     private final HttpServer server;

@@ -168,7 +168,7 @@ public class CommentListViewModel extends BaseListViewVM<MsgCommentBean> {
             @Override
             protected void onSelect() {
                 selectedComment.setValue(bean);
-                uiChangeLiveData.selectEvent.setValue(bean);
+                uiChangeLiveData.commentLiveData.setValue(bean);
             }
 
             @Override
@@ -233,7 +233,7 @@ public class CommentListViewModel extends BaseListViewVM<MsgCommentBean> {
     }
 
     public class UIChangeLiveData extends SingleLiveEvent {
-        public SingleLiveEvent<MsgCommentBean> selectEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<MsgCommentBean> commentLiveData = new SingleLiveEvent<>();
     }
 
     /**
