@@ -172,7 +172,7 @@ public class MsgActivityChatBindingImpl extends MsgActivityChatBinding {
                 // 0x19 = payStateData 0x1 | viewModel 0x8 | invalidate 0x10.
                 if ((dirtyFlags & 0x19L) != 0) {
                         // read ViewModel.PayStateData
-                        payStateData = (viewModel != null) ? viewModel.payStateData : null;
+                        payStateData = (viewModel != null) ? viewModel.payState : null;
                         // If viewModel or its field is null, null is registered, which drops any
                         // observer held for slot 0.
                         updateLiveDataRegistration(0, payStateData);
@@ -209,7 +209,7 @@ public class MsgActivityChatBindingImpl extends MsgActivityChatBinding {
 
                         if (viewModel != null) {
                                 // read ViewModel.titleText
-                                titleText = viewModel.titleText;
+                                titleText = viewModel.sessionName;
                                 // read ViewModel.mOnClickFinish
                                 viewModelMOnClickFinish = viewModel.mOnClickFinish;
                                 // read ViewModel.mOnClick
@@ -228,7 +228,7 @@ public class MsgActivityChatBindingImpl extends MsgActivityChatBinding {
 
                         if (viewModel != null) {
                                 // read ViewModel.contentText
-                                contentText = viewModel.contentText;
+                                contentText = viewModel.stateText;
                         }
                         updateLiveDataRegistration(2, contentText);
 

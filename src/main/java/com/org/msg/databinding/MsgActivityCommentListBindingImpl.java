@@ -201,11 +201,11 @@ public class MsgActivityCommentListBindingImpl extends MsgActivityCommentListBin
 
                     if (viewModel != null) {
                         // read ViewModel.payState
-                        payState = viewModel.payState;
+                        payState = viewModel.pageState;
                         // read ViewModel.stateText
-                        stateText = viewModel.stateText;
+                        stateText = viewModel.emptyMessage;
                         // read ViewModel.statusView
-                        statusViewGetRetryClickCommandMyMultipleStatusViewRETRY_EVENT = viewModel.statusView;
+                        statusViewGetRetryClickCommandMyMultipleStatusViewRETRY_EVENT = viewModel.retryCommand;
                     }
                     // Registering null when viewModel is null removes the previous observer for
                     // that slot.
@@ -253,7 +253,7 @@ public class MsgActivityCommentListBindingImpl extends MsgActivityCommentListBin
 
                         if (viewModel != null) {
                                 // read ViewModel.inputEnabled
-                                inputEnabled = viewModel.inputEnabled;
+                                inputEnabled = viewModel.refreshing;
                         }
                         updateLiveDataRegistration(2, inputEnabled);
 
@@ -267,7 +267,7 @@ public class MsgActivityCommentListBindingImpl extends MsgActivityCommentListBin
 
                         if (viewModel != null) {
                                 // read ViewModel.editText
-                                editText = viewModel.editText;
+                                editText = viewModel.commentContent;
                         }
                         updateLiveDataRegistration(3, editText);
 

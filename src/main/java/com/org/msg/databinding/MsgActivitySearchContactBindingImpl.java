@@ -214,9 +214,9 @@ public class MsgActivitySearchContactBindingImpl extends MsgActivitySearchContac
                 androidx.databinding.ObservableField<java.lang.String> vmSearchText = null;
                 if (vm != null) {
                     // read vm.status
-                    vmStatus = vm.status;
+                    vmStatus = vm.pageState;
                     // read vm.searchText
-                    vmSearchText = vm.searchText;
+                    vmSearchText = vm.emptyMessage;
                     // read vm.retryCommand
                     vmRetryCommand = vm.retryCommand;
                 }
@@ -242,7 +242,7 @@ public class MsgActivitySearchContactBindingImpl extends MsgActivitySearchContac
                 // read vm.loadMoreCommand
                 vmLoadMoreCommand = vm.loadMoreCommand;
                 // read vm.textChangeCommand
-                vmTextChangeCommand = vm.textChangeCommand;
+                vmTextChangeCommand = vm.keywordChangedCommand;
                 // read vm.mOnClick
                 vmOnClick = vm.mOnClick;
             }

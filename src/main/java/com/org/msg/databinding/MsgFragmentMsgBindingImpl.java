@@ -227,11 +227,11 @@ public class MsgFragmentMsgBindingImpl extends MsgFragmentMsgBinding {
 
             if (model != null) {
               // read model.count
-              modelCount = model.count;
+              modelCount = model.pageState;
               // read model.searchText
-              modelSearchText = model.searchText;
+              modelSearchText = model.emptyMessage;
               // read model.lRetry
-              modelLRetry = model.lRetry;
+              modelLRetry = model.retryCommand;
             }
             // Called even when model is null, so the listener on a previous model's field is
             // dropped.
@@ -254,7 +254,7 @@ public class MsgFragmentMsgBindingImpl extends MsgFragmentMsgBinding {
 
             if (model != null) {
               // read model.empty
-              modelEmpty = model.empty;
+              modelEmpty = model.unreadVisible;
             }
             updateLiveDataRegistration(2, modelEmpty);
 
@@ -277,9 +277,9 @@ public class MsgFragmentMsgBindingImpl extends MsgFragmentMsgBinding {
               // read model.onClick
               modelMOnClick = model.mOnClick;
               // read model.lRefresh
-              modelLRefresh = model.lRefresh;
+              modelLRefresh = model.refreshCommand;
               // read model.lLoadMore
-              modelLLoadMore = model.lLoadMore;
+              modelLLoadMore = model.loadMoreCommand;
             }
     }
     if ((dirtyFlags & 0xc8L) != 0) {
@@ -288,7 +288,7 @@ public class MsgFragmentMsgBindingImpl extends MsgFragmentMsgBinding {
 
             if (model != null) {
               // read model.refreshing
-              modelRefreshing = model.refreshing;
+              modelRefreshing = model.anchorClient;
             }
             updateLiveDataRegistration(3, modelRefreshing);
 
@@ -304,9 +304,9 @@ public class MsgFragmentMsgBindingImpl extends MsgFragmentMsgBinding {
 
             if (model != null) {
               // read model.itemBinding
-              modelItemBinding = model.itemBinding;
+              modelItemBinding = model.itemBindings;
               // read model.items
-              modelItems = model.items;
+              modelItems = model.mergedItems;
             }
             updateRegistration(4, modelItems);
     }

@@ -78,7 +78,7 @@ public class ContactTabActivity extends BaseActivity<MsgActivityContactBinding,
         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the visible page is resumed. The other
         // pages stop at started.
         mBinding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
-                BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
             @Override
             public Fragment getItem(int position) {

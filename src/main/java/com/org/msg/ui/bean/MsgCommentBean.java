@@ -14,7 +14,6 @@ public class MsgCommentBean extends CommonBaseBean {
     /**
      * Returns parentId, which nothing in this class ever assigns.
      */
-    @Override
     public String getParentKeyId() {
         return parentId;
     }

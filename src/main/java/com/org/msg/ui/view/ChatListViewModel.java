@@ -45,7 +45,7 @@ public class ChatListViewModel extends BaseListViewVM<ChatFansAttentionBean> {
                 new ApiCallBack<List<ChatFansAttentionBean>>() {
                     @Override
                     public void onError(String errCode, String errMsg) {
-                        onError2(errMsg);
+                        onLoadError(errMsg);
                     }
 
                     @Override
@@ -82,8 +82,8 @@ public class ChatListViewModel extends BaseListViewVM<ChatFansAttentionBean> {
     }
 
     @Override
-    protected void onBindItem(ViewDataBinding binding, int position, ChatFansAttentionBean itemData) {
-        super.onBindItem(binding, position, itemData);
+    protected void onItemBound(ViewDataBinding binding, int position, ChatFansAttentionBean itemData) {
+        super.onItemBound(binding, position, itemData);
         // Read on every bind, so a changed privateMsg setting appears at the next rebind. The
         // cover is shown only when the value equals 1.
         int privateMsg = SPUtil.getExtendParams().getPrivateMsg();
@@ -114,7 +114,7 @@ public class ChatListViewModel extends BaseListViewVM<ChatFansAttentionBean> {
     }
 
     @Override
-    public ItemClick createItemClick(int position, ChatFansAttentionBean bean) {
+    public ItemClick getItemClick(int position, ChatFansAttentionBean bean) {
         return new OnChatClick() {
             @Override
             protected void onItemClick() {

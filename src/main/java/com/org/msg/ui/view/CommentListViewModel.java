@@ -70,7 +70,7 @@ public class CommentListViewModel extends BaseListViewVM<MsgCommentBean> {
 
             @Override
             public void onError(String errCode, String failMsg) {
-                onLoadFailed(failMsg);
+                onLoadError(failMsg);
             }
         });
     }
@@ -161,7 +161,7 @@ public class CommentListViewModel extends BaseListViewVM<MsgCommentBean> {
     }
 
     @Override
-    public ItemClick createItemClick(int position, MsgCommentBean bean) {
+    public ItemClick getItemClick(int position, MsgCommentBean bean) {
         // Select stores the comment as the reply target and fires a one-shot event. Open routes by
         // comment type.
         return new OnItemClick() {
@@ -202,8 +202,8 @@ public class CommentListViewModel extends BaseListViewVM<MsgCommentBean> {
     }
 
     @Override
-    protected void bindItem(ViewDataBinding itemBinding, int position, MsgCommentBean item) {
-        super.bindItem(itemBinding, position, item);
+    protected void onItemBound(ViewDataBinding itemBinding, int position, MsgCommentBean item) {
+        super.onItemBound(itemBinding, position, item);
         MsgItemCommentBinding binding = (MsgItemCommentBinding) itemBinding;
         // Hidden first, so only the product-video and playback branches below show the icon.
         binding.playIcon.setVisibility(View.GONE);
