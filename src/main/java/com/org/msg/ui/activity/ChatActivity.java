@@ -17,7 +17,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.org.msg.BR;
 import com.org.msg.R;
-import com.org.msg.databinding.MsgActivityContactBinding;
+import com.org.msg.databinding.MsgActivityChatBinding;
 import com.org.msg.ui.view.ChatViewModel;
 import com.tencent.config.constant.key.KeyConstants;
 import com.tencent.config.manager.AccountManager;
@@ -30,7 +30,7 @@ import com.tencent.config.utils.KLog;
  * 描    述：聊天消息详情
  */
 @Route(path = "/msg/3")
-public class ChatActivity extends BaseActivity<MsgActivityContactBinding, ChatViewModel> {
+public class ChatActivity extends BaseActivity<MsgActivityChatBinding, ChatViewModel> {
 
     /**
      * Sets the avatar listener and mounts a one-to-one MessageFragment for mViewModel.sessionId.
