@@ -329,6 +329,16 @@ public class MsgHandlers implements Handlers {
             JsonObject mine = chat(call.store, me, to);
             JsonObject theirs = chat(call.store, to, me);
             int price = price(call.store, to);
+            if (price == 0 && mine == null && theirs == null) {
+                // A free chat is entered as it is asked for, so it joins both chat lists.
+                mine = new JsonObject();
+                mine.addProperty("userId", me);
+                mine.addProperty("toUserId", to);
+                mine.addProperty("payCoins", 0);
+                mine.addProperty("messageStatus", "free");
+                mine.addProperty("deleted", false);
+                call.store.list("chats").add(mine);
+            }
             boolean paid = price == 0 || mine != null || theirs != null;
             JsonObject bean = new JsonObject();
             bean.addProperty("hasPay", paid ? 1 : 0);

@@ -25,7 +25,7 @@ import stubserver.StubServer;
  * The messages endpoints of the stand-in, asked the way the app asks them (signed, the answer
  * encrypted): the tab's unread counts and mark all read, new fans and follow back, a reply to a
  * comment on my post (and an empty one refused), the paid chat state, chat list and delete, and
- * a system notice list.
+ * a system notice list, a free chat in both chat lists.
  */
 public class MsgServerTest {
 
@@ -110,6 +110,18 @@ public class MsgServerTest {
         call("tokenBBBBbbbb", "MSG_CHAT_DELETE", params("deleteUserId", "30001"));
         assertEquals(0, data(call("tokenBBBBbbbb", "MSG_CHAT_LIST", params("page", 1, "pageSize", 20))).getAsJsonArray("list").size());
         assertEquals(1, data(call("tokenAAAAaaaa", "MSG_CHAT_LIST", params("page", 1, "pageSize", 20))).getAsJsonArray("list").size());
+    }
+
+    @Test
+    public void freeChatJoinsBothChatLists() throws Exception {
+        JsonObject state = data(call("tokenAAAAaaaa", "CHAT_QUERY_PAY_STATE", params("fromUserId", "30001", "toUserId", "30002")));
+        assertEquals(1, state.get("hasPay").getAsInt());
+        assertEquals("30002", state.get("resultToUserId").getAsString());
+        assertEquals("Ben", state.get("toUserNickname").getAsString());
+        JsonArray ofB = data(call("tokenBBBBbbbb", "MSG_CHAT_LIST", params("page", 1, "pageSize", 20))).getAsJsonArray("list");
+        assertEquals("Anna", ofB.get(0).getAsJsonObject().get("username").getAsString());
+        JsonArray found = data(call("tokenAAAAaaaa", "MSG_CHAT_LIST", params("keywords", "Be", "findUserId", "30001"))).getAsJsonArray("list");
+        assertEquals(1, found.size());
     }
 
     private void addUser(String id, String token, String name) {
