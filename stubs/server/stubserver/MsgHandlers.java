@@ -1,6 +1,7 @@
 // Stand-in for the backend's message services: the message tab (server message kinds with unread
 // counts, mark all read, user infos of IM accounts), system notices, new fans and follow back,
-// private chat pay state, chat list and delete, comments on my posts and replies.
+// private chat pay state, chat list and delete, comments on my posts and replies. Following is
+// MainHandlers' SERVICE_ATTENTION, over the same "follows".
 // Store keys: "sysMsgs" (notices; userId null = to everybody; readBy), "follows" (userId follows
 // toUserId; newAdd until the followed user's fan list is read), "chats" (one paid private chat:
 // userId paid to talk to toUserId), "comments" (ownerId = the post's owner; readByOwner),
@@ -24,7 +25,6 @@ public class MsgHandlers implements Handlers {
         api.on("MSG_ALL_READ", this::allRead);
         api.on("LOT_SIZE_USERINFO", this::userInfos);
         api.on("NEW_FANS_LIST", this::newFans);
-        api.on("SERVICE_ATTENTION", this::attention);
         api.on("LIST_FANS", call -> userList(call, "fans", true));
         api.on("LIST_ATTENTION", call -> userList(call, "subscribeList", false));
         api.on("CHAT_QUERY_PAY_STATE", this::payState);
@@ -232,35 +232,6 @@ public class MsgHandlers implements Handlers {
             JsonArray out = slice(all, page, size);
             for (int i = (page - 1) * size; i < rows.size() && i < page * size; i++) rows.get(i).addProperty("newAdd", false);
             return Api.Reply.ok(StartHandlers.wrap("fans", out));
-        }
-    }
-
-    /**
-     * Follows (REQUEST_KEY_SUBSCRIBE) or unfollows toUserId; ifFirstFollow tells whether this was
-     * the first follow.
-     */
-    private Api.Reply attention(Api.Call call) {
-        if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
-        String me = s(call.user, "userId");
-        String to = call.str("toUserId");
-        if (to == null || call.store.find("users", "userId", to) == null) return Api.Reply.error(Api.FAIL, "用户不存在");
-        if (to.equals(me)) return Api.Reply.error(Api.FAIL, "不能关注自己");
-        boolean subscribe = call.store.param("REQUEST_KEY_SUBSCRIBE").equals(call.str("action"));
-        synchronized (call.store) {
-            JsonObject f = follow(call.store, me, to);
-            boolean first = false;
-            if (subscribe && f == null) {
-                f = new JsonObject();
-                f.addProperty("userId", me);
-                f.addProperty("toUserId", to);
-                f.addProperty("time", time(System.currentTimeMillis()));
-                f.addProperty("newAdd", true);
-                call.store.list("follows").add(f);
-                first = true;
-            } else if (!subscribe && f != null) {
-                call.store.list("follows").remove(f);
-            }
-            return Api.Reply.ok(StartHandlers.wrap("ifFirstFollow", new com.google.gson.JsonPrimitive(first ? "1" : "0")));
         }
     }
 

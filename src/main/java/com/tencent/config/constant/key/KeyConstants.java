@@ -248,9 +248,9 @@ public interface KeyConstants {
 
     String ACTIVITY_CODE = accountKeyPrefix + "ACTIVITY_CODE";
 
-    String COLLECT_MODE = accountKeyPrefix + "COLLECT_MODE";
+    String COLLECT_MODE = accountKey40;
 
-    String CONTENT = accountKeyPrefix + "CONTENT";
+    String CONTENT = accountKey6;
 
     String DATA_ID = accountKeyPrefix + "DATA_ID";
 
@@ -262,9 +262,9 @@ public interface KeyConstants {
 
     String ID_WEAR_ITEM = accountKeyPrefix + "ID_WEAR_ITEM";
 
-    String INDEX = accountKeyPrefix + "INDEX";
+    String INDEX = accountKey37;
 
-    String IS_PURCHASED = accountKeyPrefix + "IS_PURCHASED";
+    String IS_PURCHASED = accountKey40;
 
     String KEY_AUIDIO_VIDEO = accountKeyPrefix + "KEY_AUIDIO_VIDEO";
 
@@ -294,17 +294,17 @@ public interface KeyConstants {
 
     String REPLAY_KEY = accountKeyPrefix + "REPLAY_KEY";
 
-    String RESULT_INDEX = accountKeyPrefix + "RESULT_INDEX";
+    String RESULT_INDEX = accountKey79;
 
     String SEARCH_KEYWORD = accountKeyPrefix + "SEARCH_KEYWORD";
 
-    String SEARCH_TYPE = accountKeyPrefix + "SEARCH_TYPE";
+    String SEARCH_TYPE = accountKey4;
 
     String SHOW_TITLE = accountKeyPrefix + "SHOW_TITLE";
 
-    String TAGCODE = accountKeyPrefix + "TAGCODE";
+    String TAGCODE = accountKey77;
 
-    String TAG_CODE = accountKeyPrefix + "TAG_CODE";
+    String TAG_CODE = accountKey77;
 
     String TARGET_USER_ID = accountKeyPrefix + "TARGET_USER_ID";
 
