@@ -22,6 +22,7 @@ public class StubServer {
             new MainHandlers(),
             new LiveHandlers(),
             new UserHandlers(),
+            new MsgHandlers(),
     };
 
     private final HttpServer server;
