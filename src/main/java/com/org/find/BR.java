@@ -28,4 +28,33 @@ public class BR {
   public static final int selected = 59;
   
   public static final int bgColor = 60;
+
+  /**
+   * Names the first commit's callers use for slots above: each equals the slot its binding reads
+   * (the pages, item rows and detail screens take their view model under viewModel, row clicks
+   * under viewModel, the row bean under CapitalBean, every property under all).
+   */
+  public static final int _all = 0;
+
+  public static final int singleType = 0;
+
+  public static final int capitalBean = 1;
+
+  public static final int itemViewModel = 36;
+
+  public static final int itemClick = 36;
+
+  public static final int productDetailViewModel = 36;
+
+  public static final int topicListViewModel = 61;
+
+  public static final int pagerViewModel = 61;
+
+  public static final int filterViewModel = 62;
+
+  public static final int followCommand = 63;
+
+  public static final int userName = 64;
+
+  public static final int clickCommand = 65;
 }

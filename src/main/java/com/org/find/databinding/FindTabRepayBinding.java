@@ -18,7 +18,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class FindTabRepayBinding extends androidx.databinding.ViewDataBinding {
   @Bindable
-  protected FindRePlayViewModel mViewModel;
+  protected FindRePlayViewModel viewModel;
 
   @NonNull
   public final MagicIndicator indicator;

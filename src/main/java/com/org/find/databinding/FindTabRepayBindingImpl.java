@@ -175,11 +175,11 @@ public class FindTabRepayBindingImpl extends FindTabRepayBinding  {
 
                 if (Model != null) {
                     // read model.index
-                    modelIndex = Model.index;
+                    modelIndex = Model.viewState;
                     // read model.text
-                    modelText = Model.text;
+                    modelText = Model.message;
                     // read model.retryCommand
-                    modelMNTRetryCommand = Model.retryCommand;
+                    modelMNTRetryCommand = Model.reloadCommand;
                 }
                 // With a null model these pass null, dropping the earlier registration so old
                 // fields stop triggering rebinds.
@@ -210,7 +210,7 @@ public class FindTabRepayBindingImpl extends FindTabRepayBinding  {
                     // read model.itemAnimator
                     modelMUItemAnimator = Model.itemAnimator;
                     // read model.clickCommand
-                    modelMUClickCommand = Model.clickCommand;
+                    modelMUClickCommand = Model.filterCommand;
                 }
         }
         // 0x1c = list | model | invalidateAll.
@@ -219,11 +219,11 @@ public class FindTabRepayBindingImpl extends FindTabRepayBinding  {
 
                 if (Model != null) {
                     // read model.itemBindAdapter
-                    modelMNTItemBindAdapter = Model.itemBindAdapter;
+                    modelMNTItemBindAdapter = Model.adapter;
                     // read model.itemBind
-                    modelMNTItemBind = Model.itemBind;
+                    modelMNTItemBind = Model.itemBinding;
                     // read model.list
-                    modelMNTList = Model.list;
+                    modelMNTList = Model.items;
                 }
                 updateRegistration(2, modelMNTList);
         }

@@ -49,7 +49,7 @@ public abstract class FindTabSquareBinding extends ViewDataBinding {
   public final MyTextView titleText;
 
   @Bindable
-  protected FindSquareViewModel model;
+  protected FindSquareViewModel viewModel;
 
   protected FindTabSquareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, BannerView banner, ConstraintLayout constraintLayout2,

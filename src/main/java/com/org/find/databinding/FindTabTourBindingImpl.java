@@ -189,11 +189,11 @@ public class FindTabTourBindingImpl extends FindTabTourBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.index
-                    viewModelIndex = viewModel.index;
+                    viewModelIndex = viewModel.viewState;
                     // read viewModel.label
-                    viewModelLabel = viewModel.label;
+                    viewModelLabel = viewModel.message;
                     // read viewModel.refreshCommand
-                    viewModelRefreshCommand = viewModel.refreshCommand;
+                    viewModelRefreshCommand = viewModel.reloadCommand;
                 }
                 // Registering a null releases the listener on the previous view model's
                 // observable.
@@ -220,7 +220,7 @@ public class FindTabTourBindingImpl extends FindTabTourBinding  {
                     // read viewModel.itemAnimator
                     viewModelItemAnimator = viewModel.itemAnimator;
                     // read viewModel.onRefreshCommand
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    viewModelOnRefreshCommand = viewModel.refreshCommand;
                     // read viewModel.loadMoreCommand
                     viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                     // read viewModel.filterCommand

@@ -127,8 +127,8 @@ public class SquareFilterDialog extends BaseBttomDialog<FindDialogSqureFilterBin
             FindItemSquareFilterBinding mBinding = (FindItemSquareFilterBinding) binding;
             // Both colours are set on every bind so recycled rows do not keep the previous row's
             // state.
-            mBinding.filterLayout.getDelegate().setBackgroundColor(item.isSelected() ? -4620 : -592138);
-            mBinding.filterLayout.getDelegate().setStrokeColor(item.isSelected() ? -637817 : -592138);
+            mBinding.bg.getDelegate().setBackgroundColor(item.isSelected() ? -4620 : -592138);
+            mBinding.bg.getDelegate().setStrokeColor(item.isSelected() ? -637817 : -592138);
         }
     };
 

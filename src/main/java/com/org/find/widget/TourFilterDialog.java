@@ -214,7 +214,7 @@ public class TourFilterDialog extends BaseBttomDialog<FindDialogTourFilterBindin
 
     @Override
     protected int initViewModeId() {
-        return BR.viewModel;
+        return BR.item;
     }
 
     private TourFilterBean getTourFilterBean() {

@@ -45,7 +45,7 @@ public class FindTabFragment extends BaseFragment<FindFragmentTabFindBinding, Fi
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.item;
     }
 
     @Override
