@@ -134,7 +134,7 @@ public class TourFilterDialog extends BaseBttomDialog<FindDialogTourFilterBindin
                     // sexList is nulled on dismiss. Then the choice falls back to index 0 with an
                     // empty code, matching the "all" entry.
                     if (sexList != null && !sexList.isEmpty()) {
-                        getTourFilterBean().setSexCode(sexList.get(position).getVlaue());
+                        getTourFilterBean().setSexCode(sexList.get(position).getValue());
                         getTourFilterBean().setSexSelected(position);
                     } else {
                         getTourFilterBean().setSexCode("");
@@ -155,7 +155,7 @@ public class TourFilterDialog extends BaseBttomDialog<FindDialogTourFilterBindin
                 mBinding.tagFlowLayoutSecond.setAdapter(smTagAdapter);
                 mBinding.tagFlowLayoutSecond.setCanICancelIt(false);
                 mBinding.tagFlowLayoutSecond.setOnTagClickListener((TagFlowLayout.OnTagClickListener) (view, position, parent) -> {
-                    getTourFilterBean().setSmCode(smList.get(position).getVlaue());
+                    getTourFilterBean().setSmCode(smList.get(position).getValue());
                     getTourFilterBean().setSmSelected(position);
                     return false;
                 });
@@ -291,7 +291,7 @@ public class TourFilterDialog extends BaseBttomDialog<FindDialogTourFilterBindin
             // bean without going through setDataText.
             CalendarDialog calendarDialog = new CalendarDialog(mContext);
             calendarDialog.setCanSelectPastDay(true)
-                    .setMaxPickDay2(15)
+                    .setMaxPickDay(15)
                     .setCallBack((dialog, startDate, endDate) -> {
                         String startTime = DateUtil.getFormatTimeStr(startDate, "MM.dd");
                         String endTime = DateUtil.getFormatTimeStr(endDate, "MM.dd");

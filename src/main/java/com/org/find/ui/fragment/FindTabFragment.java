@@ -59,7 +59,7 @@ public class FindTabFragment extends BaseFragment<FindFragmentTabFindBinding, Fi
 
         // Each tabsChange emission rebuilds both the pages and the indicator. Observing with the
         // fragment as owner stops updates once its lifecycle ends.
-        mViewModel.uiChangeLiveData.tabsChange.observe(this, this::onTabsChanged);
+        mViewModel.uiChangeLiveData.menuListEvent.observe(this, this::onTabsChanged);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class FindTabFragment extends BaseFragment<FindFragmentTabFindBinding, Fi
             }
 
             @Override
-            public IPagerIndicator getPagerIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(CommonUtils.getColor(R.color.btnStartColor));
                 // MODE_EXACTLY keeps the line at the fixed 20dp width from setLineWidth instead of

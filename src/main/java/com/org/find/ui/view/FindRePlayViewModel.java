@@ -64,7 +64,7 @@ public class FindRePlayViewModel extends ItemListViewModel<ReplayBean, BaseViewM
     }
 
     @Override
-    protected void onItemClick2(int itemPosition, ReplayBean itemViewModel) {
+    protected void onItemClicked(int itemPosition, ReplayBean itemViewModel) {
         mViewModel.toLiveReplay(itemViewModel);
     }
 
@@ -104,7 +104,7 @@ public class FindRePlayViewModel extends ItemListViewModel<ReplayBean, BaseViewM
             }
 
             @Override
-            public IPagerIndicator getPagerIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // The subtracted margin is 0dp, so the line takes the full x26 height. A radius of
                 // half that height gives fully rounded ends.
@@ -193,7 +193,7 @@ public class FindRePlayViewModel extends ItemListViewModel<ReplayBean, BaseViewM
                     @Override
                     public void onResult(List<ReplayBean> data) {
 
-                        onReplayLoaded(data);
+                        onDataLoaded(data);
                     }
                 });
     }

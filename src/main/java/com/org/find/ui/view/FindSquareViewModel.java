@@ -271,8 +271,8 @@ public class FindSquareViewModel extends SquareHeadViewModel {
     }
 
     @Override
-    protected void onItemChildClick2(View childView, int position, Object data) {
-        super.onItemChildClick2(childView, position, data);
+    protected void onChildClick(View childView, int position, Object data) {
+        super.onChildClick(childView, position, data);
         // Only the tv_hot child toggles the like. Other children are handled by the superclass
         // alone.
         if (childView.getId() == R.id.tv_hot) {
@@ -319,7 +319,7 @@ public class FindSquareViewModel extends SquareHeadViewModel {
     }
 
     @Override
-    protected void onItemClick3(int position, Object data) {
+    protected void onItemClicked(int position, Object data) {
         clickedPosition = position;
         // Set both fields before subscribing, because the pay event handler reads them.
         selectedProduct = (ProductBean) data;

@@ -110,7 +110,7 @@ public class FindTourViewModel extends ItemListViewModel<DiaryListBean,FindTabVi
         RetrofitClient.getInstance().postParam(getContext(), "datas", HttpBaseUrl.DIARY_GET_DIARY_LIST, arrayMap, new ApiCallBack<List<DiaryListBean>>() {
             @Override
             public void onResult(List<DiaryListBean> t) {
-                showNew(t);
+                onDataLoaded(t);
             }
 
             @Override
@@ -195,8 +195,8 @@ public class FindTourViewModel extends ItemListViewModel<DiaryListBean,FindTabVi
     }
 
     @Override
-    protected void onItemChildClick3(View view, int position, DiaryListBean data) {
-        super.onItemChildClick3(view, position, data);
+    protected void onChildClick(View view, int position, DiaryListBean data) {
+        super.onChildClick(view, position, data);
         if (view.getId() == R.id.iv_icon || view.getId() == R.id.tv_content) {
             Bundle bundle = new Bundle();
             bundle.putString(KeyConstants.accountKey6, data.getId());
@@ -223,7 +223,7 @@ public class FindTourViewModel extends ItemListViewModel<DiaryListBean,FindTabVi
     }
 
     @Override
-    protected void onItemClick4(int position, DiaryListBean data) {
+    protected void onItemClicked(int position, DiaryListBean data) {
         if (data != null) {
             Bundle bundle = new Bundle();
             bundle.putString(KeyConstants.accountKey6, data.getId());

@@ -107,7 +107,7 @@ public abstract class SquareHeadViewModel extends ItemListViewModel {
   /**
    * 加载话题列表
    */
-  protected void loadTopics() {
+  protected void refreshHeadExtras() {
     RetrofitClient.getInstance().postParam(getContext(), "talkList", HttpBaseUrl.TOPIC_QUERY_LIST,
         new ApiCallBack<List<SquareTopicBean>>() {
           @Override
@@ -130,7 +130,7 @@ public abstract class SquareHeadViewModel extends ItemListViewModel {
   /**
    * 查询Banner列表
    */
-  protected void loadBanners() {
+  protected void refreshHead() {
     ArrayMap params = new ArrayMap<>();
     params.put("type", BannerType.squareIndex);
     RetrofitClient.getInstance()

@@ -45,8 +45,8 @@ public class TopicListViewModel extends ItemListViewModel<ProductBean, TopicDeta
     }
 
     @Override
-    protected void onItemChildClick5(View itemView, int position, ProductBean product) {
-        super.onItemChildClick5(itemView, position, product);
+    protected void onChildClick(View itemView, int position, ProductBean product) {
+        super.onChildClick(itemView, position, product);
         if (itemView.getId() == R.id.tv_hot) {
             //点赞
             likeProduct(product, position);
@@ -110,7 +110,7 @@ public class TopicListViewModel extends ItemListViewModel<ProductBean, TopicDeta
 
             @Override
             public void onResult(List<ProductBean> result) {
-                bindProducts(result);
+                onDataLoaded(result);
             }
         });
     }
@@ -120,7 +120,7 @@ public class TopicListViewModel extends ItemListViewModel<ProductBean, TopicDeta
     private Disposable payDisposable;
 
     @Override
-    protected void onItemClick5(int position, ProductBean productBean) {
+    protected void onItemClicked(int position, ProductBean productBean) {
         // Position and bean are kept because the pay event carries only a Boolean.
         this.selectedProduct = productBean;
         this.selectedPosition = position;

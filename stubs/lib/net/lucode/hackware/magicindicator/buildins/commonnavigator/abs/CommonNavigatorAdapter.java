@@ -13,15 +13,8 @@ public abstract class CommonNavigatorAdapter {
 
     public abstract IPagerTitleView getTitleView(Context context, int index);
 
-    /** The indicator drawn under the titles; adapters give it under this name or getPagerIndicator. */
-    public IPagerIndicator getIndicator(Context context) {
-        return getPagerIndicator(context);
-    }
-
-    /** The name some of the app's adapters give the indicator under; none by default. */
-    public IPagerIndicator getPagerIndicator(Context context) {
-        return null;
-    }
+    /** The indicator drawn under the titles. */
+    public abstract IPagerIndicator getIndicator(Context context);
 
     public final void registerDataSetObserver(DataSetObserver observer) {
         observable.registerObserver(observer);
