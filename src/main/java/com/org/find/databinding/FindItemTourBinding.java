@@ -13,7 +13,7 @@ public abstract class FindItemTourBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final com.tencent.config.widget.MyGradientRoundButton gradientButton;
+    public final com.tencent.config.widget.MyGradientRoundButton btnTravel;
     /**
      * cityDay is the binding of an included layout, not a View. Its views are reached through that
      * binding.
@@ -31,22 +31,22 @@ public abstract class FindItemTourBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView secondImage;
     @NonNull
-    public final com.tencent.config.widget.LevelAndIdentity levelIdentity;
+    public final com.tencent.config.widget.LevelAndIdentity tvAttentionUser;
     @NonNull
     public final android.widget.TextView nameText;
     @NonNull
-    public final android.widget.TextView timeText;
+    public final android.widget.TextView tvTravelDay;
     @NonNull
-    public final com.tencent.config.widget.like_button.LikeButton likeButton;
+    public final com.tencent.config.widget.like_button.LikeButton tvTopicNum;
     @NonNull
-    public final android.widget.TextView dateText;
+    public final android.widget.TextView tvDesc;
     @NonNull
-    public final android.widget.TextView countText;
+    public final android.widget.TextView tvTopicTitle;
     @NonNull
-    public final android.widget.TextView commentText;
+    public final android.widget.TextView tvTopicUser;
     // variables
     @Bindable
-    protected com.tencent.config.ui.bean.find.diary.DiaryListBean mDiary;
+    protected com.tencent.config.ui.bean.find.diary.DiaryListBean mBean;
     @Bindable
     protected com.tencent.config.ui.impl.ItemClick mItemClick;
 
@@ -71,19 +71,19 @@ public abstract class FindItemTourBinding extends ViewDataBinding {
         ) {
         // _localFieldCount sets how many observable slots a subclass may register.
         super(_bindingComponent, _root, _localFieldCount);
-        this.gradientButton = gradientButton;
+        this.btnTravel = gradientButton;
         this.cityDay = cityDay;
         this.rootLayout = rootLayout;
         this.headImage = headImage;
         this.roundImage = roundImage;
         this.firstImage = firstImage;
         this.secondImage = secondImage;
-        this.levelIdentity = levelIdentity;
+        this.tvAttentionUser = levelIdentity;
         this.nameText = nameText;
-        this.timeText = timeText;
-        this.likeButton = likeButton;
-        this.dateText = dateText;
-        this.countText = countText;
-        this.commentText = commentText;
+        this.tvTravelDay = timeText;
+        this.tvTopicNum = likeButton;
+        this.tvDesc = dateText;
+        this.tvTopicTitle = countText;
+        this.tvTopicUser = commentText;
     }
 }

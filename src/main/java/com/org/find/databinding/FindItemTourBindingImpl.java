@@ -33,6 +33,19 @@ public class FindItemTourBindingImpl extends FindItemTourBinding  {
         sViewsWithIds.put(com.org.find.R.id.b_sign, 14);
         sViewsWithIds.put(com.org.find.R.id.view_line, 15);
     }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.tencent.config.widget.MySkinLiveHeadImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final com.tencent.config.widget.RoundImageView mboundView8;
+    @NonNull
+    private final android.widget.ImageView mboundView9;
     // dirty flag bits: 0x1 cityDay, 0x2 bean, 0x4 itemClick, 0x8 everything invalidated
     private long mDirtyFlags = -1L;
 
@@ -64,12 +77,18 @@ public class FindItemTourBindingImpl extends FindItemTourBinding  {
         // by setRootTag.
         this.btnTravel.setTag(null);
         setContainedBinding(this.cityDay);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.tencent.config.widget.MySkinLiveHeadImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView12.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView8 = (com.tencent.config.widget.RoundImageView) bindings[8];
         this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.ImageView) bindings[9];
         this.mboundView9.setTag(null);
         this.tvAttentionUser.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
         this.mboundView11.setTag(null);
         this.tvDesc.setTag(null);
         this.tvTopicNum.setTag(null);
@@ -275,7 +294,7 @@ public class FindItemTourBindingImpl extends FindItemTourBinding  {
                 beanPraiseCountStringValueOf = String.valueOf(beanPraiseCountStr);
                 beanCommentCountStringValueOf = String.valueOf(beanCommentCountStr);
                 // Called even when the tendency is null, so the mapper gets null in that case.
-                beanUserDataTendencyText = TendencyMapper.getTextRes(beanUserDataTendency);
+                beanUserDataTendencyText = TendencyMapper.getTendencyTextRes(beanUserDataTendency);
         }
         // itemClick.onItemChildClick
         com.tencent.config.binding.command.BindingCommand<android.view.View> itemClickOnItemChildClick = null;
@@ -295,7 +314,7 @@ public class FindItemTourBindingImpl extends FindItemTourBinding  {
             this.cityDay.setDayBean(beanDiaryCityDayBean);
             // The user id is passed along with the avatar and skin URLs and the living state.
             com.tencent.config.binding.viewadapter.myskinliveheadimageview.ViewAdapter.bindSkinLiveHeadImageView(this.mboundView1, beanUserDataAvatarUrl, com.tencent.config.R.mipmap.ic_default_head_circle, beanUserDataAvatarSkinUrl, 0, 0, beanUserDataLiving, false, beanUserDataUserId, false);
-            com.tencent.config.binding.viewadapter.image.ViewAdapter.bindImage(this.mboundView12, beanCoverURL, com.tencent.config.R.mipmap.ic_loading_fail, 0, null, false, false, false, 0, 0, 0, false);
+            com.tencent.config.binding.viewadapter.image.ViewAdapter.bindImage(this.mboundView3, beanCoverURL, com.tencent.config.R.mipmap.ic_loading_fail, 0, null, false, false, false, 0, 0, 0, false);
             com.tencent.config.binding.viewadapter.view.ViewAdapter.setVisible(this.mboundView8, beanVideo);
             com.tencent.config.binding.viewadapter.view.ViewAdapter.setVisible(this.mboundView9, beanUserDataShowSign);
             com.tencent.livecomm.binding.viewadapter.listlevelandidentity.ViewAdapter.bindLevelAndIdentity(this.tvAttentionUser, beanUserData, false, false);
