@@ -65,8 +65,8 @@ public class FindActivityTopicDetailBindingImpl extends FindActivityTopicDetailB
         this.nameText.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        this.topicName.setTag(null);
-        this.viewPager.setTag(null);
+        this.countText.setTag(null);
+        this.contentPager.setTag(null);
         setRootTag(root);
         // The field initializer has already set every bit, and this replaces that with bit 5
         // alone. Bit 5 is still enough to run every block.
@@ -226,7 +226,7 @@ public class FindActivityTopicDetailBindingImpl extends FindActivityTopicDetailB
                     // read viewModel.message
                     viewModelMessage = viewModel.message;
                     // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.loadState;
                 }
             updateLiveDataRegistration(0, viewModelMessage);
             updateLiveDataRegistration(3, viewModelStatus);
@@ -297,7 +297,7 @@ public class FindActivityTopicDetailBindingImpl extends FindActivityTopicDetailB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTopicGetTopicName);
             // Both titleText and topicName show the topic name, so both must update on the same
             // flags.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topicName, viewModelTopicGetTopicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelTopicGetTopicName);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -310,7 +310,7 @@ public class FindActivityTopicDetailBindingImpl extends FindActivityTopicDetailB
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemsItemBinding), viewModelItems, viewModelPagerAdapter, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.contentPager, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemsItemBinding), viewModelItems, viewModelPagerAdapter, null);
         }
     }
     // dirty flag

@@ -45,7 +45,7 @@ public class FindItemSquareTopicBindingImpl extends FindItemSquareTopicBinding  
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.topicLayout.setTag(null);
+        this.itemLayout.setTag(null);
         this.topicIcon.setTag(null);
         this.topicNameText.setTag(null);
         setRootTag(root);
@@ -149,7 +149,7 @@ public class FindItemSquareTopicBindingImpl extends FindItemSquareTopicBinding  
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.topicLayout, viewModelItemClick, false, false, null);
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.itemLayout, viewModelItemClick, false, false, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -168,9 +168,9 @@ public class FindItemTopicListBindingImpl extends FindItemTopicListBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.page
-                        viewModelPage = viewModel.page;
+                        viewModelPage = viewModel.viewState;
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.message;
                         // read viewModel.reloadCommand
                         viewModelReloadCommand = viewModel.reloadCommand;
                     }

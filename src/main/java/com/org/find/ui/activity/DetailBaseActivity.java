@@ -186,8 +186,8 @@ public abstract class DetailBaseActivity<V extends ViewDataBinding, VM extends B
             // While the details are expanded, a tap only collapses them; the preview opens on the
             // next tap.
             if (mViewModel instanceof DetailViewModel
-                    && ((DetailViewModel<?>) mViewModel).expanded.getValue()) {
-                ((DetailViewModel<?>) mViewModel).expanded.setValue(false);
+                    && ((DetailViewModel) mViewModel).expanded.getValue()) {
+                ((DetailViewModel) mViewModel).expanded.setValue(false);
                 return;
             }
             String watermark = SPUtil.getInitParams(context).getProductWatermark();
