@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,6 +17,8 @@ import com.tencent.config.ui.view.base.BaseViewModel;
  * BaseViewModel.
  */
 public abstract class FindIncludeDetailTitleBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout titleLayout;
     @NonNull
     public final ImageView ivLeft;
     @NonNull
@@ -31,6 +34,7 @@ public abstract class FindIncludeDetailTitleBinding extends ViewDataBinding {
                                             , ImageView ivLeft, ImageView ivRight, TextView tvCount
                                             , TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleLayout = (ConstraintLayout) _root;
         this.ivLeft = ivLeft;
         this.ivRight = ivRight;
         this.tvCount = tvCount;

@@ -32,7 +32,7 @@ public abstract class FindWidgetProductDeteilBinding extends ViewDataBinding {
   public final LevelAndIdentity identityView;
 
   @NonNull
-  public final TagFlowLayout tagLayout;
+  public final TagFlowLayout flowLayout;
 
   @NonNull
   public final TextView nameText;
@@ -47,7 +47,7 @@ public abstract class FindWidgetProductDeteilBinding extends ViewDataBinding {
   public final LikeButton likeButton;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView userNameText;
 
   @NonNull
   public final TextView countText;
@@ -57,25 +57,25 @@ public abstract class FindWidgetProductDeteilBinding extends ViewDataBinding {
    * unboxed.
    */
   @Bindable
-  protected Boolean vip;
+  protected Boolean vip_v;
 
   @Bindable
-  protected Boolean followed;
+  protected Boolean follow_v;
 
   @Bindable
-  protected LocalDetailBean detailBean;
+  protected LocalDetailBean mDetailBean;
 
   @Bindable
-  protected String description;
+  protected String mDescription;
 
   @Bindable
-  protected String userName;
+  protected String mUserName;
 
   @Bindable
-  protected BindingCommand followCommand;
+  protected BindingCommand mFollowCommand;
 
   @Bindable
-  protected Boolean liked;
+  protected Boolean mLiked;
 
   /**
    * The view arguments must arrive in this order, since the subclass passes them positionally from
@@ -90,12 +90,12 @@ public abstract class FindWidgetProductDeteilBinding extends ViewDataBinding {
     this.levelIcon = levelIcon;
     this.avatarView = avatarView;
     this.identityView = identityView;
-    this.tagLayout = tagLayout;
+    this.flowLayout = tagLayout;
     this.nameText = nameText;
     this.contentText = contentText;
     this.shareIcon = shareIcon;
     this.likeButton = likeButton;
-    this.timeText = timeText;
+    this.userNameText = timeText;
     this.countText = countText;
   }
 

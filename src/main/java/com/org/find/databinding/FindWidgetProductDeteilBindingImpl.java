@@ -186,7 +186,7 @@ public class FindWidgetProductDeteilBindingImpl extends FindWidgetProductDeteilB
         if ((dirtyFlags & 0x82L) != 0) {
             com.tencent.config.binding.viewadapter.myskinliveheadimageview.ViewAdapter.bindMySkinLiveHeadImageView(this.avatarView,
                     avatarUrl, ic_default_head_circle, avatarSkinUrl, white, x1, living, false, userId, false);
-            com.tencent.livecomm.binding.viewadapter.listlevelandidentity.ViewAdapter.bindListLevelAndIdentity(this.identityView, user, false, false);
+            com.tencent.livecomm.binding.viewadapter.listlevelandidentity.ViewAdapter.bindLevelAndIdentity(this.identityView, user, false, false);
             TextViewBindingAdapter.setText(this.contentText, productionDesc);
             TextViewBindingAdapter.setText(this.userNameText, userName);
             // Here the command argument is null and userId is passed, unlike the four views above.

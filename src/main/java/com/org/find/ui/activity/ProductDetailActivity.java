@@ -96,7 +96,7 @@ public class ProductDetailActivity extends DetailBaseActivity<FindActivityProduc
     }
 
     private void bindProductDetail(ProductDetailBean productDetailBean) {
-        mBinding.includeDetailTitle.idText.setText(getString(R.string.id, productDetailBean.getProduction().getShowId()));
+        mBinding.includeDetailTitle.tvTitle.setText(getString(R.string.id, productDetailBean.getProduction().getShowId()));
         // Type "1" shows images and "2" shows video; any other type shows only the topics.
         if (TextUtils.equals("1", productDetailBean.getProduction().getProductionType())) {
             // 图文
@@ -210,7 +210,7 @@ public class ProductDetailActivity extends DetailBaseActivity<FindActivityProduc
         pagerAdapter.setBlurEnabled(productDetailBean.getProduction().isShowNeedPay()
                 && !productDetailBean.getProduction().hasPayed());
         viewPager.setAdapter(pagerAdapter);
-        setupPageCounter(mBinding.includeDetailTitle.pageCounterText, productImageBeans.size());
+        setupPageCounter(mBinding.includeDetailTitle.tvCount, productImageBeans.size());
     }
 
     @Override

@@ -53,7 +53,7 @@ public class TourDetailActivity extends DetailBaseActivity<FindActivityTourDetai
         }
         pagerAdapter.setBlurEnabled(false);
         viewPager.setAdapter(pagerAdapter);
-        setupPageCounter(mBinding.titleInclude.pageCounter, imageList.size());
+        setupPageCounter(mBinding.titleInclude.tvCount, imageList.size());
     }
 
     private void showVideoPage(DiaryDetailBean diaryDetail) {
@@ -120,7 +120,7 @@ public class TourDetailActivity extends DetailBaseActivity<FindActivityTourDetai
         mViewModel.diaryDetail.observe(this, new Observer<DiaryDetailBean>() {
             @Override
             public void onChanged(DiaryDetailBean diaryDetail) {
-                mBinding.titleInclude.idText.setText(getString(R.string.id, diaryDetail.getDetail().getShowId()));
+                mBinding.titleInclude.tvTitle.setText(getString(R.string.id, diaryDetail.getDetail().getShowId()));
                 if (TextUtils.equals("image", diaryDetail.getDetail().getMediaType())) {
                     // Only the first emission builds the image pager. Later emissions just update
                     // the id text.
