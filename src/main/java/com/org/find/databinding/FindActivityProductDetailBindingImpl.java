@@ -310,7 +310,7 @@ public class FindActivityProductDetailBindingImpl extends FindActivityProductDet
 
                     if (viewModel != null) {
                         // read vip
-                        productDetailViewModelVip1 = viewModel.vip;
+                        productDetailViewModelVip1 = viewModel.praised;
                     }
                     updateLiveDataRegistration(3, productDetailViewModelVip1);
 
@@ -342,7 +342,7 @@ public class FindActivityProductDetailBindingImpl extends FindActivityProductDet
 
                     if (viewModel != null) {
                         // read liked
-                        productDetailViewModelLiked = viewModel.liked;
+                        productDetailViewModelLiked = viewModel.attention;
                     }
                     updateLiveDataRegistration(5, productDetailViewModelLiked);
 
@@ -356,7 +356,7 @@ public class FindActivityProductDetailBindingImpl extends FindActivityProductDet
 
                     if (viewModel != null) {
                         // read description
-                        productDetailViewModelDescription = viewModel.description;
+                        productDetailViewModelDescription = viewModel.commentText;
                     }
                     updateLiveDataRegistration(6, productDetailViewModelDescription);
 
@@ -370,7 +370,7 @@ public class FindActivityProductDetailBindingImpl extends FindActivityProductDet
 
                     if (viewModel != null) {
                         // read followed
-                        productDetailViewModelFollowed1 = viewModel.followed;
+                        productDetailViewModelFollowed1 = viewModel.expanded;
                     }
                     updateLiveDataRegistration(7, productDetailViewModelFollowed1);
 
@@ -399,7 +399,7 @@ public class FindActivityProductDetailBindingImpl extends FindActivityProductDet
 
                     if (viewModel != null) {
                         // read localNickname
-                        productDetailViewModelLocalNickname = viewModel.localNickname;
+                        productDetailViewModelLocalNickname = viewModel.praiseText;
                     }
                     updateLiveDataRegistration(8, productDetailViewModelLocalNickname);
 

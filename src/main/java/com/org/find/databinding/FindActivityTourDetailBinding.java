@@ -18,34 +18,34 @@ import com.tencent.config.widget.MyGradientRoundButton;
  */
 public abstract class FindActivityTourDetailBinding extends ViewDataBinding {
   @NonNull
-  public final MyGradientRoundButton reserveBtn;
+  public final MyGradientRoundButton roundButton;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ConstraintLayout headLayout;
+  public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final FindWidgetProductDeteilBinding productContent;
+  public final FindWidgetProductDeteilBinding productWidget;
 
   @NonNull
-  public final FindIncludeDetailTitleBinding titleContainer;
+  public final FindIncludeDetailTitleBinding titleInclude;
 
   @NonNull
-  public final ImageView productImage;
+  public final ImageView backgroundImage;
 
   @NonNull
-  public final ImageView productload;
+  public final ImageView iconImage;
 
   @NonNull
-  public final TextView productName;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView productPrice;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView productTips;
+  public final TextView titleText;
 
   @NonNull
   public final TextView productView;
@@ -63,16 +63,16 @@ public abstract class FindActivityTourDetailBinding extends ViewDataBinding {
     // _localFieldCount sizes the base class's tracking of observable fields. It must cover every
     // local field id the concrete binding registers.
     super(_bindingComponent, _root, _localFieldCount);
-    this.reserveBtn = reserveBtn;
+    this.roundButton = reserveBtn;
     this.contentLayout = contentLayout;
-    this.headLayout = headLayout;
-    this.productContent = productContent;
-    this.titleContainer = titleContainer;
-    this.productImage = productImage;
-    this.productload = productload;
-    this.productName = productName;
-    this.productPrice = productPrice;
-    this.productTips = productTips;
+    this.headerLayout = headLayout;
+    this.productWidget = productContent;
+    this.titleInclude = titleContainer;
+    this.backgroundImage = productImage;
+    this.iconImage = productload;
+    this.tvName = productName;
+    this.tvPrice = productPrice;
+    this.titleText = productTips;
     this.productView = productView;
   }
 }

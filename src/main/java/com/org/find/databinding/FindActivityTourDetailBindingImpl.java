@@ -337,7 +337,7 @@ public class FindActivityTourDetailBindingImpl extends FindActivityTourDetailBin
 
                     if (tourDetailViewModel != null) {
                         // read tourDetailViewModel.switchState
-                        tourDetailViewModelSwitchState = tourDetailViewModel.switchState;
+                        tourDetailViewModelSwitchState = tourDetailViewModel.praised;
                     }
                     updateLiveDataRegistration(2, tourDetailViewModelSwitchState);
 
@@ -351,7 +351,7 @@ public class FindActivityTourDetailBindingImpl extends FindActivityTourDetailBin
 
                     if (tourDetailViewModel != null) {
                         // read tourDetailViewModel.toggleState
-                        tourDetailViewModelToggleState = tourDetailViewModel.toggleState;
+                        tourDetailViewModelToggleState = tourDetailViewModel.attention;
                     }
                     updateLiveDataRegistration(3, tourDetailViewModelToggleState);
 
@@ -365,7 +365,7 @@ public class FindActivityTourDetailBindingImpl extends FindActivityTourDetailBin
 
                     if (tourDetailViewModel != null) {
                         // read tourDetailViewModel.description
-                        tourDetailViewModelDescription = tourDetailViewModel.description;
+                        tourDetailViewModelDescription = tourDetailViewModel.commentText;
                     }
                     updateLiveDataRegistration(4, tourDetailViewModelDescription);
 
@@ -379,7 +379,7 @@ public class FindActivityTourDetailBindingImpl extends FindActivityTourDetailBin
 
                     if (tourDetailViewModel != null) {
                         // read tourDetailViewModel.maskEnabled
-                        tourDetailViewModelMaskEnabled = tourDetailViewModel.maskEnabled;
+                        tourDetailViewModelMaskEnabled = tourDetailViewModel.expanded;
                     }
                     updateLiveDataRegistration(5, tourDetailViewModelMaskEnabled);
 
@@ -417,7 +417,7 @@ public class FindActivityTourDetailBindingImpl extends FindActivityTourDetailBin
 
                     if (tourDetailViewModel != null) {
                         // read tourDetailViewModel.userName
-                        tourDetailViewModelUserName = tourDetailViewModel.userName;
+                        tourDetailViewModelUserName = tourDetailViewModel.praiseText;
                     }
                     updateLiveDataRegistration(7, tourDetailViewModelUserName);
 
@@ -434,7 +434,7 @@ public class FindActivityTourDetailBindingImpl extends FindActivityTourDetailBin
 
             // The widget receives the boxed value, which may be null. The image choice below uses
             // the unboxed one.
-            this.productWidget.setMaskEnabled(tourDetailViewModelMaskEnabledValue);
+            this.productWidget.setFollowed(tourDetailViewModelMaskEnabledValue);
             // A true value selects zhezhao2; false or null selects zhezhao.
             com.tencent.config.binding.viewadapter.image.ViewAdapter.loadImage(this.backgroundImage, null, 0, TourDetailViewModelMaskEnabled ? com.tencent.config.R.mipmap.zhezhao2 : com.tencent.config.R.mipmap.zhezhao, null, false, false, false, 0, 0, 0, false);
         }

@@ -107,7 +107,7 @@ public class TourDetailActivity extends DetailBaseActivity<FindActivityTourDetai
         mViewModel.hasCityStay.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean hasCityStay) {
-                mBinding.descText.setCompoundDrawablesWithIntrinsicBounds(hasCityStay ? R.mipmap.icon_dw3 : R.mipmap.icon_dw2, 0, 0, 0);
+                mBinding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(hasCityStay ? R.mipmap.icon_dw3 : R.mipmap.icon_dw2, 0, 0, 0);
             }
         });
         showWatermark.setValue(true);
