@@ -38,7 +38,7 @@ public class TourDetailActivity extends DetailBaseActivity<FindActivityTourDetai
             mBinding.contentLayout.addView(viewPager);
         }
 
-        List<String> imageList = diaryDetail.getDetail().getMediaList();
+        List<Object> imageList = diaryDetail.getDetail().getMediaList();
         // An empty or missing list leaves the pager added but without an adapter or page counter.
         if (imageList == null || imageList.isEmpty())
             return;
@@ -62,7 +62,7 @@ public class TourDetailActivity extends DetailBaseActivity<FindActivityTourDetai
             return;
         // The first media entry is the video source, so the list must not be empty.
         DiaryBean diaryBean = diaryDetail.getDetail();
-        String videoUrl = AppUtils.getVideoUrl(diaryBean.isPlayUrlEncypt(), diaryBean.getMediaList().get(0), diaryBean.getTid(), diaryDetail.getReqTime());
+        String videoUrl = AppUtils.getVideoUrl(diaryBean.isPlayUrlEncypt(), (String) diaryBean.getMediaList().get(0), diaryBean.getTid(), diaryDetail.getReqTime());
         mBinding.contentLayout.addView(createVideoPlayer(videoUrl, diaryBean.getCoverImg()));
         // Set only after the player is added, so the guard above stops a second player from being
         // added.
