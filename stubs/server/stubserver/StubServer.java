@@ -19,6 +19,7 @@ public class StubServer {
      */
     private static final Handlers[] GROUPS = {
             new StartHandlers(),
+            new FindHandlers(),
     };
 
     private final HttpServer server;

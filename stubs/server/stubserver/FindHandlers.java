@@ -1,0 +1,351 @@
+// Stand-in for the backend's discover services: the discover tab's menus, square posts (topics,
+// list, like, detail, pay), footprints (list, praise, detail), cities and the detail screens' tool
+// lists. Data: store keys findMenus, findTopics, findProducts, findDiaries, findCities,
+// findCurrentCity, findTools. Likes, praises and purchases are kept on the post as lists of user
+// ids, so every user sees his own state and everybody the same counts.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+public class FindHandlers implements Handlers {
+
+    @Override
+    public void register(Api api) {
+        api.on("QUERY_MENU_TYPE_LIST", this::menus);
+        api.on("TOPIC_QUERY_LIST", this::topics);
+        api.on("PRODUCT_QUERY_LIST", this::products);
+        api.on("PRODUCT_QUERY_DETAIL", this::productDetail);
+        api.on("PRODUCT_LIKE", this::productLike);
+        api.on("PRODUCT_PAY", this::productPay);
+        api.on("QUERY_AUTH", this::auth);
+        api.on("DIARY_GET_DIARY_LIST", this::diaries);
+        api.on("DIARY_GET_DIARY_DETAIL", this::diaryDetail);
+        api.on("TRAVEL_PRAISE", this::travelPraise);
+        api.on("QUERY_CITY", call -> Api.Reply.ok(call.store.obj("findCurrentCity").deepCopy()));
+        api.on("CITY_LIST", this::cities);
+        api.on("LIVE_QUERY_PRODUCTION_TOOLS", call -> Api.Reply.ok(call.store.obj("findTools").get("production").deepCopy()));
+        api.on("LIVE_QUERY_TRAVEL_TOOLS", call -> Api.Reply.ok(call.store.obj("findTools").get("travel").deepCopy()));
+    }
+
+    private static String userId(Api.Call call) {
+        return call.user == null ? "" : call.user.get("userId").getAsString();
+    }
+
+    private static boolean has(JsonObject o, String listName, String value) {
+        JsonArray list = o.getAsJsonArray(listName);
+        return list != null && list.contains(new com.google.gson.JsonPrimitive(value));
+    }
+
+    /** Adds or removes the value in the object's list; answers whether it is in it afterwards. */
+    private static boolean toggle(JsonObject o, String listName, String value, boolean add) {
+        if (!o.has(listName)) o.add(listName, new JsonArray());
+        JsonArray list = o.getAsJsonArray(listName);
+        com.google.gson.JsonPrimitive v = new com.google.gson.JsonPrimitive(value);
+        list.remove(v);
+        if (add) list.add(v);
+        return add;
+    }
+
+    private static int count(JsonObject o, String listName) {
+        return o.has(listName) ? o.getAsJsonArray(listName).size() : 0;
+    }
+
+    private static int intParam(Api.Call call, String name, int fallback) {
+        String s = call.str(name);
+        if (s == null || s.isEmpty()) return fallback;
+        return (int) Double.parseDouble(s);
+    }
+
+    /** The page of the list the request asks for (page from 1, pageSize). */
+    private static JsonArray page(Api.Call call, JsonArray all) {
+        int size = intParam(call, "pageSize", 10);
+        int page = intParam(call, "page", 1);
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < all.size() && i < page * size; i++) out.add(all.get(i));
+        return out;
+    }
+
+    /** The menu entries of the menu group named by menuType, in order. */
+    private Api.Reply menus(Api.Call call) {
+        JsonElement menus = call.store.obj("findMenus").get(String.valueOf(call.str("menuType")));
+        return Api.Reply.ok(menus == null ? new JsonArray() : menus.deepCopy());
+    }
+
+    /** Every topic, or the one whose talkCode the request names. */
+    private Api.Reply topics(Api.Call call) {
+        String code = call.str("talkCode");
+        JsonArray out = new JsonArray();
+        synchronized (call.store) {
+            for (JsonElement e : call.store.list("findTopics")) {
+                JsonObject t = e.getAsJsonObject();
+                if (code == null || code.isEmpty() || code.equals(t.get("talkCode").getAsString())) {
+                    JsonObject copy = t.deepCopy();
+                    copy.addProperty("talkCount", countTopicPosts(call, t.get("talkCode").getAsString()));
+                    out.add(copy);
+                }
+            }
+        }
+        return Api.Reply.ok(StartHandlers.wrap("talkList", out));
+    }
+
+    private static int countTopicPosts(Api.Call call, String talkCode) {
+        int n = 0;
+        for (JsonElement e : call.store.list("findProducts")) {
+            if (inTopic(e.getAsJsonObject(), talkCode)) n++;
+        }
+        return n;
+    }
+
+    private static boolean inTopic(JsonObject product, String talkCode) {
+        if (talkCode == null || talkCode.isEmpty()) return true;
+        if (!product.has("talks")) return false;
+        for (JsonElement t : product.getAsJsonArray("talks")) {
+            if (talkCode.equals(t.getAsJsonObject().get("talkCode").getAsString())) return true;
+        }
+        return false;
+    }
+
+    /** A post as the user sees it: his like and purchase state, the counts from the lists. */
+    private static JsonObject productView(Api.Call call, JsonObject p) {
+        String uid = userId(call);
+        JsonObject copy = p.deepCopy();
+        copy.remove("likers");
+        copy.remove("buyers");
+        int likes = count(p, "likers");
+        copy.addProperty("likeCount", likes);
+        copy.addProperty("likeCountStr", String.valueOf(likes));
+        copy.addProperty("ifPraise", has(p, "likers", uid) ? "1" : "0");
+        copy.addProperty("hasPayed", has(p, "buyers", uid) ? "1" : "0");
+        copy.add("user", userOf(call, p.get("userId").getAsString()));
+        return copy;
+    }
+
+    private static JsonObject userOf(Api.Call call, String userId) {
+        JsonObject u = call.store.find("users", "userId", userId);
+        if (u == null) u = call.store.find("findAuthors", "userId", userId);
+        return u == null ? new JsonObject() : StartHandlers.publicUser(u);
+    }
+
+    /**
+     * Posts of the topic (talkCode, empty = all), newest first or by likes (sortTab 3); the
+     * square filter: privateSelect 1 with publicSelect 0 = paid posts only, 0/1 = free only.
+     */
+    private Api.Reply products(Api.Call call) {
+        String talkCode = call.str("talkCode");
+        boolean hot = "3".equals(call.str("sortTab"));
+        int paid = intParam(call, "privateSelect", 1);
+        int free = intParam(call, "publicSelect", 1);
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        synchronized (call.store) {
+            for (JsonElement e : call.store.list("findProducts")) {
+                JsonObject p = e.getAsJsonObject();
+                boolean needPay = "1".equals(p.get("isNeedPay").getAsString());
+                if (!inTopic(p, talkCode)) continue;
+                if (needPay ? paid == 0 : free == 0) continue;
+                list.add(productView(call, p));
+            }
+        }
+        if (hot) {
+            list.sort((a, b) -> b.get("likeCount").getAsInt() - a.get("likeCount").getAsInt());
+        } else {
+            list.sort((a, b) -> b.get("formatCreateTime").getAsString().compareTo(a.get("formatCreateTime").getAsString()));
+        }
+        JsonArray all = new JsonArray();
+        list.forEach(all::add);
+        return Api.Reply.ok(StartHandlers.wrap("productions", page(call, all)));
+    }
+
+    private Api.Reply productDetail(Api.Call call) {
+        JsonObject p = call.store.find("findProducts", "productionId", call.str("productionId"));
+        if (p == null) return Api.Reply.error(Api.FAIL, "作品不存在");
+        JsonObject answer = new JsonObject();
+        synchronized (call.store) {
+            JsonObject view = productView(call, p);
+            JsonObject detail = new JsonObject();
+            detail.addProperty("productionId", view.get("productionId").getAsString());
+            detail.add("likeCount", view.get("likeCount"));
+            detail.add("likeCountStr", view.get("likeCountStr"));
+            int comments = p.has("commentCount") ? p.get("commentCount").getAsInt() : 0;
+            detail.addProperty("commentCount", comments);
+            detail.addProperty("commentCountStr", String.valueOf(comments));
+            detail.addProperty("userId", p.get("userId").getAsString());
+            detail.add("isNeedPay", p.get("isNeedPay"));
+            JsonObject user = view.get("user").getAsJsonObject();
+            user.addProperty("isSubscribe", following(call, p.get("userId").getAsString()) ? 1 : 0);
+            answer.add("production", view);
+            answer.add("detail", detail);
+            answer.add("user", user);
+            answer.add("isNeedPay", p.get("isNeedPay"));
+            answer.add("images", p.has("productionImgs") ? p.get("productionImgs").deepCopy() : new JsonArray());
+        }
+        return Api.Reply.ok(answer);
+    }
+
+    /** Whether the caller follows the user (the store's follows list, as the follow endpoint keeps it). */
+    private static boolean following(Api.Call call, String userId) {
+        String uid = userId(call);
+        for (JsonElement e : call.store.list("follows")) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.has("userId") && f.has("toUserId") && uid.equals(f.get("userId").getAsString())
+                    && userId.equals(f.get("toUserId").getAsString())) return true;
+        }
+        return false;
+    }
+
+    /** action "like" adds the caller to the post's likers, anything else removes him. */
+    private Api.Reply productLike(Api.Call call) {
+        if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
+        JsonObject p = call.store.find("findProducts", "productionId", call.str("productionId"));
+        if (p == null) return Api.Reply.error(Api.FAIL, "作品不存在");
+        JsonObject status = new JsonObject();
+        synchronized (call.store) {
+            boolean liked = toggle(p, "likers", userId(call), "like".equals(call.str("action")));
+            int likes = count(p, "likers");
+            status.addProperty("likeCount", likes);
+            status.addProperty("dislikeCount", 0);
+            status.addProperty("likeCountStr", String.valueOf(likes));
+            status.addProperty("statusCode", liked ? "like" : "none");
+        }
+        JsonObject answer = status.deepCopy();
+        answer.add("likeStatus", status);
+        return Api.Reply.ok(answer);
+    }
+
+    /**
+     * Buys a paid post with the caller's coins (user field "coins"): paySuccess "1" and the post
+     * unlocked, "0" when the balance is short.
+     */
+    private Api.Reply productPay(Api.Call call) {
+        if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
+        JsonObject p = call.store.find("findProducts", "productionId", call.str("productionId"));
+        if (p == null) return Api.Reply.error(Api.FAIL, "作品不存在");
+        JsonObject answer = new JsonObject();
+        synchronized (call.store) {
+            String uid = userId(call);
+            int price = p.has("price") ? p.get("price").getAsInt() : 0;
+            int coins = call.user.has("coins") ? call.user.get("coins").getAsInt() : 0;
+            if (has(p, "buyers", uid)) {
+                answer.addProperty("paySuccess", "1");
+                answer.addProperty("payMsg", "已购买");
+            } else if (coins < price) {
+                answer.addProperty("paySuccess", "0");
+                answer.addProperty("payMsg", "余额不足");
+            } else {
+                call.user.addProperty("coins", coins - price);
+                toggle(p, "buyers", uid, true);
+                answer.addProperty("paySuccess", "1");
+                answer.addProperty("payMsg", "购买成功");
+            }
+            answer.addProperty("hasPayed", has(p, "buyers", uid) ? "1" : "0");
+        }
+        return Api.Reply.ok(answer);
+    }
+
+    /** Publishing needs a logged-in account that is not a visitor. */
+    private Api.Reply auth(Api.Call call) {
+        if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
+        if (call.user.has("ifVisitor") && call.user.get("ifVisitor").getAsBoolean()) {
+            return Api.Reply.error("101056", "游客暂不能使用此功能");
+        }
+        return Api.Reply.ok(new com.google.gson.JsonPrimitive(String.valueOf(call.str("moduleCode"))));
+    }
+
+    /** A footprint as the user sees it: his praise, the count from the praisers. */
+    private static JsonObject diaryView(Api.Call call, JsonObject d) {
+        JsonObject copy = d.deepCopy();
+        copy.remove("praisers");
+        int praises = count(d, "praisers");
+        copy.addProperty("praiseCount", praises);
+        copy.addProperty("praiseCountStr", String.valueOf(praises));
+        boolean praised = has(d, "praisers", userId(call));
+        copy.addProperty("ifPraise", praised ? 1 : 0);
+        copy.addProperty("hasPraise", praised);
+        copy.add("user", userOf(call, d.get("userId").getAsString()));
+        return copy;
+    }
+
+    /**
+     * Footprints newest first, narrowed by cityCode, sex and tendency of the author, and by the
+     * date range (startDate/endDate, yyyy-MM-dd, on createTime).
+     */
+    private Api.Reply diaries(Api.Call call) {
+        String city = call.str("cityCode");
+        String sex = call.str("sex");
+        String tendency = call.str("tendency");
+        String start = call.str("startDate");
+        String end = call.str("endDate");
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        synchronized (call.store) {
+            for (JsonElement e : call.store.list("findDiaries")) {
+                JsonObject d = e.getAsJsonObject();
+                String day = d.get("createTime").getAsString().substring(0, 10);
+                if (city != null && !city.isEmpty() && !city.equals(d.get("cityCode").getAsString())) continue;
+                if (start != null && !start.isEmpty() && day.compareTo(start) < 0) continue;
+                if (end != null && !end.isEmpty() && day.compareTo(end) > 0) continue;
+                JsonObject view = diaryView(call, d);
+                JsonObject user = view.getAsJsonObject("user");
+                if (sex != null && !sex.isEmpty() && !(user.has("sex") && sex.equals(user.get("sex").getAsString()))) continue;
+                if (tendency != null && !tendency.isEmpty() && !(user.has("tendency") && tendency.equals(user.get("tendency").getAsString()))) continue;
+                list.add(view);
+            }
+        }
+        list.sort((a, b) -> b.get("createTime").getAsString().compareTo(a.get("createTime").getAsString()));
+        JsonArray all = new JsonArray();
+        list.forEach(all::add);
+        return Api.Reply.ok(StartHandlers.wrap("datas", page(call, all)));
+    }
+
+    private Api.Reply diaryDetail(Api.Call call) {
+        JsonObject d = call.store.find("findDiaries", "tid", call.str("tid"));
+        if (d == null) return Api.Reply.error(Api.FAIL, "足迹不存在");
+        JsonObject answer = new JsonObject();
+        synchronized (call.store) {
+            JsonObject view = diaryView(call, d);
+            int comments = d.has("commentCount") ? d.get("commentCount").getAsInt() : 0;
+            view.addProperty("commentCountStr", String.valueOf(comments));
+            answer.add("detail", view);
+            answer.addProperty("isPraise", view.get("ifPraise").getAsInt());
+            answer.addProperty("isSubscribe", following(call, d.get("userId").getAsString()) ? 1 : 0);
+            answer.addProperty("cityStay", d.has("cityCode") && !d.get("cityCode").getAsString().isEmpty() ? 1 : 0);
+            answer.addProperty("creditScore", 0);
+        }
+        return Api.Reply.ok(answer);
+    }
+
+    /** Praises the footprint, or takes the caller's praise back. */
+    private Api.Reply travelPraise(Api.Call call) {
+        if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
+        JsonObject d = call.store.find("findDiaries", "tid", call.str("travelId"));
+        if (d == null) return Api.Reply.error(Api.FAIL, "足迹不存在");
+        int praises;
+        synchronized (call.store) {
+            String uid = userId(call);
+            toggle(d, "praisers", uid, !has(d, "praisers", uid));
+            praises = count(d, "praisers");
+        }
+        return Api.Reply.ok(new com.google.gson.JsonPrimitive(String.valueOf(praises)));
+    }
+
+    /** The city picker's lists: the current city, the popular ones and every city by first letter. */
+    private Api.Reply cities(Api.Call call) {
+        JsonObject answer = new JsonObject();
+        JsonObject current = call.store.obj("findCurrentCity");
+        JsonObject currentCity = new JsonObject();
+        currentCity.add("code", current.get("cityCode"));
+        currentCity.add("name", current.get("cityName"));
+        answer.add("currentCity", currentCity);
+        JsonArray popular = new JsonArray();
+        JsonArray all = new JsonArray();
+        for (JsonElement e : call.store.list("findCities")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            boolean hot = c.has("popular") && c.remove("popular").getAsBoolean();
+            if (hot) popular.add(c);
+            all.add(c);
+        }
+        answer.add("popularCityList", popular);
+        answer.add("list", all);
+        return Api.Reply.ok(answer);
+    }
+}
