@@ -1,8 +1,11 @@
 // Stand-in for the backend's discover services: the discover tab's menus, square posts (topics,
 // list, like, detail, pay), footprints (list, praise, detail), cities and the detail screens' tool
-// lists. Data: store keys findMenus, findTopics, findProducts, findDiaries, findCities,
-// findCurrentCity, findTools. Likes, praises and purchases are kept on the post as lists of user
-// ids, so every user sees his own state and everybody the same counts.
+// lists, collecting a replay. Data: store keys findMenus, findTopics, productions (the square
+// posts, which the bought list reads too), findAuthors, findDiaries, findCities, findCurrentCity,
+// findTools. Likes, praises and purchases are kept on the post as lists of user ids, so every user
+// sees his own state and everybody the same counts; a purchase and a collect also leave the
+// caller's record in "purchases" / "favourites" ({userId, dataId, dataType, subType,
+// collectType}), where the bought and collected lists look.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -25,6 +28,7 @@ public class FindHandlers implements Handlers {
         api.on("TRAVEL_PRAISE", this::travelPraise);
         api.on("QUERY_CITY", call -> Api.Reply.ok(call.store.obj("findCurrentCity").deepCopy()));
         api.on("CITY_LIST", this::cities);
+        api.on("FIND_COLLECT", this::collect);
         api.on("LIVE_QUERY_PRODUCTION_TOOLS", call -> Api.Reply.ok(call.store.obj("findTools").get("production").deepCopy()));
         api.on("LIVE_QUERY_TRAVEL_TOOLS", call -> Api.Reply.ok(call.store.obj("findTools").get("travel").deepCopy()));
     }
@@ -92,7 +96,7 @@ public class FindHandlers implements Handlers {
 
     private static int countTopicPosts(Api.Call call, String talkCode) {
         int n = 0;
-        for (JsonElement e : call.store.list("findProducts")) {
+        for (JsonElement e : call.store.list("productions")) {
             if (inTopic(e.getAsJsonObject(), talkCode)) n++;
         }
         return n;
@@ -139,7 +143,7 @@ public class FindHandlers implements Handlers {
         int free = intParam(call, "publicSelect", 1);
         java.util.List<JsonObject> list = new java.util.ArrayList<>();
         synchronized (call.store) {
-            for (JsonElement e : call.store.list("findProducts")) {
+            for (JsonElement e : call.store.list("productions")) {
                 JsonObject p = e.getAsJsonObject();
                 boolean needPay = "1".equals(p.get("isNeedPay").getAsString());
                 if (!inTopic(p, talkCode)) continue;
@@ -158,7 +162,7 @@ public class FindHandlers implements Handlers {
     }
 
     private Api.Reply productDetail(Api.Call call) {
-        JsonObject p = call.store.find("findProducts", "productionId", call.str("productionId"));
+        JsonObject p = call.store.find("productions", "productionId", call.str("productionId"));
         if (p == null) return Api.Reply.error(Api.FAIL, "作品不存在");
         JsonObject answer = new JsonObject();
         synchronized (call.store) {
@@ -197,7 +201,7 @@ public class FindHandlers implements Handlers {
     /** action "like" adds the caller to the post's likers, anything else removes him. */
     private Api.Reply productLike(Api.Call call) {
         if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
-        JsonObject p = call.store.find("findProducts", "productionId", call.str("productionId"));
+        JsonObject p = call.store.find("productions", "productionId", call.str("productionId"));
         if (p == null) return Api.Reply.error(Api.FAIL, "作品不存在");
         JsonObject status = new JsonObject();
         synchronized (call.store) {
@@ -214,12 +218,12 @@ public class FindHandlers implements Handlers {
     }
 
     /**
-     * Buys a paid post with the caller's coins (user field "coins"): paySuccess "1" and the post
-     * unlocked, "0" when the balance is short.
+     * Buys a paid post with the caller's coins (user field "coins"), which go to its author:
+     * paySuccess "1" and the post unlocked, "0" when the balance is short.
      */
     private Api.Reply productPay(Api.Call call) {
         if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
-        JsonObject p = call.store.find("findProducts", "productionId", call.str("productionId"));
+        JsonObject p = call.store.find("productions", "productionId", call.str("productionId"));
         if (p == null) return Api.Reply.error(Api.FAIL, "作品不存在");
         JsonObject answer = new JsonObject();
         synchronized (call.store) {
@@ -234,7 +238,18 @@ public class FindHandlers implements Handlers {
                 answer.addProperty("payMsg", "余额不足");
             } else {
                 call.user.addProperty("coins", coins - price);
+                JsonObject author = call.store.find("users", "userId", p.get("userId").getAsString());
+                if (author == null) author = call.store.find("findAuthors", "userId", p.get("userId").getAsString());
+                if (author != null) {
+                    author.addProperty("coins", (author.has("coins") ? author.get("coins").getAsInt() : 0) + price);
+                }
                 toggle(p, "buyers", uid, true);
+                JsonObject record = new JsonObject();
+                record.addProperty("userId", uid);
+                record.addProperty("dataId", p.get("productionId").getAsString());
+                record.addProperty("dataType", "production");
+                record.addProperty("collectType", "square");
+                call.store.list("purchases").add(record);
                 answer.addProperty("paySuccess", "1");
                 answer.addProperty("payMsg", "购买成功");
             }
@@ -346,6 +361,42 @@ public class FindHandlers implements Handlers {
         }
         answer.add("popularCityList", popular);
         answer.add("list", all);
+        return Api.Reply.ok(answer);
+    }
+
+    /**
+     * action "add" records the replay among the caller's favourites (collectType 1), "delete"
+     * removes it; answers checked (1 = collected) and how many collected it.
+     */
+    private Api.Reply collect(Api.Call call) {
+        if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
+        String dataId = call.str("dataId");
+        if (dataId == null || dataId.isEmpty()) return Api.Reply.error(Api.FAIL, "内容不存在");
+        String uid = userId(call);
+        boolean add = "add".equals(call.str("action"));
+        JsonObject answer = new JsonObject();
+        synchronized (call.store) {
+            JsonArray favourites = call.store.list("favourites");
+            for (int i = favourites.size() - 1; i >= 0; i--) {
+                JsonObject f = favourites.get(i).getAsJsonObject();
+                if (uid.equals(f.get("userId").getAsString()) && dataId.equals(f.get("dataId").getAsString())) favourites.remove(i);
+            }
+            if (add) {
+                JsonObject record = new JsonObject();
+                record.addProperty("userId", uid);
+                record.addProperty("dataId", dataId);
+                record.addProperty("dataType", call.str("dataType"));
+                record.addProperty("subType", call.str("subType"));
+                record.addProperty("collectType", "1");
+                favourites.add(record);
+            }
+            int count = 0;
+            for (JsonElement e : favourites) {
+                if (dataId.equals(e.getAsJsonObject().get("dataId").getAsString())) count++;
+            }
+            answer.addProperty("checked", add ? 1 : 0);
+            answer.addProperty("count", count);
+        }
         return Api.Reply.ok(answer);
     }
 }
