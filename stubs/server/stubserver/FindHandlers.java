@@ -1,6 +1,8 @@
 // Stand-in for the backend's discover services: the discover tab's menus, square posts (topics,
 // list, like, detail, pay), footprints (list, praise, detail), cities and the detail screens' tool
-// lists, collecting a replay. Data: store keys findMenus, findTopics, productions (the square
+// lists, collecting a replay, the comment dialog's lists and delete (over the "comments" records
+// that sending a comment adds: {commentId, dataId, commentType, content, userId, createTime,
+// commentLevel, parentId}). Data: store keys findMenus, findTopics, productions (the square
 // posts, which the bought list reads too), findAuthors, findDiaries, findCities, findCurrentCity,
 // findTools. Likes, praises and purchases are kept on the post as lists of user ids, so every user
 // sees his own state and everybody the same counts; a purchase and a collect also leave the
@@ -29,6 +31,9 @@ public class FindHandlers implements Handlers {
         api.on("QUERY_CITY", call -> Api.Reply.ok(call.store.obj("findCurrentCity").deepCopy()));
         api.on("CITY_LIST", this::cities);
         api.on("FIND_COLLECT", this::collect);
+        api.on("COMMENT_LIST", this::comments);
+        api.on("COMMENT_CHILD_LIST", this::childComments);
+        api.on("DEL_COMMENT", this::deleteComment);
         api.on("LIVE_QUERY_PRODUCTION_TOOLS", call -> Api.Reply.ok(call.store.obj("findTools").get("production").deepCopy()));
         api.on("LIVE_QUERY_TRAVEL_TOOLS", call -> Api.Reply.ok(call.store.obj("findTools").get("travel").deepCopy()));
     }
@@ -171,7 +176,7 @@ public class FindHandlers implements Handlers {
             detail.addProperty("productionId", view.get("productionId").getAsString());
             detail.add("likeCount", view.get("likeCount"));
             detail.add("likeCountStr", view.get("likeCountStr"));
-            int comments = p.has("commentCount") ? p.get("commentCount").getAsInt() : 0;
+            int comments = commentCount(call, p, p.get("productionId").getAsString());
             detail.addProperty("commentCount", comments);
             detail.addProperty("commentCountStr", String.valueOf(comments));
             detail.addProperty("userId", p.get("userId").getAsString());
@@ -318,7 +323,7 @@ public class FindHandlers implements Handlers {
         JsonObject answer = new JsonObject();
         synchronized (call.store) {
             JsonObject view = diaryView(call, d);
-            int comments = d.has("commentCount") ? d.get("commentCount").getAsInt() : 0;
+            int comments = commentCount(call, d, d.get("tid").getAsString());
             view.addProperty("commentCountStr", String.valueOf(comments));
             answer.add("detail", view);
             answer.addProperty("isPraise", view.get("ifPraise").getAsInt());
@@ -398,5 +403,98 @@ public class FindHandlers implements Handlers {
             answer.addProperty("count", count);
         }
         return Api.Reply.ok(answer);
+    }
+
+    /** The seeded count plus the comments sent on the item. */
+    private static int commentCount(Api.Call call, JsonObject item, String dataId) {
+        int n = item.has("commentCount") ? item.get("commentCount").getAsInt() : 0;
+        for (JsonElement e : call.store.list("comments")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.has("dataId") && dataId.equals(c.get("dataId").getAsString())) n++;
+        }
+        return n;
+    }
+
+    private static JsonObject commentView(Api.Call call, JsonObject c) {
+        JsonObject v = new JsonObject();
+        for (String k : new String[]{"commentId", "dataId", "commentType", "content", "createTime", "commentLevel", "parentId"}) {
+            if (c.has(k)) v.add(k, c.get(k));
+        }
+        v.add("createTimeStr", c.get("createTime"));
+        v.add("userInfo", userOf(call, c.get("userId").getAsString()));
+        if (c.has("atUserId") && !c.get("atUserId").isJsonNull()) {
+            v.addProperty("ifAt", true);
+            v.add("atUserInfo", userOf(call, c.get("atUserId").getAsString()));
+        }
+        return v;
+    }
+
+    private static java.util.List<JsonObject> children(Api.Call call, String commentId) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonElement e : call.store.list("comments")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.has("parentId") && commentId.equals(c.get("parentId").getAsString())) out.add(c);
+        }
+        return out;
+    }
+
+    /** The item's first-level comments, newest first, each with its first two replies. */
+    private Api.Reply comments(Api.Call call) {
+        String dataId = String.valueOf(call.str("dataId"));
+        JsonArray all = new JsonArray();
+        int total = 0;
+        synchronized (call.store) {
+            JsonArray list = call.store.list("comments");
+            for (int i = list.size() - 1; i >= 0; i--) {
+                JsonObject c = list.get(i).getAsJsonObject();
+                if (!c.has("dataId") || !dataId.equals(c.get("dataId").getAsString())) continue;
+                total++;
+                if (c.has("parentId")) continue;
+                JsonObject v = commentView(call, c);
+                JsonArray sub = new JsonArray();
+                for (JsonObject child : children(call, c.get("commentId").getAsString())) {
+                    if (sub.size() < 2) sub.add(commentView(call, child));
+                }
+                v.add("childrenComment", sub);
+                all.add(v);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("totalCommentCount", total);
+        answer.add("list", page(call, all));
+        return Api.Reply.ok(answer);
+    }
+
+    /** The replies to one comment, oldest first, a page at a time. */
+    private Api.Reply childComments(Api.Call call) {
+        JsonArray all = new JsonArray();
+        synchronized (call.store) {
+            for (JsonObject c : children(call, String.valueOf(call.str("commentId")))) all.add(commentView(call, c));
+        }
+        JsonArray page = page(call, all);
+        int size = intParam(call, "pageSize", 10);
+        JsonObject answer = new JsonObject();
+        answer.add("list", page);
+        answer.addProperty("isLastPage", intParam(call, "page", 1) * size >= all.size());
+        return Api.Reply.ok(answer);
+    }
+
+    /** The writer or the item's owner removes a comment, and its replies with it. */
+    private Api.Reply deleteComment(Api.Call call) {
+        if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
+        String id = call.str("commentId");
+        synchronized (call.store) {
+            JsonObject c = call.store.find("comments", "commentId", id);
+            if (c == null) return Api.Reply.error(Api.FAIL, "评论不存在");
+            String uid = userId(call);
+            boolean owner = c.has("ownerId") && !c.get("ownerId").isJsonNull() && uid.equals(c.get("ownerId").getAsString());
+            if (!uid.equals(c.get("userId").getAsString()) && !owner) return Api.Reply.error(Api.FAIL, "不能删除别人的评论");
+            JsonArray list = call.store.list("comments");
+            for (int i = list.size() - 1; i >= 0; i--) {
+                JsonObject o = list.get(i).getAsJsonObject();
+                if (id.equals(o.get("commentId").getAsString()) || (o.has("parentId") && id.equals(o.get("parentId").getAsString()))) list.remove(i);
+            }
+        }
+        return Api.Reply.ok(new com.google.gson.JsonPrimitive(id));
     }
 }

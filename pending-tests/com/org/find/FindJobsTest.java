@@ -99,7 +99,7 @@ public class FindJobsTest {
         square.reload();
         waitFor(() -> !square.items.isEmpty());
         ProductBean post = (ProductBean) square.items.get(0);
-        JsonObject stored = server.store().find("findProducts", "productionId", post.getProductionId());
+        JsonObject stored = server.store().find("productions", "productionId", post.getProductionId());
         int before = stored.getAsJsonArray("likers").size();
         square.toggleLike(post, 0);
         waitFor(() -> stored.getAsJsonArray("likers").size() != before);
@@ -135,7 +135,7 @@ public class FindJobsTest {
         assertEquals("山顶看日出", vm.productDetail.getValue().getProduction().getProductionDesc());
         assertTrue(vm.needPay.getValue());
         vm.toggleLike();
-        JsonObject stored = server.store().find("findProducts", "productionId", "P2");
+        JsonObject stored = server.store().find("productions", "productionId", "P2");
         waitFor(() -> stored.getAsJsonArray("likers").size() == 1);
         assertFalse(stored.getAsJsonArray("buyers").toString().contains(me()));
     }
