@@ -12,9 +12,10 @@ public class NobleBean {
     private String bigIcon;
     private String svgaIcon;
     private String cacheName;
-    private String nicknameColor;
+    private int nicknameColor;
     private String titleIcon;
     private String intoNotice;
+    private String chatSkinType;
 
     public String getNobleCode() {
         return nobleCode;
@@ -44,7 +45,7 @@ public class NobleBean {
         return cacheName;
     }
 
-    public String getNicknameColor() {
+    public int getNicknameColor() {
         return nicknameColor;
     }
 
@@ -57,7 +58,7 @@ public class NobleBean {
     }
 
     public boolean hasNicknameColor() {
-        return nicknameColor != null && !nicknameColor.isEmpty();
+        return nicknameColor != 0;
     }
     public boolean hasTitleIcon() {
         return titleIcon != null && !titleIcon.isEmpty();
@@ -67,5 +68,16 @@ public class NobleBean {
      */
     public boolean hasIntoNotice() {
         return "1".equals(intoNotice);
+    }
+
+    /**
+     * The chat bubble level of the rank ("LV2" ... "LV5").
+     */
+    public String getChatSkinType() {
+        return chatSkinType;
+    }
+
+    public boolean hasChatSkin() {
+        return chatSkinType != null && !chatSkinType.isEmpty();
     }
 }

@@ -303,4 +303,20 @@ public class ReplayBean extends LiveReplayPosterBean {
     public void setUserName(String userName) {
         this.userName = userName;
     }
+
+    /**
+     * The user a discount or free replay was given to.
+     */
+    private com.tencent.config.ui.bean.user.UserBean toUser;
+
+    public com.tencent.config.ui.bean.user.UserBean getToUser() {
+        return toUser;
+    }
+
+    /**
+     * The popularity shown on a live card (the formatted hot count).
+     */
+    public String getHotValue() {
+        return getHotCountStr();
+    }
 }
