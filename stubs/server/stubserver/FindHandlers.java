@@ -263,12 +263,12 @@ public class FindHandlers implements Handlers {
         return Api.Reply.ok(answer);
     }
 
-    /** Publishing needs a logged-in account that is not a visitor. */
+    /**
+     * The module is open to every logged-in account (the app itself sends a visitor to log in
+     * before publishing).
+     */
     private Api.Reply auth(Api.Call call) {
         if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
-        if (call.user.has("ifVisitor") && call.user.get("ifVisitor").getAsBoolean()) {
-            return Api.Reply.error("101056", "游客暂不能使用此功能");
-        }
         return Api.Reply.ok(new com.google.gson.JsonPrimitive(String.valueOf(call.str("moduleCode"))));
     }
 
