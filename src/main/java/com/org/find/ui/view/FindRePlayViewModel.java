@@ -138,7 +138,7 @@ public class FindRePlayViewModel extends ItemListViewModel<ReplayBean, BaseViewM
             // The current filter is passed in so the dialog can show it. The callback replaces the
             // filter as a whole.
             new RePlayFilterDialog(mViewModel.mContext, mViewModel, filterBean)
-                    .setOnFilterCallback(f -> applyFilter(f));
+                    .setOnFilterCallback(f -> applyFilter(f)).show();
         }
 
         private void applyFilter(RePlayFilterBean f) {
