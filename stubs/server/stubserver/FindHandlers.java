@@ -3,7 +3,7 @@
 // lists, collecting a replay, the comment dialog's lists and delete (over the "comments" records
 // that sending a comment adds: {commentId, dataId, commentType, content, userId, createTime,
 // commentLevel, parentId}). Data: store keys findMenus, findTopics, productions (the square
-// posts, which the bought list reads too), findAuthors, findDiaries, findCities, findCurrentCity,
+// posts, which the bought list reads too; their authors are users or homeAnchors), findDiaries, findCities, findCurrentCity,
 // findTools. Likes, praises and purchases are kept on the post as lists of user ids, so every user
 // sees his own state and everybody the same counts; a purchase and a collect also leave the
 // caller's record in "purchases" / "favourites" ({userId, dataId, dataType, subType,
@@ -133,7 +133,7 @@ public class FindHandlers implements Handlers {
 
     private static JsonObject userOf(Api.Call call, String userId) {
         JsonObject u = call.store.find("users", "userId", userId);
-        if (u == null) u = call.store.find("findAuthors", "userId", userId);
+        if (u == null) u = call.store.find("homeAnchors", "userId", userId);
         return u == null ? new JsonObject() : StartHandlers.publicUser(u);
     }
 
@@ -244,7 +244,7 @@ public class FindHandlers implements Handlers {
             } else {
                 call.user.addProperty("coins", coins - price);
                 JsonObject author = call.store.find("users", "userId", p.get("userId").getAsString());
-                if (author == null) author = call.store.find("findAuthors", "userId", p.get("userId").getAsString());
+                if (author == null) author = call.store.find("homeAnchors", "userId", p.get("userId").getAsString());
                 if (author != null) {
                     author.addProperty("coins", (author.has("coins") ? author.get("coins").getAsInt() : 0) + price);
                 }
