@@ -23,6 +23,7 @@ public class StubServer {
             new LiveHandlers(),
             new UserHandlers(),
             new MsgHandlers(),
+            new FindHandlers(),
     };
 
     private final HttpServer server;
