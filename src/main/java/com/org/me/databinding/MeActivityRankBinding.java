@@ -28,7 +28,7 @@ public abstract class MeActivityRankBinding extends ViewDataBinding {
   public final android.widget.ImageView closeImage;
 
   @NonNull
-  public final android.widget.ImageView bgImage;
+  public final android.widget.ImageView levelImage;
 
   @NonNull
   public final com.tencent.config.widget.MySkinHeadImageView firstAvatar;
@@ -37,7 +37,7 @@ public abstract class MeActivityRankBinding extends ViewDataBinding {
   public final com.tencent.config.widget.MySkinHeadImageView secondAvatar;
 
   @NonNull
-  public final android.widget.ImageView levelImage;
+  public final android.widget.ImageView titleText;
 
   @NonNull
   public final android.widget.LinearLayout headerContainer;
@@ -52,7 +52,7 @@ public abstract class MeActivityRankBinding extends ViewDataBinding {
   public final com.tencent.config.widget.roundview.RoundTextView secondButton;
 
   @NonNull
-  public final android.widget.TextView titleText;
+  public final android.widget.TextView bgImage;
 
   @NonNull
   public final android.widget.TextView subtitleText;
@@ -66,22 +66,22 @@ public abstract class MeActivityRankBinding extends ViewDataBinding {
   @Bindable
   protected com.org.me.ui.view.rank.RankTabViewModel rankTabViewModel;
 
-  protected MeActivityRankBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout middleLayout, androidx.constraintlayout.widget.ConstraintLayout topLayout, androidx.constraintlayout.widget.ConstraintLayout bottomLayout, androidx.constraintlayout.widget.Guideline guidelineCenter, android.widget.ImageView closeImage, android.widget.ImageView bgImage, com.tencent.config.widget.MySkinHeadImageView firstAvatar, com.tencent.config.widget.MySkinHeadImageView secondAvatar, android.widget.ImageView levelImage, android.widget.LinearLayout headerContainer, net.lucode.hackware.magicindicator.MagicIndicator tabIndicator, com.tencent.config.widget.roundview.RoundTextView firstButton, com.tencent.config.widget.roundview.RoundTextView secondButton, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView countText, androidx.viewpager.widget.ViewPager contentPager) {
+  protected MeActivityRankBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout middleLayout, androidx.constraintlayout.widget.ConstraintLayout topLayout, androidx.constraintlayout.widget.ConstraintLayout bottomLayout, androidx.constraintlayout.widget.Guideline guidelineCenter, android.widget.ImageView closeImage, android.widget.ImageView levelImage, com.tencent.config.widget.MySkinHeadImageView firstAvatar, com.tencent.config.widget.MySkinHeadImageView secondAvatar, android.widget.ImageView titleText, android.widget.LinearLayout headerContainer, net.lucode.hackware.magicindicator.MagicIndicator tabIndicator, com.tencent.config.widget.roundview.RoundTextView firstButton, com.tencent.config.widget.roundview.RoundTextView secondButton, android.widget.TextView bgImage, android.widget.TextView subtitleText, android.widget.TextView countText, androidx.viewpager.widget.ViewPager contentPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.middleLayout = middleLayout;
     this.topLayout = topLayout;
     this.bottomLayout = bottomLayout;
     this.guidelineCenter = guidelineCenter;
     this.closeImage = closeImage;
-    this.bgImage = bgImage;
+    this.levelImage = levelImage;
     this.firstAvatar = firstAvatar;
     this.secondAvatar = secondAvatar;
-    this.levelImage = levelImage;
+    this.titleText = titleText;
     this.headerContainer = headerContainer;
     this.tabIndicator = tabIndicator;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
-    this.titleText = titleText;
+    this.bgImage = bgImage;
     this.subtitleText = subtitleText;
     this.countText = countText;
     this.contentPager = contentPager;

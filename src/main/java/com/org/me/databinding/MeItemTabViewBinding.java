@@ -23,25 +23,25 @@ public abstract class MeItemTabViewBinding extends androidx.databinding.ViewData
      * must stay in step with that constructor.
      */
     protected MeItemTabViewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.tencent.config.widget.roundview.RoundConstraintLayout roundLayout
+        , com.tencent.config.widget.roundview.RoundConstraintLayout layoutItem
         , android.widget.ImageView arrowView
         , android.widget.ImageView iconView
-        , android.widget.ImageView pointView
+        , android.widget.ImageView viewDot
         , android.widget.ImageView rightIconView
         , android.widget.TextView nameView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.roundLayout = roundLayout;
+        this.layoutItem = layoutItem;
         this.iconView = iconView;
-        this.pointView = pointView;
+        this.viewDot = viewDot;
         this.nameView = nameView;
     }
     @NonNull
-    public final com.tencent.config.widget.roundview.RoundConstraintLayout roundLayout;
+    public final com.tencent.config.widget.roundview.RoundConstraintLayout layoutItem;
     @NonNull
     public final android.widget.ImageView iconView;
     @NonNull
-    public final android.widget.ImageView pointView;
+    public final android.widget.ImageView viewDot;
     @NonNull
     public final android.widget.TextView nameView;
 }

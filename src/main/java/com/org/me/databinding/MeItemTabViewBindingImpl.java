@@ -41,7 +41,7 @@ public class MeItemTabViewBindingImpl extends MeItemTabViewBinding {
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[2]
             );
-        this.roundLayout.setTag(null);
+        this.layoutItem.setTag(null);
         this.iconView.setTag(null);
         // Slot 3 is not exposed on the base class, so it is held here as a private field bound
         // only to the tab bean's extIcon.
@@ -125,7 +125,7 @@ public class MeItemTabViewBindingImpl extends MeItemTabViewBinding {
         java.lang.String iconViewAndroidStringTabBeanGetIcon = null;
         com.tencent.config.binding.command.BindingCommand roundLayoutAndroidViewViewOnClickCommandItemClickItemClickItemClick = null;
 
-        // Only itemClick.itemClick is read. A null ItemClick binds a null command to roundLayout.
+        // Only itemClick.itemClick is read. A null ItemClick binds a null command to layoutItem.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -136,7 +136,7 @@ public class MeItemTabViewBindingImpl extends MeItemTabViewBinding {
                 }
 
 
-                com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.roundLayout, roundLayoutAndroidViewViewOnClickCommandItemClickItemClickItemClick, false, false, null);
+                com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.layoutItem, roundLayoutAndroidViewViewOnClickCommandItemClickItemClickItemClick, false, false, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -192,4 +192,41 @@ public interface KeyConstants {
 
     String accountKey79 = accountKeyPrefix + "79";
 
+    // Me module: names its screens read and write, on the keys their senders and receivers share.
+    String userIdKey = accountKey7;
+    String KEY_USER_ID = accountKey7;
+    String expandAppBarKey = accountKeyPrefix + "me_expand";
+    String visibleMenusKey = accountKeyPrefix + "me_menus";
+    String editTypeKey = accountKey4;
+    String editFlagKey = accountKey5;
+    String editTextKey = accountKey6;
+    String EDIT_CONTENT = accountKey6;
+    String defaultTextKey = accountKey11;
+    String groupIdKey = accountKey46;
+    String webUrlKey = accountKey1;
+    String KEY_URL = accountKey1;
+    String webTitleKey = accountKey2;
+    String webContentKey = accountKeyPrefix + "me_web_content";
+    String KEY_BIND_INFO = accountKeyPrefix + "me_bind_info";
+    String bindInfoKey = KEY_BIND_INFO;
+    String myIncomeKey = accountKeyPrefix + "me_income";
+    String pickTypeKey = accountKeyPrefix + "me_pick_type";
+    String listStateKey = pickTypeKey;
+    String pickMoneyKey = accountKeyPrefix + "me_pick_money";
+    String FANS_GROUP_BEAN = accountKeyPrefix + "me_fans_group";
+    String FANS_GROUP_ID = accountKey46;
+    String accountKeyGroupId = accountKey46;
+    String PRIVATE_STATE = accountKeyPrefix + "me_private_state";
+    String TITLE = accountKeyPrefix + "me_title";
+    String TARGET_USER_ID = accountKey7;
+    String anchorIdKey = accountKeyPrefix + "me_anchor_id";
+    String findUserIdKey = accountKey7;
+    String ID_WEAR_ITEM = accountKeyPrefix + "me_id_wear_item";
+    String niceIdDetailKey = accountKey12;
+    String RANK_TYPE = accountKeyPrefix + "me_rank_type";
+    String rankTypeKey = RANK_TYPE;
+    String diaryIdKey = accountKeyPrefix + "me_diary_id";
+    String productionIdKey = accountKeyPrefix + "me_production_id";
+    String roomIdKey = accountKey26;
+
 }

@@ -159,4 +159,11 @@ public interface SPKeyConstants {
 
     String USED_DOMAIN_URL = spKeyPrefix + "usedDomainUrl";
 
+
+    // Me module: the withdraw form remembers what was typed last; the help page address.
+    String pickNameKey = spKeyPrefix + "me_pick_name";
+    String pickAliPayKey = spKeyPrefix + "me_pick_alipay";
+    String pickBankCardKey = spKeyPrefix + "me_pick_bank_card";
+    String pickSubBranchKey = spKeyPrefix + "me_pick_sub_branch";
+    String pickThirdHelpUrlKey = spKeyPrefix + "me_pick_help_url";
 }

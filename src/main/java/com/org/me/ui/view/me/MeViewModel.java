@@ -124,12 +124,12 @@ public class MeViewModel extends BaseMultiListViewVM {
                         boolean showIncome = SPUtil.getExtendParams().getShowIncome() == 1;
                         userViewBinding.layoutIncome.setVisibility(showIncome ? View.VISIBLE : View.GONE);
                         ConstraintSet set = new ConstraintSet();
-                        set.clone(userViewBinding.layoutContent);
+                        set.clone(userViewBinding.clRoot);
                         // With income hidden, the coin view takes the full-width ratio 346:80.
                         // With income shown it takes 172.5:80, about half, to sit beside the
                         // income block.
                         set.setDimensionRatio(R.id.view_coin, showIncome ? "172.5:80" : "346:80");
-                        set.applyTo(userViewBinding.layoutContent);
+                        set.applyTo(userViewBinding.clRoot);
                     }
 
                     // This reads meData, so meData must be set before the header item is bound;
@@ -382,7 +382,7 @@ public class MeViewModel extends BaseMultiListViewVM {
                 || enterType == 17
                 || enterType == 18
         ) {
-            refresh();
+            refreshMeData();
         }
     }
 
@@ -405,7 +405,7 @@ public class MeViewModel extends BaseMultiListViewVM {
                 // meData is set before the header is inserted, because binding the header reads
                 // it.
                 meData = data;
-                userViewModel.setData(data);
+                userViewModel.updateMe(data);
                 if (mergedItems.isEmpty()) {
                     mergedItems.insertItem(userViewModel);
                 }
