@@ -75,4 +75,5 @@ public class BR {
     public static final int text = 75;
     public static final int user = 76;
     public static final int userBean = 77;
+    public static final int person = 78;
 }

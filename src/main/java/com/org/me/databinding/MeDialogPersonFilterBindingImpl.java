@@ -1,0 +1,116 @@
+package com.org.me.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.org.me.BR;
+
+public class MeDialogPersonFilterBindingImpl extends MeDialogPersonFilterBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public MeDialogPersonFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private MeDialogPersonFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (com.tencent.config.widget.roundview.RoundTextView) bindings[2]
+                , (android.view.View) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.ImageView) bindings[5]
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.closeImage.setTag(null);
+        this.submitButton.setTag(null);
+        this.dateBgView.setTag(null);
+        this.dateText.setTag(null);
+        this.cancelImage.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.org.me.widget.PersonFilterDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.org.me.widget.PersonFilterDialog ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.org.me.widget.PersonFilterDialog viewModel = this.mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.closeImage, viewModel.onClick, false, false, null);
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.submitButton, viewModel.onClick, false, false, null);
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.dateBgView, viewModel.onClick, false, false, null);
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.cancelImage, viewModel.onClick, false, false, null);
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
