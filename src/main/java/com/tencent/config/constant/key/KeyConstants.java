@@ -192,41 +192,195 @@ public interface KeyConstants {
 
     String accountKey79 = accountKeyPrefix + "79";
 
-    // Me module: names its screens read and write, on the keys their senders and receivers share.
-    String userIdKey = accountKey7;
-    String KEY_USER_ID = accountKey7;
-    String expandAppBarKey = accountKeyPrefix + "me_expand";
-    String visibleMenusKey = accountKeyPrefix + "me_menus";
-    String editTypeKey = accountKey4;
-    String editFlagKey = accountKey5;
-    String editTextKey = accountKey6;
-    String EDIT_CONTENT = accountKey6;
-    String defaultTextKey = accountKey11;
-    String groupIdKey = accountKey46;
-    String webUrlKey = accountKey1;
-    String KEY_URL = accountKey1;
-    String webTitleKey = accountKey2;
-    String webContentKey = accountKeyPrefix + "me_web_content";
-    String KEY_BIND_INFO = accountKeyPrefix + "me_bind_info";
-    String bindInfoKey = KEY_BIND_INFO;
-    String myIncomeKey = accountKeyPrefix + "me_income";
-    String pickTypeKey = accountKeyPrefix + "me_pick_type";
-    String listStateKey = pickTypeKey;
-    String pickMoneyKey = accountKeyPrefix + "me_pick_money";
-    String FANS_GROUP_BEAN = accountKeyPrefix + "me_fans_group";
-    String FANS_GROUP_ID = accountKey46;
-    String accountKeyGroupId = accountKey46;
-    String PRIVATE_STATE = accountKeyPrefix + "me_private_state";
-    String TITLE = accountKeyPrefix + "me_title";
-    String TARGET_USER_ID = accountKey7;
-    String anchorIdKey = accountKeyPrefix + "me_anchor_id";
-    String findUserIdKey = accountKey7;
-    String ID_WEAR_ITEM = accountKeyPrefix + "me_id_wear_item";
+    /**
+     * Extras by name. Where a screen reads under another name than its opener puts, both names
+     * are the same key.
+     */
+    String ACCOUNT_KEY_50 = accountKey50;
+
+    String ACCOUNT_KEY_51 = accountKeyPrefix + "titleName";
+
+    String ACCOUNT_KEY_52 = accountKeyPrefix + "useAltUrl";
+
+    String ACCOUNT_KEY_53 = accountKeyPrefix + "loadingState";
+
+    String isFirstPage = accountKeyPrefix + "53Again";
+
+    String pickTypeKey = accountKeyPrefix + "pickType";
+
+    String ACCOUNT_KEY_49 = accountKeyPrefix;
+
+    String shop_classify_status_id = accountKeyPrefix;
+
+    String classifyTypeKey = accountKey50;
+
+    String menuParams = accountKey50;
+
+    String MENU_PARAMS = accountKey50;
+
+    String specific_category_id = accountKey50;
+
+    String titleKey = ACCOUNT_KEY_51;
+
+    String shop_name = ACCOUNT_KEY_51;
+
+    String useAltUrlKey = ACCOUNT_KEY_52;
+
+    String shop_categorize_search = ACCOUNT_KEY_52;
+
+    String loadingStateKey = ACCOUNT_KEY_53;
+
+    String shop_is_notice = ACCOUNT_KEY_53;
+
+    String shopPageType = accountKey48;
+
+    String pageTypeKey = accountKey48;
+
+    String pageParamKey = accountKey49;
+
+    String accountKey53Again = isFirstPage;
+
     String niceIdDetailKey = accountKey12;
-    String RANK_TYPE = accountKeyPrefix + "me_rank_type";
-    String rankTypeKey = RANK_TYPE;
-    String diaryIdKey = accountKeyPrefix + "me_diary_id";
-    String productionIdKey = accountKeyPrefix + "me_production_id";
+
+    String MENU_CODE = accountKey4;
+
+    String listStateKey = pickTypeKey;
+
+    String ACTIVITY_CODE = accountKeyPrefix + "ACTIVITY_CODE";
+
+    String COLLECT_MODE = accountKey40;
+
+    String CONTENT = accountKey6;
+
+    String DATA_ID = accountKeyPrefix + "DATA_ID";
+
+    String EDIT_CONTENT = accountKey6;
+
+    String FANS_GROUP_BEAN = accountKeyPrefix + "FANS_GROUP_BEAN";
+
+    String FANS_GROUP_ID = accountKey46;
+
+    String ID_WEAR_ITEM = accountKeyPrefix + "ID_WEAR_ITEM";
+
+    String INDEX = accountKey37;
+
+    String IS_PURCHASED = accountKey40;
+
+    String KEY_AUIDIO_VIDEO = accountKeyPrefix + "KEY_AUIDIO_VIDEO";
+
+    String KEY_BIND_INFO = accountKeyPrefix + "KEY_BIND_INFO";
+
+    String KEY_IS_RESTORED = accountKeyPrefix + "KEY_IS_RESTORED";
+
+    String KEY_TITLE = accountKeyPrefix + "KEY_TITLE";
+
+    String KEY_URL = accountKey1;
+
+    String KEY_USER_ID = accountKey7;
+
+    String LINE_CODE_KEY = accountKeyPrefix + "LINE_CODE_KEY";
+
+    String LIVE_PLAY_IS_17DAY = accountKeyPrefix + "LIVE_PLAY_IS_17DAY";
+
+    String PK_FROM_KEY = accountKeyPrefix + "PK_FROM_KEY";
+
+    String POSITION = accountKeyPrefix + "POSITION";
+
+    String PRIVATE_STATE = accountKeyPrefix + "PRIVATE_STATE";
+
+    String RANK_TYPE = accountKeyPrefix + "RANK_TYPE";
+
+    String RED_PACKET_CHECKED = accountKeyPrefix + "RED_PACKET_CHECKED";
+
+    String REPLAY_KEY = accountKeyPrefix + "REPLAY_KEY";
+
+    String RESULT_INDEX = accountKey79;
+
+    String SEARCH_KEYWORD = accountKeyPrefix + "SEARCH_KEYWORD";
+
+    String SEARCH_TYPE = accountKey4;
+
+    String SHOW_TITLE = accountKeyPrefix + "SHOW_TITLE";
+
+    String TAGCODE = accountKey77;
+
+    String TAG_CODE = accountKey77;
+
+    String TARGET_USER_ID = accountKey7;
+
+    String TITLE = accountKeyPrefix + "TITLE";
+
+    String WEB_URL = accountKeyPrefix + "WEB_URL";
+
+    String accountKeyGroupId = accountKey46;
+
+    String anchorIdKey = accountKeyPrefix + "anchorIdKey";
+
+    String bindInfoKey = KEY_BIND_INFO;
+
+    String cdnType = accountKeyPrefix + "cdnType";
+
+    String contentKey = accountKeyPrefix + "contentKey";
+
+    String countryCodeKey = accountKeyPrefix + "countryCodeKey";
+
+    String defaultTextKey = accountKey11;
+
+    String diaryIdKey = accountKeyPrefix + "diaryIdKey";
+
+    String editFlagKey = accountKey5;
+
+    String editTextKey = accountKey6;
+
+    String editTypeKey = accountKey4;
+
+    String expandAppBarKey = accountKeyPrefix + "expandAppBarKey";
+
+    String findUserIdKey = accountKey7;
+
+    String groupIdKey = accountKey46;
+
+    String isModifyKey = accountKeyPrefix + "isModifyKey";
+
+    String lineCode = accountKeyPrefix + "lineCode";
+
+    String myIncomeKey = accountKeyPrefix + "myIncomeKey";
+
+    String passwordKey = accountKeyPrefix + "passwordKey";
+
+    String pickMoneyKey = accountKeyPrefix + "pickMoneyKey";
+
+    String productionIdKey = accountKeyPrefix + "productionIdKey";
+
+    String rankTypeKey = accountKeyPrefix + "rankTypeKey";
+
+    String resultCountryCodeKey = accountKeyPrefix + "resultCountryCodeKey";
+
+    String resultCountryNameKey = accountKeyPrefix + "resultCountryNameKey";
+
+    String roomCreateBean = accountKeyPrefix + "roomCreateBean";
+
     String roomIdKey = accountKey26;
+
+    String searchKeyword = accountKeyPrefix + "searchKeyword";
+
+    String searchType = accountKeyPrefix + "searchType";
+
+    String stringExtraKey = accountKeyPrefix + "stringExtraKey";
+
+    String totalCoinKey = accountKeyPrefix + "totalCoinKey";
+
+    String type = accountKeyPrefix + "type";
+
+    String userIdKey = accountKey7;
+
+    String visibleMenusKey = accountKeyPrefix + "visibleMenusKey";
+
+    String webContentKey = accountKeyPrefix + "webContentKey";
+
+    String webTitleKey = accountKey2;
+
+    String webUrlKey = accountKey1;
+    // Me module: names its screens read and write, on the keys their senders and receivers share.
 
 }
