@@ -332,7 +332,7 @@ public class MeActivityEditPersonDataBindingImpl extends MeActivityEditPersonDat
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData<String> viewModelSex = null;
                 if (viewModel != null) {
-                    viewModelSex = viewModel.sex;
+                    viewModelSex = viewModel.sexText;
                 }
                 updateLiveDataRegistration(4, viewModelSex);
                 if (viewModelSex != null) {

@@ -74,7 +74,7 @@ public abstract class MeActivityPersonBinding extends ViewDataBinding {
    * Set through the generated setter, so the binding is notified and rebinds.
    */
   @Bindable
-  protected PersonViewModel viewModel;
+  protected PersonViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observables this binding tracks and is passed unchanged to

@@ -291,7 +291,7 @@ public class MeActivityPersonBindingImpl extends MeActivityPersonBinding {
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.contentVisible;
                     }
                     updateLiveDataRegistration(0, viewModelLoading);
 
@@ -345,7 +345,7 @@ public class MeActivityPersonBindingImpl extends MeActivityPersonBinding {
 
                     if (viewModel != null) {
                         // read viewModel.viewStatus
-                        viewModelViewStatus = viewModel.viewStatus;
+                        viewModelViewStatus = viewModel.pageState;
                         // read viewModel.errorMessage
                         viewModelErrorMessage = viewModel.errorMessage;
                     }

@@ -237,7 +237,7 @@ public class MeActivityPersonShowBindingImpl extends MeActivityPersonShowBinding
                         // read viewModel.mergedItems
                         viewModelItemsList = viewModel.mergedItems;
                         // read viewModel.adapter
-                        viewModelAdapter = viewModel.adapter;
+                        viewModelAdapter = viewModel.itemAdapter;
                         // read viewModel.itemBindings
                         viewModelItemBindings = viewModel.itemBindings;
                     }

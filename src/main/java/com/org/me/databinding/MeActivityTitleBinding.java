@@ -25,8 +25,10 @@ public abstract class MeActivityTitleBinding extends ViewDataBinding {
     public final com.tencent.config.widget.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
     public final TextView tvTitle;
+    @NonNull
+    public final TextView tvCount;
     @Bindable
-    protected TitleViewModel viewModel;
+    protected TitleViewModel mViewModel;
     /**
      * The views arrive already mapped from the root. _localFieldCount is handed on to
      * ViewDataBinding unchanged.
@@ -48,6 +50,7 @@ public abstract class MeActivityTitleBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.tvTitle = tvTitle;
+        this.tvCount = tv;
     }
 
 }

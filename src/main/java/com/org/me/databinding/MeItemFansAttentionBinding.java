@@ -20,23 +20,23 @@ public abstract class MeItemFansAttentionBinding extends ViewDataBinding {
     @NonNull
     public final ImageView leftIcon;
     @NonNull
-    public final MySkinLiveHeadImageView avatarView;
+    public final MySkinLiveHeadImageView liveHeadImageView;
     @NonNull
     public final ImageView rightIcon;
 
     @Bindable
-    protected FansAttentionListBean fansAttentionListBean;
+    protected FansAttentionListBean mBean;
 
     @Bindable
-    protected FansAttentionViewModel.OnItemClick onItemClick;
+    protected FansAttentionViewModel.OnItemClick mClick;
 
     /**
      * Views arrive in layout order from the implementation's bindings array.
      */
-    protected MeItemFansAttentionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView leftIcon, MySkinLiveHeadImageView avatarView, ImageView rightIcon, Space viewDivideTop) {
+    protected MeItemFansAttentionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView leftIcon, MySkinLiveHeadImageView liveHeadImageView, ImageView rightIcon, Space viewDivideTop) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftIcon = leftIcon;
-        this.avatarView = avatarView;
+        this.liveHeadImageView = liveHeadImageView;
         this.rightIcon = rightIcon;
     }
 

@@ -19,8 +19,8 @@ import com.tencent.config.widget.RoundImageView;
 import com.tencent.config.widget.like_button.LikeButton;
 
 /**
- * Bindings for a diary list item. The fields are the layout's views, and diary, selected and
- * itemClick are the bindable variables.
+ * Bindings for a mBean list item. The fields are the layout's views, and mBean, mPraised and
+ * mItemClick are the bindable variables.
  */
 public abstract class MeItemPersonTourBinding extends ViewDataBinding {
   @NonNull
@@ -37,49 +37,49 @@ public abstract class MeItemPersonTourBinding extends ViewDataBinding {
   public final TourCityDayBinding cityDay;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout mainLayout;
 
   @NonNull
-  public final MySkinLiveHeadImageView headImage;
+  public final MySkinLiveHeadImageView ivHead;
 
   @NonNull
   public final RoundImageView roundImage;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivVideo;
 
   @NonNull
-  public final LevelAndIdentity levelIdentity;
+  public final LevelAndIdentity userIdentity;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvUserName;
 
   @NonNull
-  public final TextView descText;
+  public final TextView tvUserDescription;
 
   @NonNull
-  public final LikeButton likeButton;
+  public final LikeButton tvPraise;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvComment;
 
   @Bindable
-  protected DiaryListBean diary;
+  protected DiaryListBean mBean;
 
   /**
    * Boxed Boolean, so it is null until set.
    */
   @Bindable
-  protected Boolean selected;
+  protected Boolean mPraised;
 
   @Bindable
-  protected ItemClick itemClick;
+  protected ItemClick mItemClick;
 
   /**
    * Subclass constructors pass the views in this exact positional order; a mismatch would put a
@@ -87,24 +87,24 @@ public abstract class MeItemPersonTourBinding extends ViewDataBinding {
    */
   protected MeItemPersonTourBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyGradientRoundButton followButton, ImageView imageView, TourCityDayBinding cityDay,
-      ConstraintLayout contentLayout, MySkinLiveHeadImageView headImage,
-      RoundImageView roundImage, ImageView coverImage, LevelAndIdentity levelIdentity,
-      TextView nameText, TextView descText, LikeButton likeButton, TextView timeText,
-      TextView addressText, TextView countText, View dividerView) {
+      ConstraintLayout mainLayout, MySkinLiveHeadImageView ivHead,
+      RoundImageView roundImage, ImageView ivVideo, LevelAndIdentity userIdentity,
+      TextView tvUserName, TextView tvUserDescription, LikeButton tvPraise, TextView tvTime,
+      TextView tvContent, TextView tvComment, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.followButton = followButton;
     this.imageView = imageView;
     this.cityDay = cityDay;
-    this.contentLayout = contentLayout;
-    this.headImage = headImage;
+    this.mainLayout = mainLayout;
+    this.ivHead = ivHead;
     this.roundImage = roundImage;
-    this.coverImage = coverImage;
-    this.levelIdentity = levelIdentity;
-    this.nameText = nameText;
-    this.descText = descText;
-    this.likeButton = likeButton;
-    this.timeText = timeText;
-    this.addressText = addressText;
-    this.countText = countText;
+    this.ivVideo = ivVideo;
+    this.userIdentity = userIdentity;
+    this.tvUserName = tvUserName;
+    this.tvUserDescription = tvUserDescription;
+    this.tvPraise = tvPraise;
+    this.tvTime = tvTime;
+    this.tvContent = tvContent;
+    this.tvComment = tvComment;
   }
 }

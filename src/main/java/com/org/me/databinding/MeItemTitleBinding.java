@@ -9,16 +9,16 @@ import com.tencent.config.ui.bean.TitleBean;
 import com.tencent.config.ui.impl.ItemClick;
 
 /**
- * Holds a title row's icon, title, subtitle and value views. mSelected is a boxed Boolean, so it
+ * Holds a title row's icon, title, subtitle and value views. mFlag is a boxed Boolean, so it
  * can be null as well as true or false.
  */
 public abstract class MeItemTitleBinding extends androidx.databinding.ViewDataBinding {
     @Bindable
-    protected Boolean mSelected;
+    protected Boolean mFlag;
     @Bindable
     protected ItemClick mItemClick;
     @Bindable
-    protected TitleBean mTitleBean;
+    protected TitleBean mBean;
 
     /**
      * Parameter order must match the slots the implementing class passes in.

@@ -169,7 +169,7 @@ private final Group titleGroup;
 
 
 		public void setPersonUserView(@Nullable PersonUserView PersonUserView) {
-			this.userView = PersonUserView;
+			this.mUserView = PersonUserView;
 			synchronized(this) {
 				// 0x4 marks userView changed, which lies in masks 0xd, 0xe and 0xc, so every group
 				// that reads it is refreshed.
@@ -221,7 +221,7 @@ private final Group titleGroup;
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		PersonUserView userView = this.userView;
+		PersonUserView userView = this.mUserView;
 		int defaultHeadRes;
 		PersonBean personBean;
 		UserBean userBean;
@@ -515,7 +515,7 @@ private final Group titleGroup;
 	@Override
 	public final void _internalCallbackOnItemClick(int flag, View view, int position) {
 		// localize variables for thread safety
-		PersonUserView userView = this.userView;
+		PersonUserView userView = this.mUserView;
 		if (userView != null) {
 			userView.jumpToTitle();
 		}

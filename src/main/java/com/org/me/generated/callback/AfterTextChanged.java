@@ -19,10 +19,10 @@ public final class AfterTextChanged implements TextViewBindingAdapter.AfterTextC
 
     @Override
     public void afterTextChanged(Editable s) {
-        this.listener.onAfterTextChanged(this.position, s);
+        this.listener._internalCallbackAfterTextChanged(this.position, s);
     }
 
     public static interface Listener {
-        public void onAfterTextChanged(int position, Editable s);
+        void _internalCallbackAfterTextChanged(int sourceId , Editable callbackArg_0);
     }
 }

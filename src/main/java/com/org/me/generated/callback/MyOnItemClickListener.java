@@ -15,10 +15,10 @@ public final class MyOnItemClickListener implements com.tencent.config.ui.impl.M
     public void onItemClick(View v, int position) {
         // Passes both ids: the position fixed at construction first, then the item position
         // reported by the click.
-        this.listener.handleItemClick(this.position, v, position);
+        this.listener._internalCallbackOnItemClick(this.position, v, position);
     }
 
     public static interface Listener {
-        public void handleItemClick(int position, View v, int position2);
+        void _internalCallbackOnItemClick(int sourceId , View callbackArg_0, int callbackArg_1);
     }
 }

@@ -15,10 +15,10 @@ public final class OnClickListener implements android.view.View.OnClickListener 
 
     @Override
     public void onClick(android.view.View view) {
-        this.listener.handleClick(this.position, view);
+        this.listener._internalCallbackOnClick(this.position, view);
     }
 
     public static interface Listener {
-        public void handleClick(int position, android.view.View view);
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
     }
 }

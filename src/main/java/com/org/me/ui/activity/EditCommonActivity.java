@@ -62,7 +62,7 @@ public class EditCommonActivity extends BaseActivity<MeActivityEditCommonBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-       mViewModel.uiChangeEvent.finishRequest.observe(this, this::onFinishRequested);
+       mViewModel.uiChangeEvent.saveStateEvent.observe(this, this::onFinishRequested);
     }
 
     private void onFinishRequested(Integer integer){

@@ -37,7 +37,7 @@ public class FeedbackActivity extends BaseActivity<MeActivityFeedbackBinding, Fe
         if (v.getId() == R.id.btn_submit) {
             // Images chosen in the picker go to submit as local URIs, and they are read only when
             // the button is clicked.
-            mViewModel.submit(mBinding.picker.getLocalUriList());
+            mViewModel.submit(mBinding.imageAddView.getLocalUriList());
         }
     }
 }

@@ -140,10 +140,10 @@ public class PersonActivity extends BaseActivity<MeActivityPersonBinding, Person
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
-                if (mViewModel.uiChangeObservable.menuTypes.getValue() != null) {
+                if (mViewModel.uiChangeObservable.menuTypesEvent.getValue() != null) {
                     // Titles are read from the same list that gave the count, so index stays
                     // within its size.
-                    MenuTypeBean menuTypeBean = mViewModel.uiChangeObservable.menuTypes.getValue().get(index);
+                    MenuTypeBean menuTypeBean = mViewModel.uiChangeObservable.menuTypesEvent.getValue().get(index);
                     if (menuTypeBean != null) {
                         simplePagerTitleView.setText(menuTypeBean.getIconName());
                     }
@@ -222,12 +222,12 @@ public class PersonActivity extends BaseActivity<MeActivityPersonBinding, Person
         // Content is visible only when getPrivateMsg() is exactly 1.
         mViewModel.contentVisible.setValue(SPUtil.getExtendParams().getPrivateMsg() == 1);
 
-        mViewModel.uiChangeObservable.personBean.observe(this, this::bindPerson);
+        mViewModel.uiChangeObservable.personEvent.observe(this, this::bindPerson);
         mBinding.appBar.addOnOffsetChangedListener(new MyOnOffsetChangedListener());
 
         boolean visibleMenus = getIntent().getExtras().getBoolean(KeyConstants.visibleMenusKey);
 
-        mViewModel.uiChangeObservable.menuTypes.observe(this, menuTypeBeans -> {
+        mViewModel.uiChangeObservable.menuTypesEvent.observe(this, menuTypeBeans -> {
             onMenuLoaded(expendAppbar, menuTypeBeans);
         });
 

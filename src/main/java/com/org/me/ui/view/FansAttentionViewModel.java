@@ -1,5 +1,6 @@
 package com.org.me.ui.view;
 
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 import android.util.ArrayMap;
 import android.view.View;
@@ -30,6 +31,8 @@ import java.util.List;
  * Paged list of either the fans or the followed users of findUserId.
  */
 public class FansAttentionViewModel extends EasyListTitleViewModel<FansAttentionListBean> {
+    // Whether the list title shows; the fragment sets it from its arguments.
+    public MutableLiveData<Boolean> visible = titleVisible;
 
     public String findUserId;
     /**
@@ -168,5 +171,9 @@ public class FansAttentionViewModel extends EasyListTitleViewModel<FansAttention
         public BindingCommand attentionCommand = new BindingCommand<>(o -> onAttention());
 
         public BindingCommand chatCommand = new BindingCommand<>(o -> onChat());
+    }
+
+    private void onLoadSuccess(List<FansAttentionListBean> list) {
+        showData(list, null);
     }
 }

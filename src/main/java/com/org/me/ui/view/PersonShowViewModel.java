@@ -276,7 +276,7 @@ public class PersonShowViewModel extends BaseMultiListViewVM {
                 PersonAddresViewModel viewModel = (PersonAddresViewModel) item;
                 // selectedAddress must hold a value before the row binds, since it is dereferenced
                 // directly.
-                itemPersonShowAddresBinding.icon.setSelected(!viewModel.selectedAddress.getValue().unSelected());
+                itemPersonShowAddresBinding.icon.setSelected(!viewModel.address.getValue().unSelected());
             }
         }
     };

@@ -1,5 +1,6 @@
 package com.org.me.ui.view.backpack;
 
+import java.util.List;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.ArrayMap;
@@ -185,5 +186,9 @@ public class IDWearViewModel extends ItemListViewModel<IDWearItemBean, MyBackpac
         if (commonBean.getEnterType() == 27) {
             reload();
         }
+    }
+
+    private void setListData(List list) {
+        onDataLoaded(list);
     }
 }

@@ -1,5 +1,6 @@
 package com.org.me.ui.view.person;
 
+import java.util.List;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -125,4 +126,15 @@ public abstract class PersonFilterItemViewModel<T, VM extends BaseViewModel> ext
     public abstract PersonFilterBean getFilterBean();
 
     public abstract void onTabSelected(int position);
+
+    /**
+     * A page of the list arrived: the base shows it (page 1 replaces, later pages append).
+     */
+    protected void onLoadSuccess(List<T> list) {
+        onDataLoaded(list);
+    }
+
+    protected void showProductList(List<T> list) {
+        onDataLoaded(list);
+    }
 }

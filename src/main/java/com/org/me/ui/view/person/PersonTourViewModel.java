@@ -251,12 +251,12 @@ public class PersonTourViewModel extends PersonFilterItemViewModel<DiaryListBean
         }
         // Rows are recycled, so the ratio and width are reset on every bind for both media types.
         ConstraintSet cs = new ConstraintSet();
-        cs.clone(bin.contentLayout);
+        cs.clone(bin.mainLayout);
         // Videos use a taller 150:224 box at 40% width; other media use 127:170 at about 33.9%.
         // Example: in a 1000 px layout a video thumbnail is 400 px wide and about 597 px tall.
         cs.setDimensionRatio(R.id.iv_icon, bean.isVideo() ? "150:224" : "127:170");
         cs.constrainPercentWidth(R.id.iv_icon, bean.isVideo() ? 0.4f : 0.33866668f);
-        cs.applyTo(bin.contentLayout);
+        cs.applyTo(bin.mainLayout);
     }
 
     @Override

@@ -132,4 +132,8 @@ public class RankItemViewModel extends ItemListViewModel<RankingBean, RankTabVie
                     }
                 });
     }
+
+    private void setListData(List list) {
+        onDataLoaded(list);
+    }
 }
