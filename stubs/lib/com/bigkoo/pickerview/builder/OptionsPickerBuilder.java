@@ -17,6 +17,7 @@ public class OptionsPickerBuilder {
     public int itemsVisibleCount = 9;
     public boolean isAlphaGradient;
     public int dividerColor = 0xFFd5d5d5;
+    public boolean cancelable = true;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
@@ -46,6 +47,11 @@ public class OptionsPickerBuilder {
 
     public OptionsPickerBuilder setDividerColor(int dividerColor) {
         this.dividerColor = dividerColor;
+        return this;
+    }
+
+    public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
         return this;
     }
 

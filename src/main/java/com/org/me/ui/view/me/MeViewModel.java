@@ -136,7 +136,7 @@ public class MeViewModel extends BaseMultiListViewVM {
                     // refreshMeData assigns it before inserting the header.
                     userViewBinding.tvUserId.setTextColor(NiceIdResources.getNiceIdColor(meData.getUserData().getNiceIdType()));
                     MySpanBuilder mySpanBuilder = new MySpanBuilder();
-                    mySpanBuilder.appendImage(mContext, NiceIdResources.getNiceIdIcon(meData.getUserData().getNiceIdType()), CommonUtils.getDimen(com.tencent.livecomm.R.dimen.x15));
+                    mySpanBuilder.appendImage(mContext, NiceIdResources.getNiceIdIconRes(meData.getUserData().getNiceIdType()), CommonUtils.getDimen(com.tencent.livecomm.R.dimen.x15));
                     mySpanBuilder.append(" ");
                     mySpanBuilder.append(mContext.getString(com.tencent.livecomm.R.string.user_id, meData.getUserData().getUserCode()));
                     userViewBinding.tvUserId.setText(mySpanBuilder);
