@@ -1,0 +1,467 @@
+// Stand-in for the backend's "me" services (com.org.me): the me tab, a person's page, profile
+// editing, titles, feedback, privacy switches, a person's replays; ranks, fans clubs, the
+// backpack, free nice ids, income and its exchange into coins. Data: the store's "me*" keys
+// (catalogues) and, per user, fields kept on the user object of "users": the profile fields,
+// "meTitles" (worn flags by title code), "meIncome" (exchangeable money in yuan), "coins",
+// "meBackpack" (items with their worn flag), "meNiceId"; "meFeedbacks", "meCoinRecords" and
+// "meFansMembers" ({userId, fansGroupId, sort}) are records added as requests come.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+public class MeHandlers implements Handlers {
+
+    private static final String[] PROFILE_FIELDS = {"userName", "autograph", "sex", "tendency", "sexTendency",
+            "birthday", "constellation", "usualCityCodes", "headPicture"};
+
+    @Override
+    public void register(Api api) {
+        api.on("ME", this::me);
+        api.on("ME_TAB_LIST", call -> Api.Reply.ok(call.store.obj("meTabs").deepCopy()));
+        api.on("NEWPROP_PKGMSG", call -> Api.Reply.ok(StartHandlers.wrap("newMsg", new com.google.gson.JsonPrimitive(false))));
+        api.on("SAVE_VIP_STATE", call -> Api.Reply.ok(new JsonObject()));
+        api.on("QUERY_PERSON_DATA", this::person);
+        api.on("UPDATE_USERINFO", this::updateUser);
+        api.on("QUERY_TITLE_LIST", this::titles);
+        api.on("SERVICE_MODIFY_TITLE", this::wearTitle);
+        api.on("QUERY_FEEDBACK_TYPE_LIST", call -> Api.Reply.ok(StartHandlers.wrap("type", call.store.list("meFeedbackTypes").deepCopy())));
+        api.on("SUBMIT_FEEDBACK", this::feedback);
+        api.on("SERVICE_PRIVACY_SETTINGS", call -> Api.Reply.ok(call.store.obj("mePrivacy").deepCopy()));
+        api.on("UPDATE_PRIVACY_SETTINGS", this::updatePrivacy);
+        api.on("PERSON_QUERY_REPLAY_LIST", this::replays);
+        api.on("RANK_TOP", call -> Api.Reply.ok(call.store.list("meRankTop").deepCopy()));
+        api.on("RANK_FAMOUN", call -> Api.Reply.ok(StartHandlers.wrap("ranks", call.store.list("meFamous").deepCopy())));
+        api.on("JOIN_FANS_LIST", this::joinedClubs);
+        api.on("FANS_GROUP_JOIN", this::joinClub);
+        api.on("EXIT_FANS_GROUP", this::leaveClub);
+        api.on("FANS_UPDATE_SORT", this::sortClubs);
+        api.on("BACKPACK_CAR_LIST", call -> backpack(call, "car"));
+        api.on("BACKPACK_SKIN_LIST", call -> backpack(call, "avatar"));
+        api.on("BACKPACK_PICTURE_LIST", call -> backpack(call, "homePage"));
+        api.on("BACKPACK_PROP_LIST", call -> backpackProps(call));
+        api.on("SHOP_WEAR_DRESS", this::wear);
+        api.on("NICE_ID_DETAIL", call -> Api.Reply.ok(call.store.obj("meNiceIdDetail").deepCopy()));
+        api.on("NICE_ID_LIST", this::niceIds);
+        api.on("NICE_ID_CHOOSE", this::chooseNiceId);
+        api.on("QUERY_MY_INCOME", this::income);
+        api.on("EXCHANGE_DATA", this::exchangeInfo);
+        api.on("SERVICE_EXCHANGE_GOLD", this::exchange);
+        api.on("MONEY_TO_COIN_LIST", this::coinRecords);
+    }
+
+    // ---- helpers ----
+
+    private static String text(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static int num(JsonObject o, String field) {
+        String v = text(o, field);
+        if (v.isEmpty()) return 0;
+        try {
+            return (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+    }
+
+    private static Api.Reply needUser(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        // A user's income starts at the store's "meWalletStart" amount.
+        if (!call.user.has("meIncome")) {
+            call.user.addProperty("meIncome", num(call.store.obj("meWalletStart"), "meIncome"));
+        }
+        return null;
+    }
+
+    private static int count(Api.Call call, String field, String value) {
+        int n = 0;
+        for (JsonElement e : call.store.list("follows")) {
+            if (value.equals(text(e.getAsJsonObject(), field))) n++;
+        }
+        return n;
+    }
+
+    private static boolean follows(Api.Call call, String userId, String toUserId) {
+        for (JsonElement e : call.store.list("follows")) {
+            JsonObject f = e.getAsJsonObject();
+            if (userId.equals(text(f, "userId")) && toUserId.equals(text(f, "toUserId"))) return true;
+        }
+        return false;
+    }
+
+    private static JsonObject userInfo(JsonObject user) {
+        JsonObject u = user.deepCopy();
+        u.remove("token");
+        u.remove("imToken");
+        u.remove("meTitles");
+        u.remove("meBackpack");
+        return u;
+    }
+
+    // ---- me tab, person page, profile ----
+
+    private Api.Reply me(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        String id = text(call.user, "userId");
+        JsonObject info = new JsonObject();
+        info.addProperty("attentionCount", count(call, "userId", id));
+        info.addProperty("fansCount", count(call, "toUserId", id));
+        info.addProperty("coins", num(call.user, "coins"));
+        info.addProperty("coinsStr", String.valueOf(num(call.user, "coins")));
+        info.addProperty("unaccountedCoins", num(call.user, "meIncome"));
+        info.addProperty("unaccountedCoinsStr", String.valueOf(num(call.user, "meIncome")));
+        info.addProperty("hasFansGroup", clubOf(call, id) == null ? 0 : 1);
+        JsonObject me = new JsonObject();
+        me.add("user", userInfo(call.user));
+        me.add("mineInfo", info);
+        me.add("menus", new JsonArray());
+        me.addProperty("vipPopType", 0);
+        me.addProperty("monthSignFlag", false);
+        me.addProperty("weekSignFlag", 0);
+        return Api.Reply.ok(me);
+    }
+
+    private Api.Reply person(Api.Call call) {
+        String findUserId = call.str("findUserId");
+        JsonObject user = call.store.find("users", "userId", findUserId);
+        if (user == null) return Api.Reply.error("10002", "no such user");
+        JsonObject p = new JsonObject();
+        p.add("userInfo", userInfo(user));
+        p.addProperty("attentionCount", count(call, "userId", findUserId));
+        p.addProperty("attentionCountStr", String.valueOf(count(call, "userId", findUserId)));
+        p.addProperty("fansCount", count(call, "toUserId", findUserId));
+        p.addProperty("fansCountStr", String.valueOf(count(call, "toUserId", findUserId)));
+        p.addProperty("ifSubscribe", call.user != null && follows(call, text(call.user, "userId"), findUserId));
+        p.addProperty("ifAnchor", user.has("ifAnchor") && user.get("ifAnchor").getAsBoolean());
+        p.addProperty("ifBan", false);
+        JsonObject club = clubOf(call, findUserId);
+        p.addProperty("ifJoinFansGroup", club != null && call.user != null && member(call, text(call.user, "userId"), text(club, "id")) != null);
+        p.addProperty("fansGroupCount", club == null ? 0 : members(call, text(club, "id")).size());
+        return Api.Reply.ok(p);
+    }
+
+    private Api.Reply updateUser(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        if (call.params.has("userName") && call.str("userName").trim().isEmpty()) {
+            return Api.Reply.error("10003", "nickname must not be empty");
+        }
+        for (String f : PROFILE_FIELDS) {
+            if (call.params.has(f) && !call.params.get(f).isJsonNull()) call.user.addProperty(f, call.str(f));
+        }
+        return Api.Reply.ok(StartHandlers.wrap("user", userInfo(call.user)));
+    }
+
+    private Api.Reply titles(Api.Call call) {
+        JsonObject owner = call.store.find("users", "userId", call.str("findUserId"));
+        if (owner == null) owner = call.user;
+        if (owner == null) return needUser(call);
+        JsonObject worn = owner.has("meTitles") ? owner.getAsJsonObject("meTitles") : new JsonObject();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : call.store.list("meTitleCatalog")) {
+            JsonObject t = e.getAsJsonObject().deepCopy();
+            t.addProperty("inUse", worn.has(text(t, "code")) && worn.get(text(t, "code")).getAsBoolean() ? 1 : 0);
+            out.add(t);
+        }
+        return Api.Reply.ok(StartHandlers.wrap("myList", out));
+    }
+
+    private Api.Reply wearTitle(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        String code = call.str("titleCode");
+        if (call.store.find("meTitleCatalog", "code", code) == null) return Api.Reply.error("10004", "no such title");
+        if (!call.user.has("meTitles")) call.user.add("meTitles", new JsonObject());
+        JsonObject worn = call.user.getAsJsonObject("meTitles");
+        boolean takeOn = num(call.params, "takeOn") == 1;
+        if (takeOn) {
+            // One title is worn at a time.
+            for (String k : new ArrayList<>(worn.keySet())) worn.addProperty(k, false);
+        }
+        worn.addProperty(code, takeOn);
+        return Api.Reply.ok(new JsonObject());
+    }
+
+    private Api.Reply feedback(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        if (call.store.find("meFeedbackTypes", "code", call.str("feedType")) == null) {
+            return Api.Reply.error("10005", "unknown feedback type");
+        }
+        if (text(call.params, "content").trim().isEmpty()) return Api.Reply.error("10006", "content is empty");
+        JsonObject f = new JsonObject();
+        f.addProperty("id", call.store.newId());
+        f.addProperty("userId", text(call.user, "userId"));
+        f.addProperty("feedType", call.str("feedType"));
+        f.addProperty("content", call.str("content"));
+        f.addProperty("pic", text(call.params, "pic"));
+        f.addProperty("phone", text(call.params, "phone"));
+        f.addProperty("createTime", now());
+        call.store.list("meFeedbacks").add(f);
+        return Api.Reply.ok(new JsonObject());
+    }
+
+    private Api.Reply updatePrivacy(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        JsonObject privacy = call.store.obj("mePrivacy");
+        for (String key : call.params.keySet()) {
+            for (JsonElement g : privacy.getAsJsonArray("list")) {
+                for (JsonElement s : g.getAsJsonObject().getAsJsonArray("subList")) {
+                    if (key.equals(text(s.getAsJsonObject(), "code"))) s.getAsJsonObject().addProperty("value", num(call.params, key));
+                }
+            }
+            for (JsonElement a : privacy.getAsJsonArray("selectBoxList")) {
+                if (key.equals(text(a.getAsJsonObject(), "key"))) a.getAsJsonObject().addProperty("value", call.str(key));
+            }
+        }
+        return Api.Reply.ok(new JsonObject());
+    }
+
+    private Api.Reply replays(Api.Call call) {
+        String owner = call.str("ownerId");
+        JsonArray videos = new JsonArray();
+        for (JsonElement e : call.store.list("homeReplays")) {
+            if (owner != null && owner.equals(text(e.getAsJsonObject(), "ownerId"))) videos.add(e.deepCopy());
+        }
+        return Api.Reply.ok(StartHandlers.wrap("videos", videos));
+    }
+
+    // ---- fans clubs ----
+
+    private static JsonObject clubOf(Api.Call call, String anchorId) {
+        return call.store.find("meFansGroups", "anchorId", anchorId);
+    }
+
+    private static JsonObject member(Api.Call call, String userId, String groupId) {
+        for (JsonElement e : call.store.list("meFansMembers")) {
+            JsonObject m = e.getAsJsonObject();
+            if (userId.equals(text(m, "userId")) && groupId.equals(text(m, "fansGroupId"))) return m;
+        }
+        return null;
+    }
+
+    private static List<JsonObject> members(Api.Call call, String groupId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : call.store.list("meFansMembers")) {
+            if (groupId.equals(text(e.getAsJsonObject(), "fansGroupId"))) out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    private Api.Reply joinedClubs(Api.Call call) {
+        String userId = call.str("findUserId");
+        if (userId == null || userId.isEmpty()) userId = call.user == null ? "" : text(call.user, "userId");
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonElement e : call.store.list("meFansMembers")) {
+            if (userId.equals(text(e.getAsJsonObject(), "userId"))) mine.add(e.getAsJsonObject());
+        }
+        mine.sort((a, b) -> Integer.compare(num(a, "sort"), num(b, "sort")));
+        JsonArray out = new JsonArray();
+        for (JsonObject m : mine) {
+            JsonObject g = call.store.find("meFansGroups", "id", text(m, "fansGroupId"));
+            if (g == null) continue;
+            JsonObject group = g.deepCopy();
+            group.addProperty("memberCount", members(call, text(g, "id")).size());
+            JsonObject d = new JsonObject();
+            d.add("fansGroup", group);
+            d.add("fansGroupData", group.deepCopy());
+            d.add("fansMemberMy", m.deepCopy());
+            d.addProperty("ifJoinFansGroup", true);
+            d.addProperty("self", call.user != null && text(call.user, "userId").equals(text(g, "anchorId")));
+            out.add(d);
+        }
+        return Api.Reply.ok(StartHandlers.wrap("userFansGroups", out));
+    }
+
+    private Api.Reply joinClub(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        String groupId = call.str("fansGroupId");
+        JsonObject g = call.store.find("meFansGroups", "id", groupId);
+        if (g == null) return Api.Reply.error("10007", "no such fans club");
+        String userId = text(call.user, "userId");
+        // Joining costs the club's price for the join type, paid in coins.
+        int price = num(g, "forever".equals(call.str("joinType")) ? "joinForeverFee" : "joinMonthlyFee");
+        int coins = num(call.user, "coins");
+        if (price > coins) return Api.Reply.error("10014", "not enough coins");
+        call.user.addProperty("coins", coins - price);
+        if (member(call, userId, groupId) == null) {
+            JsonObject m = new JsonObject();
+            m.addProperty("userId", userId);
+            m.addProperty("fansGroupId", groupId);
+            m.addProperty("sort", members(call, groupId).size() + 1000);
+            m.addProperty("ifPrivate", 0);
+            m.addProperty("joinTime", now());
+            call.store.list("meFansMembers").add(m);
+        }
+        return Api.Reply.ok(new JsonObject());
+    }
+
+    private Api.Reply leaveClub(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        JsonObject m = member(call, text(call.user, "userId"), text(call.params, "fansGroupId"));
+        if (m == null) return Api.Reply.error("10008", "not a member");
+        call.store.list("meFansMembers").remove(m);
+        return Api.Reply.ok(new JsonObject());
+    }
+
+    private Api.Reply sortClubs(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        JsonObject m = member(call, text(call.user, "userId"), text(call.params, "fansGroupId"));
+        if (m == null) return Api.Reply.error("10008", "not a member");
+        m.addProperty("sort", num(call.params, "sort"));
+        return Api.Reply.ok(new JsonObject());
+    }
+
+    // ---- backpack ----
+
+    private static JsonArray items(Api.Call call) {
+        if (!call.user.has("meBackpack")) call.user.add("meBackpack", call.store.list("meBackpackStart").deepCopy());
+        return call.user.getAsJsonArray("meBackpack");
+    }
+
+    private Api.Reply backpack(Api.Call call, String kind) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items(call)) {
+            if (kind.equals(text(e.getAsJsonObject(), "kind"))) out.add(e.deepCopy());
+        }
+        return Api.Reply.ok(StartHandlers.wrap("skins", out));
+    }
+
+    private Api.Reply backpackProps(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items(call)) {
+            if ("prop".equals(text(e.getAsJsonObject(), "kind"))) out.add(e.deepCopy());
+        }
+        return Api.Reply.ok(StartHandlers.wrap("props", out));
+    }
+
+    private Api.Reply wear(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        JsonObject item = null;
+        for (JsonElement e : items(call)) {
+            if (text(e.getAsJsonObject(), "spuCode").equals(call.str("spuCode"))) item = e.getAsJsonObject();
+        }
+        if (item == null) return Api.Reply.error("10009", "not in the backpack");
+        boolean takeOn = num(call.params, "takeOn") == 1;
+        if (takeOn) {
+            // One item of a kind is worn at a time.
+            for (JsonElement e : items(call)) {
+                if (text(e.getAsJsonObject(), "kind").equals(text(item, "kind"))) e.getAsJsonObject().addProperty("inuse", 0);
+            }
+        }
+        item.addProperty("inuse", takeOn ? 1 : 0);
+        return Api.Reply.ok(new JsonObject());
+    }
+
+    // ---- nice ids ----
+
+    private Api.Reply niceIds(Api.Call call) {
+        JsonObject r = new JsonObject();
+        r.addProperty("icon", "");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : call.store.list("meNiceIds")) {
+            JsonObject n = e.getAsJsonObject();
+            if (text(n, "ownerId").isEmpty() && text(n, "niceIdType").equals(text(call.params, "niceIdType"))) list.add(n.deepCopy());
+        }
+        r.add("niceIdList", list);
+        return Api.Reply.ok(r);
+    }
+
+    private Api.Reply chooseNiceId(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        if (!text(call.user, "meNiceId").isEmpty()) return Api.Reply.error("10010", "a free nice id was already claimed");
+        JsonObject n = call.store.find("meNiceIds", "userCode", call.str("userCode"));
+        if (n == null || !text(n, "ownerId").isEmpty()) return Api.Reply.error("10011", "this id is taken");
+        n.addProperty("ownerId", text(call.user, "userId"));
+        call.user.addProperty("meNiceId", text(n, "userCode"));
+        call.user.addProperty("niceIdType", text(n, "niceIdType"));
+        return Api.Reply.ok(new JsonObject());
+    }
+
+    // ---- income and coins ----
+
+    private Api.Reply income(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        JsonObject draw = new JsonObject();
+        draw.addProperty("drawSumAbleTotal", num(call.user, "meIncome"));
+        draw.addProperty("drawSumAbleTotalStr", String.valueOf(num(call.user, "meIncome")));
+        JsonObject r = new JsonObject();
+        r.add("drawInfo", draw);
+        r.addProperty("userDrawType", "third");
+        return Api.Reply.ok(r);
+    }
+
+    private static int rate(Api.Call call) {
+        return num(call.store.obj("meExchange"), "moneyToCoinRate");
+    }
+
+    private Api.Reply exchangeInfo(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        int money = num(call.user, "meIncome");
+        JsonObject r = call.store.obj("meExchange").deepCopy();
+        r.addProperty("moneyUseable", money);
+        r.addProperty("drawSumAbleTotal", money);
+        r.addProperty("drawSumAbleTotalStr", String.valueOf(money));
+        r.addProperty("drawSumAbleTotalYuan", String.valueOf(money));
+        r.addProperty("drawSumAbleTotalYuanFloat", money);
+        return Api.Reply.ok(StartHandlers.wrap("list", r));
+    }
+
+    private Api.Reply exchange(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        int money = num(call.params, "money");
+        int balance = num(call.user, "meIncome");
+        if (money <= 0) return Api.Reply.error("10012", "amount must be positive");
+        if (money > balance) return Api.Reply.error("10013", "amount above the income balance");
+        int coins = money * rate(call);
+        call.user.addProperty("meIncome", balance - money);
+        call.user.addProperty("coins", num(call.user, "coins") + coins);
+        JsonObject rec = new JsonObject();
+        rec.addProperty("userId", text(call.user, "userId"));
+        rec.addProperty("amountSpent", String.valueOf(money));
+        rec.addProperty("coins", String.valueOf(coins));
+        rec.addProperty("createDate", now());
+        call.store.list("meCoinRecords").add(rec);
+        return Api.Reply.ok(new JsonObject());
+    }
+
+    private Api.Reply coinRecords(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        JsonArray out = new JsonArray();
+        String userId = text(call.user, "userId");
+        JsonArray all = call.store.list("meCoinRecords");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (userId.equals(text(all.get(i).getAsJsonObject(), "userId"))) out.add(all.get(i).deepCopy());
+        }
+        return Api.Reply.ok(StartHandlers.wrap("list", out));
+    }
+}
