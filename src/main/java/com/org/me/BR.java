@@ -76,4 +76,6 @@ public class BR {
     public static final int user = 76;
     public static final int userBean = 77;
     public static final int person = 78;
+    public static final int bindInfo = 79;
+    public static final int myIncome = 80;
 }

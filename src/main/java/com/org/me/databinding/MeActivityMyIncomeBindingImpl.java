@@ -206,7 +206,7 @@ public class MeActivityMyIncomeBindingImpl extends MeActivityMyIncomeBinding imp
 
                     if (viewModel != null) {
                         // read ViewModel.todayCoinData
-                        viewModelTodayCoinData = viewModel.todayCoinData;
+                        viewModelTodayCoinData = viewModel.pickAmountText;
                     }
                     // Called even with a null LiveData, so the LiveData of a replaced or cleared
                     // view model stops being observed.
@@ -248,7 +248,7 @@ public class MeActivityMyIncomeBindingImpl extends MeActivityMyIncomeBinding imp
 
                     if (viewModel != null) {
                         // read ViewModel.monthCoinData
-                        viewModelMonthCoinData = viewModel.monthCoinData;
+                        viewModelMonthCoinData = viewModel.goldAmountText;
                     }
                     updateLiveDataRegistration(2, viewModelMonthCoinData);
 

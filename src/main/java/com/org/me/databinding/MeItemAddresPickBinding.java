@@ -26,7 +26,7 @@ public abstract class MeItemAddresPickBinding extends ViewDataBinding {
   public final TextView tvValue;
 
   @Bindable
-  protected ItemClick itemClick;
+  protected ItemClick mItemClick;
 
   @Bindable
   protected AddressOptionsBean addressOptions;

@@ -103,7 +103,7 @@ public class MeItemMyFansHeadBindingImpl extends MeItemMyFansHeadBinding {
     }
 
     public void setViewModel(@Nullable com.org.me.ui.view.MyFansHeadViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Every expression reads viewModel, so bit 0x4 lies inside all three masks and
             // everything is recomputed.
@@ -165,7 +165,7 @@ public class MeItemMyFansHeadBindingImpl extends MeItemMyFansHeadBinding {
         androidx.lifecycle.LiveData<com.tencent.config.ui.bean.fansgroup.FansGroupBean> parentGroupData = null;
         com.tencent.config.ui.bean.fansgroup.FansGroupBean parentGroupDataGetValue = null;
         com.org.me.ui.view.me.FansListViewModel parentViewModel = null;
-        com.org.me.ui.view.MyFansHeadViewModel ViewModel = viewModel;
+        com.org.me.ui.view.MyFansHeadViewModel ViewModel = mViewModel;
         java.lang.String tvSubtitleAndroidStringNoNotice = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
