@@ -15,15 +15,15 @@ import com.tencent.config.widget.TitleView;
 import com.tencent.config.widget.refresh.layout.SmartRefreshLayout;
 
 /**
- * Holds the ID renewal screen views and the bound IDRenewViewModel. userInfoLayout is the binding
+ * Holds the ID renewal screen views and the bound IDRenewViewModel. includedUser is the binding
  * of an included layout, so its views are reached through that binding.
  */
 public abstract class MeActivityIdRenewBinding extends ViewDataBinding {
   @NonNull
-  public final MyGradientRoundButton renewButton;
+  public final MyGradientRoundButton button;
 
   @NonNull
-  public final ImageView backView;
+  public final ImageView picImage;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -35,30 +35,30 @@ public abstract class MeActivityIdRenewBinding extends ViewDataBinding {
   public final TitleView titleView;
 
   @NonNull
-  public final TextView hintView;
+  public final TextView tvBalance;
 
   @NonNull
-  public final MeLayoutMyBackpackIdUserBinding userInfoLayout;
+  public final MeLayoutMyBackpackIdUserBinding includedUser;
 
   @Bindable
-  protected IDRenewViewModel viewModel;
+  protected IDRenewViewModel mViewModel;
 
   /**
    * The tvHintTitle, tvTitle, view and viewTitleBg arguments are accepted but not stored as
    * fields.
    */
   protected MeActivityIdRenewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyGradientRoundButton renewButton, ImageView backView, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout, TitleView titleView, TextView hintView,
+      MyGradientRoundButton button, ImageView picImage, RecyclerView recyclerView,
+      SmartRefreshLayout refreshLayout, TitleView titleView, TextView tvBalance,
       TextView tvHintTitle, TextView tvTitle, View view, View viewTitleBg,
-      MeLayoutMyBackpackIdUserBinding userInfoLayout) {
+      MeLayoutMyBackpackIdUserBinding includedUser) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.renewButton = renewButton;
-    this.backView = backView;
+    this.button = button;
+    this.picImage = picImage;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.titleView = titleView;
-    this.hintView = hintView;
-    this.userInfoLayout = userInfoLayout;
+    this.tvBalance = tvBalance;
+    this.includedUser = includedUser;
   }
 }

@@ -16,42 +16,42 @@ import com.tencent.config.widget.MySkinLiveHeadImageView;
 
 /**
  * Binding for a contribution rank list item: seven non-null views mapped from the layout, plus two
- * bindable variables, rankingBean and itemClick, for a subclass to set and bind.
+ * bindable variables, mRanking and mItemClick, for a subclass to set and bind.
  */
 public abstract class MeItemContributionRankListBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout clRoot;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView rightIcon;
     @NonNull
-    public final MySkinLiveHeadImageView headImageView;
+    public final MySkinLiveHeadImageView shivHead;
     @NonNull
     public final LevelAndIdentity levelAndIdentity;
     @NonNull
-    public final TextView textView1;
+    public final TextView tvUserName;
     @NonNull
-    public final TextView textView2;
+    public final TextView tvIntimate;
     @NonNull
-    public final TextView textView3;
+    public final TextView tvRank;
     @Bindable
-    protected RankingBean rankingBean;
+    protected RankingBean mRanking;
     @Bindable
-    protected ItemClick itemClick;
+    protected ItemClick mItemClick;
 
     /**
      * Views arrive already mapped; _localFieldCount is the number of observables the subclass
      * watches and is passed straight to the base.
      */
     protected MeItemContributionRankListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout constraintLayout, ImageView imageView, MySkinLiveHeadImageView headImageView, LevelAndIdentity levelAndIdentity, TextView textView1, TextView textView2, TextView textView3) {
+        , ConstraintLayout clRoot, ImageView rightIcon, MySkinLiveHeadImageView shivHead, LevelAndIdentity levelAndIdentity, TextView tvUserName, TextView tvIntimate, TextView tvRank) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.constraintLayout = constraintLayout;
-        this.imageView = imageView;
-        this.headImageView = headImageView;
+        this.clRoot = clRoot;
+        this.rightIcon = rightIcon;
+        this.shivHead = shivHead;
         this.levelAndIdentity = levelAndIdentity;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.tvUserName = tvUserName;
+        this.tvIntimate = tvIntimate;
+        this.tvRank = tvRank;
     }
 }

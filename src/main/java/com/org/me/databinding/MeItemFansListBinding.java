@@ -36,10 +36,10 @@ public abstract class MeItemFansListBinding extends ViewDataBinding {
    * Bindable variables holding the row's member data and its click handler.
    */
   @Bindable
-  protected FansGroupMember groupMember;
+  protected FansGroupMember mMember;
 
   @Bindable
-  protected ItemClick itemClick;
+  protected ItemClick mItemClick;
 
   protected MeItemFansListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView leftIcon, ImageView rightIcon, SwipeMenuLayout swipeMenu, TextView tvLabel,

@@ -16,10 +16,10 @@ import com.tencent.config.widget.roundview.RoundConstraintLayout;
  */
 public abstract class MeItemIdRenewBinding extends androidx.databinding.ViewDataBinding {
   @Bindable
-  protected IdRenewItemBean mIdRenewItem;
+  protected IdRenewItemBean idRenewItem;
 
   @Bindable
-  protected ItemClick mItemClick;
+  protected ItemClick itemClick;
 
   @NonNull
   public final RoundConstraintLayout roundLayout;

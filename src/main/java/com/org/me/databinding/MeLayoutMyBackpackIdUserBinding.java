@@ -19,35 +19,35 @@ public abstract class MeLayoutMyBackpackIdUserBinding extends ViewDataBinding {
     public final MySkinHeadImageView avatarImage;
 
     @NonNull
-    public final ImageView vipIcon;
+    public final ImageView ivUserVip;
 
     @NonNull
-    public final ImageView levelIcon;
+    public final ImageView ivVipActivityUser;
 
     @NonNull
-    public final TextView nickNameText;
+    public final TextView tvUserName;
 
     @NonNull
-    public final TextView descText;
+    public final TextView tvUserSignature;
 
     @Bindable
-    protected BindingCommand clickCommand;
+    protected BindingCommand mClickCommand;
 
     @Bindable
-    protected UserBean userBean;
+    protected UserBean mUserBean;
 
     @Bindable
-    protected Boolean showFlag;
+    protected Boolean mShowFlag;
 
     @Bindable
-    protected String idText;
+    protected String mIdText;
 
     @Bindable
-    protected String subtitle;
+    protected String mNickName;
 
     /**
-     * Parameter names differ from the fields: vxIcon becomes vipIcon, iconImage becomes levelIcon,
-     * nameText becomes nickNameText and nameText2 becomes descText. Only position decides which
+     * Parameter names differ from the fields: vxIcon becomes ivUserVip, iconImage becomes ivVipActivityUser,
+     * nameText becomes tvUserName and nameText2 becomes tvUserSignature. Only position decides which
      * view lands where.
      */
     protected MeLayoutMyBackpackIdUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -55,20 +55,20 @@ public abstract class MeLayoutMyBackpackIdUserBinding extends ViewDataBinding {
         TextView nameText, TextView nameText2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
-        this.vipIcon = vxIcon;
-        this.levelIcon = iconImage;
-        this.nickNameText = nameText;
-        this.descText = nameText2;
+        this.ivUserVip = vxIcon;
+        this.ivVipActivityUser = iconImage;
+        this.tvUserName = nameText;
+        this.tvUserSignature = nameText2;
     }
 
-    public abstract void setClickCommand(@Nullable BindingCommand clickCommand);
+    public abstract void setClickCommand(@Nullable BindingCommand mClickCommand);
 
     public abstract void setNickName(@Nullable String nickName);
 
-    public abstract void setShowFlag(@Nullable Boolean showFlag);
+    public abstract void setShowFlag(@Nullable Boolean mShowFlag);
 
-    public abstract void setIdText(@Nullable String idText);
+    public abstract void setIdText(@Nullable String mIdText);
 
-    public abstract void setUserBean(@Nullable UserBean userBean);
+    public abstract void setUserBean(@Nullable UserBean mUserBean);
 
 }
