@@ -31,7 +31,7 @@ public abstract class MeActivityNiceidReceiveBinding extends ViewDataBinding {
     @NonNull
     public final TextView niceIdText;
     @Bindable
-    protected NiceIdReceiveViewModel viewModel;
+    protected NiceIdReceiveViewModel mViewModel;
     /**
      * _localFieldCount is the number of observable fields the implementation watches. Only views
      * that have a field here are stored.

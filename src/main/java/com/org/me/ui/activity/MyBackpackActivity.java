@@ -56,15 +56,15 @@ public class MyBackpackActivity extends BaseActivity<MeActivityMyBackpackBinding
     public void initViewObservable() {
         super.initViewObservable();
         // Every emission of the tab list builds a new navigator, replacing the tabs shown before.
-        mViewModel.uiChangeEvent.tabsChanged.observe(this, v -> initTabs(v));
+        mViewModel.uiChangeEvent.menuListEvent.observe(this, v -> initTabs(v));
     }
 
     private void initTabs(List<MenuTypeBean> v) {
         CommonNavigator commonNavigator = new CommonNavigator(mViewModel.mContext);
         commonNavigator.setAdapter(new TabAdapter(v));
-        mBinding.magicIndicator.setNavigator(commonNavigator);
+        mBinding.tabs.setNavigator(commonNavigator);
         // Binding after setNavigator lets pager swipes drive the tab selection callbacks below.
-        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager);
+        ViewPagerHelper.bind(mBinding.tabs, mBinding.viewPager);
     }
 
     public class TabAdapter extends CommonNavigatorAdapter {

@@ -66,13 +66,13 @@ public class RankTabActivity extends BaseActivity<MeActivityRankBinding, RankTab
         Bundle bundle = intent.getExtras();
         // The launching intent must carry extras, or getExtras() returns null here. The rank type
         // must be set before loadTopUsers and ensureRankItems run.
-        mViewModel.rankType = bundle.getInt(KeyConstants.accountKey4);
+        mViewModel.currentRankType = bundle.getInt(KeyConstants.accountKey4);
         // 12 为人气榜，其余为财富榜
-        mBinding.countText.setText(getString(mViewModel.rankType == 12 ? R.string.main_tab_rank_popularity : R.string.rich_list));
-        mBinding.headerContainer.setBackgroundResource(mViewModel.rankType == 12 ? R.drawable.main_round_indicator_bg_2fffffff : R.drawable.main_round_indicator_bg_1affffff);
-        mBinding.closeImage.setImageResource(mViewModel.rankType == 12 ? R.mipmap.ic_bg_rank_ancher : R.mipmap.ic_bg_rank_rich);
+        mBinding.countText.setText(getString(mViewModel.currentRankType == 12 ? R.string.main_tab_rank_popularity : R.string.rich_list));
+        mBinding.headerContainer.setBackgroundResource(mViewModel.currentRankType == 12 ? R.drawable.main_round_indicator_bg_2fffffff : R.drawable.main_round_indicator_bg_1affffff);
+        mBinding.closeImage.setImageResource(mViewModel.currentRankType == 12 ? R.mipmap.ic_bg_rank_ancher : R.mipmap.ic_bg_rank_rich);
         // Only the wealth header is tinted. The popularity header keeps its drawable colours.
-        if (mViewModel.rankType != 12)
+        if (mViewModel.currentRankType != 12)
             mBinding.headerContainer.setBackgroundTintList(ColorStateList.valueOf(0xff92aeed));
 
         mViewModel.loadTopUsers();
