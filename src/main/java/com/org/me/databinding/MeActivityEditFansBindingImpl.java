@@ -61,7 +61,7 @@ public class MeActivityEditFansBindingImpl extends MeActivityEditFansBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPriceForever = viewModel.priceForever;
+                viewModelPriceForever = viewModel.foreverPriceStr;
 
                 viewModelPriceForeverJavaLangObjectNull = (viewModelPriceForever) != (null);
                 if (viewModelPriceForeverJavaLangObjectNull) {
@@ -96,7 +96,7 @@ public class MeActivityEditFansBindingImpl extends MeActivityEditFansBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPriceDay = viewModel.priceDay;
+                viewModelPriceDay = viewModel.monthPriceStr;
 
                 viewModelPriceDayJavaLangObjectNull = (viewModelPriceDay) != (null);
                 if (viewModelPriceDayJavaLangObjectNull) {
@@ -131,7 +131,7 @@ public class MeActivityEditFansBindingImpl extends MeActivityEditFansBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelBarName = viewModel.barName;
+                viewModelBarName = viewModel.groupName;
 
                 viewModelBarNameJavaLangObjectNull = (viewModelBarName) != (null);
                 if (viewModelBarNameJavaLangObjectNull) {
@@ -343,7 +343,7 @@ public class MeActivityEditFansBindingImpl extends MeActivityEditFansBinding  {
                 if ((dirtyFlags & 0x61L) != 0) {
                         if (fansViewModel != null) {
                             // read fansViewModel.mOpenFansBean
-                            fansViewModelOpenFansBean = fansViewModel.mOpenFansBean;
+                            fansViewModelOpenFansBean = fansViewModel.prepareBean;
                         }
                         // This registers the observer in slot 0, or drops it when given null,
                         // before the value is read. Later bean updates then come back through
@@ -385,7 +385,7 @@ public class MeActivityEditFansBindingImpl extends MeActivityEditFansBinding  {
                 if ((dirtyFlags & 0x62L) != 0) {
                         if (fansViewModel != null) {
                             // read fansViewModel.priceForever
-                            fansViewModelPriceForever = fansViewModel.priceForever;
+                            fansViewModelPriceForever = fansViewModel.foreverPriceStr;
                         }
                         // Slot 1 pairs with bit 0x2, so priceForever changes refresh only the
                         // etForeverPrice text.
@@ -400,7 +400,7 @@ public class MeActivityEditFansBindingImpl extends MeActivityEditFansBinding  {
                 if ((dirtyFlags & 0x68L) != 0) {
                         if (fansViewModel != null) {
                             // read fansViewModel.barName
-                            fansViewModelBarName = fansViewModel.barName;
+                            fansViewModelBarName = fansViewModel.groupName;
                         }
                         updateLiveDataRegistration(3, fansViewModelBarName);
 
@@ -413,7 +413,7 @@ public class MeActivityEditFansBindingImpl extends MeActivityEditFansBinding  {
                 if ((dirtyFlags & 0x70L) != 0) {
                         if (fansViewModel != null) {
                             // read fansViewModel.minFee
-                            fansViewModelMinFee = fansViewModel.minFee;
+                            fansViewModelMinFee = fansViewModel.monthlyFee;
                         }
                         // minFee is an ObservableInt, so it uses updateRegistration rather than
                         // the LiveData variant. With no view model, the slot is unregistered and 0
@@ -432,7 +432,7 @@ public class MeActivityEditFansBindingImpl extends MeActivityEditFansBinding  {
                 if ((dirtyFlags & 0x64L) != 0) {
                         if (fansViewModel != null) {
                             // read fansViewModel.priceDay
-                            fansViewModelPriceDay = fansViewModel.priceDay;
+                            fansViewModelPriceDay = fansViewModel.monthPriceStr;
                         }
                         updateLiveDataRegistration(2, fansViewModelPriceDay);
 

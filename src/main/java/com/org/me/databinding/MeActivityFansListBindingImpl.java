@@ -295,9 +295,9 @@ public class MeActivityFansListBindingImpl extends MeActivityFansListBinding {
                 // read ViewModel.mergedItems
                 ViewModelmergedItems = viewModel.mergedItems;
                 // read ViewModel.multiTypeRecyclerViewAdapter
-                multiTypeRecyclerViewAdapter = viewModel.multiTypeRecyclerViewAdapter;
+                multiTypeRecyclerViewAdapter = viewModel.adapter;
                 // read ViewModel.multiTypeRecyclerViewItemBinding
-                multiTypeRecyclerViewItemBinding = viewModel.multiTypeRecyclerViewItemBinding;
+                multiTypeRecyclerViewItemBinding = viewModel.itemBindings;
             }
             updateRegistration(2, ViewModelmergedItems);
         }

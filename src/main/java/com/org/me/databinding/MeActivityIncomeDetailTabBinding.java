@@ -31,7 +31,7 @@ public abstract class MeActivityIncomeDetailTabBinding extends ViewDataBinding {
    * Marked Bindable so changing the model can be announced to observers.
    */
   @Bindable
-  protected IncomeDetailTabViewModel viewModel;
+  protected IncomeDetailTabViewModel mViewModel;
 
   protected MeActivityIncomeDetailTabBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MagicIndicator indicator, TitleView titleView, View vMask,

@@ -23,7 +23,7 @@ public abstract class MeActivityNiceidDetailBinding extends ViewDataBinding {
   public final MyGradientRoundButton submitButton;
 
   @NonNull
-  public final android.widget.ImageView ivButton;
+  public final com.tencent.config.widget.MyGradientRoundButton ivButton;
   public final ImageView ivFirst;
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class MeActivityNiceidDetailBinding extends ViewDataBinding {
       View vFirst) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.ivButton = imageView;
+    this.ivButton = submitButton;
     this.ivFirst = ivFirst;
     this.ivSecond = ivSecond;
     this.recyclerView = recyclerView;

@@ -167,9 +167,9 @@ public class MeActivityPickRecordBindingImpl extends MeActivityPickRecordBinding
                         // read viewModel.adapter
                         viewModelAdapter = viewModel.adapter;
                         // read viewModel.itemBindings
-                        viewModelItemBindings = viewModel.itemBindings;
+                        viewModelItemBindings = viewModel.itemBinding;
                         // read viewModel.mergedItems
-                        viewModelMergedItems = viewModel.mergedItems;
+                        viewModelMergedItems = viewModel.items;
                     }
                     updateRegistration(2, viewModelMergedItems);
             }

@@ -142,7 +142,7 @@ public class MeBackpackPropItemBindingImpl extends MeBackpackPropItemBinding  {
                     // read item.use
                     itemUse = item.isUse();
                     // read item.count
-                    itemCount = item.getCount();
+                    itemCount = String.valueOf(item.getCount());
                     // read item.imgPath
                     itemImgPath = item.getImgPath();
                 }

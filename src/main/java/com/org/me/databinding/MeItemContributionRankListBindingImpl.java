@@ -271,7 +271,7 @@ public class MeItemContributionRankListBindingImpl extends MeItemContributionRan
         if (rankingBindDirtyFlags != 0) {
             com.tencent.config.binding.viewadapter.image.ViewAdapter.setImage(this.rightIcon, null, 0, attentionIconRes, null, false, false, false, 0, 0, 0, false);
             com.tencent.config.binding.viewadapter.myskinliveheadimageview.ViewAdapter.setHeadImage(this.shivHead, rankingHeadPicture, defaultHeadRes, rankingAvatarSkinUrl, 0, 0, rankingUserIsLiving, false, null, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            com.tencent.livecomm.binding.viewadapter.listlevelandidentity.ViewAdapter.setLevelAndIdentity(this.levelAndIdentity, rankingUser, false, false);
+            com.tencent.livecomm.binding.viewadapter.listlevelandidentity.ViewAdapter.bindLevelAndIdentity(this.levelAndIdentity, rankingUser, false, false);
             TextViewBindingAdapter.setText(this.tvUserName, rankingUserName);
             TextViewBindingAdapter.setText(this.tvIntimate, intimateText);
             TextViewBindingAdapter.setText(this.tvRank, rankText);

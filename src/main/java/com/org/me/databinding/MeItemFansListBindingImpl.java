@@ -275,8 +275,8 @@ public class MeItemFansListBindingImpl extends MeItemFansListBinding {
             com.tencent.config.binding.viewadapter.image.ViewAdapter.setImageUrl(this.leftIcon, memberUserInfoAvatarUrl,
                     defaultHeadCircle, 0, null, ViewDataBinding.safeUnbox(Boolean.TRUE), false, false, 0, 0, 0,
                     false);
-            this.mboundView1.setUserInfo(memberUserInfo);
-            this.mboundView1.setForever(memberForever);
+            this.mboundView1.setUserBean(memberUserInfo);
+            this.mboundView1.setShowFanicon(memberForever);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, memberRankStr);
             this.tvLabel.setTextColor(rankTextColor);
             com.tencent.config.binding.viewadapter.view.ViewAdapter.setFontStyle(this.tvLabel, memberRankBelowThree, false, false);

@@ -34,12 +34,13 @@ public class EditFansGroupViewModel extends BaseViewModel {
     public MutableLiveData<String> groupName = new MutableLiveData<>();
     public MutableLiveData<String> monthPriceStr = new MutableLiveData<>();
     public MutableLiveData<String> foreverPriceStr = new MutableLiveData<>();
+    public BindingCommand<String> textChange;
     private FansGroupBean fansGroup;
     private String groupId;
 
     public EditFansGroupViewModel(@NonNull Application application) {
         super(application);
-        new BindingCommand<String>(s -> onEmptyAction(s));
+        textChange = new BindingCommand<String>(s -> onEmptyAction(s));
     }
 
     public void initData() {
