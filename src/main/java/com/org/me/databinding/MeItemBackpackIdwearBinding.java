@@ -13,7 +13,7 @@ import com.org.me.R;
 
 public abstract class MeItemBackpackIdwearBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView ruleView;
+    public final com.org.me.widget.RuleView ruleView;
     @NonNull
     public final com.tencent.config.widget.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class MeItemBackpackIdwearBinding extends ViewDataBinding {
     @Bindable
     protected com.org.me.ui.view.backpack.IDWearViewModel mViewModel;
 
-    protected MeItemBackpackIdwearBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView ruleView, com.tencent.config.widget.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView recyclerView, com.tencent.config.widget.refresh.layout.SmartRefreshLayout smartRefreshLayout) {
+    protected MeItemBackpackIdwearBinding(Object _bindingComponent, View _root, int _localFieldCount, com.org.me.widget.RuleView ruleView, com.tencent.config.widget.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView recyclerView, com.tencent.config.widget.refresh.layout.SmartRefreshLayout smartRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ruleView = ruleView;
         this.refreshLayout = refreshLayout;

@@ -30,7 +30,7 @@ public class MeItemBackpackIdwearBindingImpl extends MeItemBackpackIdwearBinding
 
     private MeItemBackpackIdwearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[1]
+                , (com.org.me.widget.RuleView) bindings[1]
                 , (com.tencent.config.widget.refresh.layout.SmartRefreshLayout) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (com.tencent.config.widget.refresh.layout.SmartRefreshLayout) bindings[4]

@@ -20,15 +20,15 @@ public abstract class MeItemBackpackOtherBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final com.tencent.config.widget.refresh.layout.SmartRefreshLayout smartRefreshLayout;
+  public final com.tencent.config.widget.refresh.layout.SmartRefreshLayout refreshLayout;
 
   @Bindable
   protected com.org.me.ui.view.backpack.OtherViewModel mViewModel;
 
-  protected MeItemBackpackOtherBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.tencent.config.widget.refresh.layout.SmartRefreshLayout smartRefreshLayout) {
+  protected MeItemBackpackOtherBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.tencent.config.widget.refresh.layout.SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.smartRefreshLayout = smartRefreshLayout;
+    this.refreshLayout = refreshLayout;
   }
 
   public abstract void setViewModel(@Nullable com.org.me.ui.view.backpack.OtherViewModel viewModel);

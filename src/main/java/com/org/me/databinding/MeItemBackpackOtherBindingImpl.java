@@ -56,7 +56,7 @@ public class MeItemBackpackOtherBindingImpl extends MeItemBackpackOtherBinding {
         // on the root so it can be found from the view.
         this.mMultipleStatusView.setTag(null);
         this.recyclerView.setTag(null);
-        this.smartRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,7 +146,7 @@ public class MeItemBackpackOtherBindingImpl extends MeItemBackpackOtherBinding {
         if ((dirtyFlags & 24) != 0) {
 
             com.tencent.config.binding.viewadapter.recyclerview.ViewAdapter.bindItemAnimator(this.recyclerView, viewModelItemAnimator);
-            com.tencent.config.binding.viewadapter.smartrefreshlayout.ViewAdapter.bindRefreshCommands(this.smartRefreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            com.tencent.config.binding.viewadapter.smartrefreshlayout.ViewAdapter.bindRefreshCommands(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         // The line manager is set only on a full rebind, so a new viewModel keeps the existing
         // one.

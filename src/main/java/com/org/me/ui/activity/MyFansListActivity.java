@@ -40,7 +40,7 @@ public class MyFansListActivity extends BaseActivity<MeActivityFansListBinding, 
         mViewModel.fansGroupId = getIntent().getExtras().getString(KeyConstants.accountKey46);
         mViewModel.findUser = getIntent().getExtras().getString(KeyConstants.accountKey6);
         // Paging starts at 1.
-        mViewModel.pageIndex.set(1);
+        mViewModel.pageNum = 1;
         mViewModel.setRefreshLayout(mBinding.refreshLayout);
         mViewModel.setupBindings();
         mViewModel.fansGroup.observe(this, new Observer<FansGroupBean>() {

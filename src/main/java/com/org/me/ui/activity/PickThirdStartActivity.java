@@ -34,8 +34,8 @@ public class PickThirdStartActivity extends BaseActivity<MeActivityPickThirdStar
      */
     private boolean onBackspaceKey(View v, int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_DEL)) {
-            if (!TextUtils.isEmpty(mViewModel.inputText.getValue()) && mViewModel.inputText.getValue().contains("*")) {
-                mViewModel.inputText.setValue("");//清除
+            if (!TextUtils.isEmpty(mViewModel.idcard.getValue()) && mViewModel.idcard.getValue().contains("*")) {
+                mViewModel.idcard.setValue("");//清除
                 v.postDelayed(this::resetEditingFlag, 100);
             }
         }
@@ -43,7 +43,7 @@ public class PickThirdStartActivity extends BaseActivity<MeActivityPickThirdStar
     }
 
     private void resetEditingFlag() {
-        mViewModel.editingFlag = false;
+        mViewModel.idcardDrawn = false;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class PickThirdStartActivity extends BaseActivity<MeActivityPickThirdStar
     public void initData() {
         super.initData();
         if (mViewModel != null) {
-            mViewModel.initView(mBinding);
+            mViewModel.bindView(mBinding);
         }
 
         mBinding.inputView.setOnKeyListener(this::onBackspaceKey);
@@ -86,7 +86,7 @@ public class PickThirdStartActivity extends BaseActivity<MeActivityPickThirdStar
                 if (!cs.equals(s1)) {
                     // While editingFlag is set, invalid characters are left in place. Otherwise
                     // the text is replaced and the cursor moved to the end.
-                    if (!mViewModel.editingFlag) {
+                    if (!mViewModel.idcardDrawn) {
                         mBinding.inputView.setText(s1);
                         mBinding.inputView.setSelection(s1.length());
                     }

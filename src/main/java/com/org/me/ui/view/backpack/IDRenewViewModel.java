@@ -191,7 +191,7 @@ public class IDRenewViewModel extends BaseListViewVM<IdRenewItemBean> {
      * selectBean must be non-null.
      */
     public void selectItem(IdRenewItemBean selectBean) {
-        for (IdRenewItemBean item : items) {
+        for (IdRenewItemBean item : (java.util.List<IdRenewItemBean>) items) {
             item.setIsSelect(item.getDayCode() == selectBean.getDayCode());
         }
         selectedItem.setValue(selectBean);

@@ -118,7 +118,7 @@ public class PkgItemViewModel extends ItemListViewModel<PkgItemBean, MyBackpackV
                             R.string.me_backpack_wear_success_car : R.string.me_backpack_wear_success);
                     // At most one item stays in use: every row is cleared, then only the tapped
                     // pkgId is set to 1, and only when it was just put on.
-                    for (PkgItemBean item : items) {
+                    for (PkgItemBean item : (java.util.List<PkgItemBean>) items) {
                         item.setInuse(0);
                         if (item.getPkgId().equals(data.getPkgId())) {
                             item.setInuse(!isWear ? 1 : 0);

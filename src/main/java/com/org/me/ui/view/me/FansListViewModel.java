@@ -61,6 +61,8 @@ public class FansListViewModel extends BaseMultiListViewVM {
     public MutableLiveData<Boolean> isSelfAnchor = new MutableLiveData<>(false);
 
     public String fansGroupId;
+    // The page of members asked for next; 1 reloads from the top.
+    public int pageNum = 1;
     public String findUser;
     public String keyword;
     private FansGroupMemberPage memberPage;
