@@ -100,7 +100,6 @@ public class ContributionRankChildViewModel extends ItemListViewModel<RankingBea
         if (item != null) mViewModel.toPerson(item.getUserId());
     }
 
-    @Override
     protected boolean isItemSelected(int pos, RankingBean item) {
         return false;
     }

@@ -89,7 +89,6 @@ public class IDWearViewModel extends ItemListViewModel<IDWearItemBean, MyBackpac
         }
     }
 
-    @Override
     protected void onItemSelected(int position, IDWearItemBean itemData) {
     }
 

@@ -63,13 +63,13 @@ public class RankItemViewModel extends ItemListViewModel<RankingBean, RankTabVie
     }
 
     @Override
-    protected int getLayoutId(int position) {
+    protected int getItemLayoutId(int position) {
         return R.layout.me_item_rank_list;
     }
 
     @Override
-    public void onItemViewBound(ViewDataBinding itemBinding, int position, int size, int type, Object item) {
-        super.onItemViewBound(itemBinding, position, size, type, item);
+    public void onItemBound(ViewDataBinding itemBinding, int size, int type, int position, Object item) {
+        super.onItemBound(itemBinding, size, type, position, item);
         MeItemRankListBinding binding = (MeItemRankListBinding) itemBinding;
         RankingBean entity = (RankingBean) item;
         // Ranks past 3 keep icon 0, so a reused row does not keep a top-three medal.
@@ -108,7 +108,7 @@ public class RankItemViewModel extends ItemListViewModel<RankingBean, RankTabVie
     }
 
     @Override
-    protected void onLoadData(boolean isInit) {
+    protected void loadData(boolean isInit) {
         requestRanks();
     }
 
@@ -116,7 +116,7 @@ public class RankItemViewModel extends ItemListViewModel<RankingBean, RankTabVie
         ArrayMap<String, Object> params = new ArrayMap<>();
         // Paging values come from the base list model. Only the period key is specific to this
         // tab.
-        params.put("page", currentPage);
+        params.put("page", page);
         params.put("pageSize", pageSize);
         params.put("type", typeKey);
         RetrofitClient.getInstance().postParam(mViewModel.mContext, "ranks",
