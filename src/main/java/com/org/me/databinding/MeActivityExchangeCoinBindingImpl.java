@@ -36,7 +36,7 @@ public class MeActivityExchangeCoinBindingImpl extends MeActivityExchangeCoinBin
     }
 
     private MeActivityExchangeCoinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
                 , (com.tencent.config.widget.MyGradientRoundButton) bindings[1]
                 , (android.widget.EditText) bindings[2]
                 , (android.widget.ImageView) bindings[3]
@@ -103,6 +103,13 @@ public class MeActivityExchangeCoinBindingImpl extends MeActivityExchangeCoinBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 2: the exchange data, the typed amount, the coin amount.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -114,6 +121,24 @@ public class MeActivityExchangeCoinBindingImpl extends MeActivityExchangeCoinBin
             mDirtyFlags = 0;
         }
         ExchangeCoinViewModel viewModelValue = this.mViewModel;
+        if (viewModelValue != null) {
+            if ((dirtyFlags & 0x3L) != 0) {
+                com.tencent.config.binding.viewadapter.titleview.ViewAdapter.bindTitleView(this.titleView, com.org.me.R.string.me_my_coin, null, 0, 0, 0, false, 0, false, com.org.me.R.string.me_income_other_coin, 0, 0, 0, true, true, false, viewModelValue.mOnClickFinish, null, viewModelValue.mOnClick, false, false, false, 0, 0, 0);
+                com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.confirmButton, viewModelValue.mOnClick, false, false, null);
+                com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.exchangeText, viewModelValue.mOnClick, false, false, null);
+            }
+            // The exchange data, the typed amount and the coins it buys are observed.
+            updateLiveDataRegistration(0, viewModelValue.exchangeInfo);
+            updateLiveDataRegistration(1, viewModelValue.yuanInputText);
+            updateLiveDataRegistration(2, viewModelValue.coinAmountText);
+            com.org.me.bean.ExchangeBean info = viewModelValue.exchangeInfo.getValue();
+            if (info != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, info.getDrawSumAbleTotalStr());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, info.getBaseRateDesc());
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, viewModelValue.yuanInputText.getValue());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, viewModelValue.coinAmountText.getValue());
+        }
     }
 
     // dirty flag
