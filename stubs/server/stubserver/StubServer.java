@@ -24,6 +24,7 @@ public class StubServer {
             new UserHandlers(),
             new MsgHandlers(),
             new FindHandlers(),
+            new MeHandlers(),
     };
 
     private final HttpServer server;

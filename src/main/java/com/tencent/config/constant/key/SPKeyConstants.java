@@ -221,4 +221,6 @@ public interface SPKeyConstants {
     String spKeyLiveEntered = spKeyPrefix + "spKeyLiveEntered";
 
     String spKeyNotPrompting = spKeyPrefix + "spKeyNotPrompting";
+
+    // Me module: the withdraw form remembers what was typed last; the help page address.
 }
