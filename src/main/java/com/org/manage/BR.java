@@ -14,4 +14,12 @@ public class BR {
     THIRTY_FOUR = 34;
     ONE = 1;
   }
+
+  public static final int _all = 0;
+
+  public static final int item = 1;
+
+  public static final int itemClick = 34;
+
+  public static final int viewModel = 60;
 }

@@ -228,9 +228,9 @@ public class UmgActivityCoinRechargeBindingImpl extends UmgActivityCoinRechargeB
 
                     if (viewModel != null) {
                         // read viewModel.mealBinding
-                        mealBinding = viewModel.mealBinding;
+                        mealBinding = viewModel.payMealItemBinding;
                         // read viewModel.mealList
-                        modelMealList = viewModel.mealList;
+                        modelMealList = viewModel.payMealsLiveData;
                     }
                     // This runs even when viewModel is null, so slot 0 always follows the current
                     // model's field.
@@ -264,11 +264,11 @@ public class UmgActivityCoinRechargeBindingImpl extends UmgActivityCoinRechargeB
 
                     if (viewModel != null) {
                         // read viewModel.otherBinding
-                        otherBinding = viewModel.otherBinding;
+                        otherBinding = viewModel.otherItemBinding;
                         // read viewModel.otherAdapter
-                        otherAdapter = viewModel.otherAdapter;
+                        otherAdapter = viewModel.otherItemAdapter;
                         // read viewModel.otherList
-                        modelOtherList = viewModel.otherList;
+                        modelOtherList = viewModel.otherItemsLiveData;
                     }
                     updateLiveDataRegistration(2, modelOtherList);
 
@@ -294,7 +294,7 @@ public class UmgActivityCoinRechargeBindingImpl extends UmgActivityCoinRechargeB
 
                     if (viewModel != null) {
                         // read viewModel.balance
-                        modelBalance = viewModel.balance;
+                        modelBalance = viewModel.balanceLiveData;
                     }
                     updateLiveDataRegistration(3, modelBalance);
 
@@ -308,7 +308,7 @@ public class UmgActivityCoinRechargeBindingImpl extends UmgActivityCoinRechargeB
 
                     if (viewModel != null) {
                         // read viewModel.kefu
-                        modelKefu = viewModel.kefu;
+                        modelKefu = viewModel.priceHintLiveData;
                     }
                     updateLiveDataRegistration(4, modelKefu);
 

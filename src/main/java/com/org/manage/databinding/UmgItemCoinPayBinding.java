@@ -34,10 +34,10 @@ public abstract class UmgItemCoinPayBinding extends ViewDataBinding {
   public final TextView tvPayTag;
 
   @Bindable
-  protected ItemClick itemClick;
+  protected ItemClick mItemClick;
 
   @Bindable
-  protected PayMealBean payMeal;
+  protected PayMealBean mPayMeal;
 
   /**
    * The two guidelines and the placeholder are accepted but not kept as fields. The argument order

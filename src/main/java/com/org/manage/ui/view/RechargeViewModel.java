@@ -61,26 +61,26 @@ public class RechargeViewModel extends BaseViewModel {
         public void onBindBinding(@NonNull ViewDataBinding binding, int bindingVariable, int layoutRes, int position, RechargeOtherBean item) {
             super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
             UmgItemRechargeOtherBinding imgBinding = (UmgItemRechargeOtherBinding) binding;
-            ViewGroup.LayoutParams layoutParams = imgBinding.layoutItem.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = imgBinding.layoutRoot.getLayoutParams();
             // Sizes scale from a 375 x 812 design. On a 1080 x 2340 screen, the width is 1080 *
             // 115 / 375 = 331 px and the height is 2340 * 108 / 812 = 311 px.
             layoutParams.width = (int) (DisplayUtil.getScreenWidth() * 115 / 375f);
             layoutParams.height = (int) (DisplayUtil.getScreenHeight() * 108 / 812f);
-            imgBinding.layoutItem.setLayoutParams(layoutParams);
+            imgBinding.layoutRoot.setLayoutParams(layoutParams);
 
-            ViewGroup.LayoutParams layoutParams2 = imgBinding.imgMark.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams2 = imgBinding.ivSmallIcon.getLayoutParams();
             layoutParams2.width = (int) (DisplayUtil.getScreenWidth() * 40 / 375f);
-            imgBinding.imgMark.setLayoutParams(layoutParams2);
+            imgBinding.ivSmallIcon.setLayoutParams(layoutParams2);
 
-            ViewGroup.LayoutParams layoutParams3 = imgBinding.imgIcon.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams3 = imgBinding.ivIcon.getLayoutParams();
             layoutParams3.width = (int) (DisplayUtil.getScreenWidth() * 32 / 375f);
             layoutParams3.height = (int) (DisplayUtil.getScreenHeight() * 27 / 812f);
-            imgBinding.imgIcon.setLayoutParams(layoutParams3);
+            imgBinding.ivIcon.setLayoutParams(layoutParams3);
 
 
             // The font color string must be a format accepted by Color.parseColor, such as
             // "#RRGGBB".
-            imgBinding.tvTitle.setTextColor(Color.parseColor(item.getFontColor()));
+            imgBinding.tvServiceName.setTextColor(Color.parseColor(item.getFontColor()));
         }
     };
 

@@ -1,6 +1,6 @@
 package com.tencent.config.ui.bean;
 
-import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * A coin package on sale: coins, price, bonus texts; isSelect marks the chosen one.
@@ -42,9 +42,9 @@ public class PayMealBean {
         return givePercentDesc;
     }
 
-    public ObservableBoolean isSelect = new ObservableBoolean(false);
+    public MutableLiveData<Boolean> isSelect = new MutableLiveData<>(false);
 
     public void setIsSelect(boolean select) {
-        isSelect.set(select);
+        isSelect.setValue(select);
     }
 }
