@@ -32,4 +32,44 @@ public class BR {
   public static final int variableId56 = 56;
 
   public static final int variableId60 = 60;
+
+  public static final int allId = 0;
+
+  public static final int bean = 3;
+
+  public static final int beanId = 3;
+
+  public static final int onlineStateId = 25;
+
+  public static final int isPutNewId = 14;
+
+  public static final int posterBeanId = 27;
+
+  public static final int spanId = 33;
+
+  public static final int niceIdItemId = 33;
+
+  public static final int itemClick = 34;
+
+  public static final int titleId = 34;
+
+  public static final int viewModel = 36;
+
+  public static final int viewModelId = 36;
+
+  public static final int vm = 36;
+
+  public static final int cityDayId = 36;
+
+  public static final int niceIdVariableId = 36;
+
+  public static final int searchResultVariableId = 36;
+
+  public static final int bindingId53 = 53;
+
+  public static final int subtitleId = 61;
+
+  public static final int niceIdText = 62;
+
+  public static final int showMoreId = 63;
 }

@@ -124,7 +124,7 @@ public class ShopActivityDressBindingImpl extends ShopActivityDressBinding  {
         this.ivMenu3.setTag(null);
         this.ivBuyType.setTag(null);
         this.headPreview.setTag(null);
-        this.svgaPreview.setTag(null);
+        this.svgaView.setTag(null);
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
         this.residueCountText = (TextView) bindings[15];
@@ -1413,15 +1413,14 @@ public class ShopActivityDressBindingImpl extends ShopActivityDressBinding  {
         if ((dirtyFlags & 0x800L) != 0L) {
             IncludePreviewSkinBinding binding = previewSkinBinding;
             Boolean showFlag = Boolean.TRUE;
-            binding.setIsPreview(showFlag);
-            previewSkinBinding.setShowFrame(showFlag);
+            binding.setIsShop(showFlag);
             ViewAdapter.setShapeBackground(ivMenu1, "#99ffffff", 0, 0,
                     4, 0, 0, 0);
             ViewAdapter.setShapeBackground(ivMenu4, "#99ffffff", 0, 0, 0, 0,
                     4, 0);
         }
         if ((0xc08L & dirtyFlags) != 0L) {
-            previewSkinBinding.setUser(userValue);
+            previewSkinBinding.setUserBean(userValue);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
             previewSkinBinding.getRoot().setVisibility(previewSkinVisibility);
@@ -1429,7 +1428,7 @@ public class ShopActivityDressBindingImpl extends ShopActivityDressBinding  {
             ImageViewBindingAdapter.setImageDrawable(ivBuyType, buyTypeDrawable);
             ivBuyType.setVisibility(buyTypeVisibility);
             headPreview.setVisibility(headVisibility);
-            svgaPreview.setVisibility(svgaVisibility);
+            svgaView.setVisibility(svgaVisibility);
             TextViewBindingAdapter.setText(residueCountText, residueText);
             residueCountText.setVisibility(residueVisibility);
             tvBuy.setVisibility(buyVisibility);
@@ -1445,10 +1444,10 @@ public class ShopActivityDressBindingImpl extends ShopActivityDressBinding  {
             TextViewBindingAdapter.setText(tvName, name);
         }
         if ((0xc01L & dirtyFlags) != 0L) {
-            topBarBinding.setMoneyUseable(moneyUseableValue);
+            topBarBinding.setSubtitle(moneyUseableValue);
         }
         if ((0xc02L & dirtyFlags) != 0L) {
-            topBarBinding.setIconName(iconNameValue);
+            topBarBinding.setTitle(iconNameValue);
         }
         // The click command comes from a plain field, not a LiveData, so replacing it needs
         // another setViewModel() call. All four menu icons and tvBuy share this one command.

@@ -69,4 +69,6 @@ public abstract class ShopIncludeHomeItemBinding extends ViewDataBinding {
   public abstract void setSelected(@Nullable Boolean selected);
   public abstract void setItemClick(@Nullable ItemClick itemClick);
   public abstract void setChecked(@Nullable Boolean checked);
+  public abstract void setShowFlag(@Nullable Boolean showFlag);
+  public abstract void setEnableFlag(@Nullable Boolean enableFlag);
 }

@@ -56,10 +56,10 @@ public abstract class ShopItemHomeOnePlusThreeBinding extends ViewDataBinding {
      * Layout variables stay null until assigned, so expressions reading them must handle null.
      */
     @Bindable
-    protected ShopHomeBean shopHomeBean;
+    protected ShopHomeBean mBean;
 
     @Bindable
-    protected ItemClick itemClick;
+    protected ItemClick mItemClick;
 
     protected ShopItemHomeOnePlusThreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout constraintLayout, ShopIncludeHomeItemBinding itemOne,

@@ -161,7 +161,7 @@ public class ShopItemHomeSixBindingImpl extends ShopItemHomeSixBinding {
     }
 
     public void setItemClick(@Nullable com.tencent.config.ui.impl.ItemClick ItemClick) {
-        this.itemClick = ItemClick;
+        this.mItemClick = ItemClick;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -169,7 +169,7 @@ public class ShopItemHomeSixBindingImpl extends ShopItemHomeSixBinding {
         super.requestRebind();
     }
     public void setHighlight(@Nullable java.lang.Boolean Highlight) {
-        this.showFlag = Highlight;
+        this.mShowFlag = Highlight;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -177,7 +177,7 @@ public class ShopItemHomeSixBindingImpl extends ShopItemHomeSixBinding {
         super.requestRebind();
     }
     public void setBean(@Nullable com.org.shop.bean.ShopHomeBean Bean) {
-        this.bean = Bean;
+        this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -282,9 +282,9 @@ public class ShopItemHomeSixBindingImpl extends ShopItemHomeSixBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShopHomeBean bean = this.bean;
-        Boolean showFlag = this.showFlag;
-        ItemClick itemClick = this.itemClick;
+        ShopHomeBean bean = this.mBean;
+        Boolean showFlag = this.mShowFlag;
+        ItemClick itemClick = this.mItemClick;
         String beanTitleName = null;
         ShopBean beanShopBeanFirst = null;
         ShopBean beanShopBeanSecond = null;

@@ -15,9 +15,9 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
     @Override
     public void onClick(View callbackArg_0) {
-            mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+            mListener._internalCallbackOnViewClick(mSourceId, callbackArg_0);
     }
     public interface Listener {
-        public void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+        public void _internalCallbackOnViewClick(int sourceId, View callbackArg_0);
     }
 }

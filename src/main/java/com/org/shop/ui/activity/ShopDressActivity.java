@@ -264,14 +264,14 @@ public class ShopDressActivity extends BaseActivity<ShopActivityDressBinding, Sh
                 mBinding.svgaView.start();
             }
             if (shopBean.getShopType() == 7) {
-                GlideImageEngine.getInstance().loadAuto(shopBean.getSourceImgUrl1(), mBinding.bannerLayout.imageView);
+                GlideImageEngine.getInstance().loadAuto(shopBean.getSourceImgUrl1(), mBinding.previewSkinBinding.ivSkin);
             }
             // Show the buy guide once for items that are not gifts
             if (!guideShown && !shopBean.isGift()) {
                 guideShown = true;
                 RelativeGuide relativeGuide = new RelativeGuide(R.layout.shop_guide_dress_buy, Gravity.BOTTOM);
-                GuidePage build = GuidePage.newInstance().addHighLight(mBinding.guideTarget, HighLight.Shape.ROUND_RECTANGLE, relativeGuide);
-                NewbieGuide.with(this).setLabel(ItemKeys.guideLabel(AccountManager.getInstance().getUserId2())).addGuidePage(build).show();
+                GuidePage build = GuidePage.newInstance().addHighLight(mBinding.tvBuy, HighLight.Shape.ROUND_RECTANGLE, relativeGuide);
+                NewbieGuide.with(this).setLabel(ItemKeys.shopDressBuyKey(AccountManager.getInstance().getUserId2())).addGuidePage(build).show();
             }
         }
         // Only the page currently shown keeps its selection, so at most one item is highlighted

@@ -70,6 +70,6 @@ public class ShopNiceIdSearchActivity extends BaseActivity<ShopActivityNiceIdSea
     }
 
     private void showSearchResult(List<String> keywords){
-        mBinding.resultView.setTextList(keywords);
+        mBinding.autoLineFeedView.setTextList(keywords);
     }
 }

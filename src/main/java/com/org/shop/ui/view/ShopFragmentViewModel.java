@@ -103,7 +103,7 @@ public class ShopFragmentViewModel extends BaseListViewVM<ShopBean> {
                     adapter.notifyItemChanged(oldPosition);
                 }
                 if (items.size() > position) {
-                    getDressViewModel().setSelectedShop(items.get(position));
+                    getDressViewModel().setSelectedShop((ShopBean) items.get(position));
                 }
                 break;
         }

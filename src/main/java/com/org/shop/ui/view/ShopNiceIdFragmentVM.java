@@ -146,7 +146,7 @@ public class ShopNiceIdFragmentVM extends BaseListViewVM<ShopNiceIdTotalBean> {
             // A fresh adapter is built on every bind. The tabs are linked after it is set, so they
             // mirror its pages.
             mBinding.viewPager.setAdapter(new ViewPagerAdapter(mContext, item));
-            mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
+            mBinding.indicatorView.setCount(mBinding.viewPager.getAdapter().getCount());
         }
     }
 

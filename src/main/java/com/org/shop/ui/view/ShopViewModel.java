@@ -107,7 +107,7 @@ public class ShopViewModel extends BaseListViewVM<ShopHomeBean> {
     @Override
     protected int getItemLayoutId(int viewType) {
         // viewType is used as an index into items, so it must equal the item's position.
-        ShopHomeBean homeBean = items.get(viewType);
+        ShopHomeBean homeBean = (ShopHomeBean) items.get(viewType);
         // A new section, or one with fewer than 4 products, uses the six-item grid. For example, 3
         // products gives the six-item grid, while 4 products in a section that is not new gives
         // one plus three.
