@@ -108,7 +108,7 @@ public class ShopActivityOnlyBindingImpl extends ShopActivityOnlyBinding  {
     }
 
     public void setViewModel(@Nullable ShopOnlyViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 8 is in every block mask, so a new view model causes all its fields to be reread
             // and each observer registration to move to the new objects.
@@ -255,7 +255,7 @@ public class ShopActivityOnlyBindingImpl extends ShopActivityOnlyBinding  {
         com.tencent.config.binding.command.BindingCommand refreshCommand = null;
         androidx.databinding.ObservableList Items = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind ItemBinding = null;
-        com.org.shop.ui.view.ShopOnlyViewModel viewModel = this.viewModel;
+        com.org.shop.ui.view.ShopOnlyViewModel viewModel = this.mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> Subtitle = null;
 
         // 0x3df covers every bit from 0 to 9 except 0x20, so a change flagged only on the top bar

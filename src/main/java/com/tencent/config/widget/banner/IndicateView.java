@@ -18,6 +18,8 @@ public class IndicateView extends View {
     private final float gap;
     private int count;
     private int selected;
+    private int selectColor = 0xFFFFFFFF;
+    private int notSelectColor = 0x80FFFFFF;
 
     public IndicateView(Context context) {
         this(context, null);
@@ -34,6 +36,16 @@ public class IndicateView extends View {
         this.count = count;
         if (selected >= count) selected = 0;
         requestLayout();
+        invalidate();
+    }
+
+    public void setSelectColor(int selectColor) {
+        this.selectColor = selectColor;
+        invalidate();
+    }
+
+    public void setNotSelectColor(int notSelectColor) {
+        this.notSelectColor = notSelectColor;
         invalidate();
     }
 
@@ -56,7 +68,7 @@ public class IndicateView extends View {
         float x = (getWidth() - total) / 2 + radius;
         float y = getHeight() / 2f;
         for (int i = 0; i < count; i++) {
-            paint.setColor(i == selected ? 0xFFFFFFFF : 0x80FFFFFF);
+            paint.setColor(i == selected ? selectColor : notSelectColor);
             canvas.drawCircle(x, y, radius, paint);
             x += radius * 2 + gap;
         }
