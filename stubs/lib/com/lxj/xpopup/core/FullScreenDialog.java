@@ -9,6 +9,12 @@ public class FullScreenDialog {
         this.popupView = popupView;
     }
 
+    /** The host activity's window, since the popup lives in its content view. */
+    public android.view.Window getWindow() {
+        android.content.Context context = popupView.getContext();
+        return context instanceof android.app.Activity ? ((android.app.Activity) context).getWindow() : null;
+    }
+
     public void dismiss() {
         popupView.dismiss();
     }

@@ -306,7 +306,7 @@ public class ShopBuyDialog extends BaseCenterDialog<ShopDialogBuyBinding> {
         }
         mBinding.setShopBean(shopBean);
         //预览图片
-        GlideImageEngine.getInstance().loadAuto(shopBean.getSourceImgUrl1(), mBinding.previewSkinInclude.previewImage);
+        GlideImageEngine.getInstance().loadAuto(shopBean.getSourceImgUrl1(), mBinding.previewSkinInclude.ivSkin);
         // The original price is drawn struck through, next to the discounted price.
         mBinding.tipText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
