@@ -46,7 +46,7 @@ public interface HttpPkHttp extends HttpBaseUrl {
 
     String buyCountUrl = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().SHOP_QUERY_BUY_COUNT;
 
-    String confirmBuyUrl = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().SHOP_BUY;
+    String confirmBuyUrl = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().SHOP_BUY_NICE_ID_TIPS;
 
     String pkCloseStatus = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().LIVE_PK_GET_PK_SWITCH;
 
@@ -60,7 +60,7 @@ public interface HttpPkHttp extends HttpBaseUrl {
 
     String propPurchaseUrl = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().SHOP_BUY;
 
-    String purchaseUrl = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().LIVE_PURCHASE;
+    String purchaseUrl = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().SHOP_BUY;
 
     String receiveBoxUrl = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().LIVE_PK_RECEIVE_BOX;
 }
