@@ -25,6 +25,7 @@ public class StubServer {
             new MsgHandlers(),
             new FindHandlers(),
             new MeHandlers(),
+            new ShopHandlers(),
     };
 
     private final HttpServer server;
