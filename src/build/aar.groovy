@@ -4,7 +4,7 @@
 // 3. runs aapt over src/main/res and every AAR's res into target/app.ap_ and R.java for the app packages;
 // 4. writes each AAR package's R from that AAR's R.txt with the app's ids;
 // 5. writes com/android/tools/test_config.properties for Robolectric.
-// Classes built against the old support library (refresh-layout-kernel) get their android.support
+// Classes built against the old support library (refresh-layout-kernel, arouter-api) get their android.support
 // names rewritten to the androidx ones in step 2, as Jetifier would do.
 import java.util.zip.ZipFile
 
@@ -52,6 +52,9 @@ def fixRes = { File dir ->
 // android.support name prefixes and their androidx replacements (only those the served AARs use)
 def jetifyMap = [
     'android/support/annotation/'                    : 'androidx/annotation/',
+    'android/support/v4/app/ActivityCompat'          : 'androidx/core/app/ActivityCompat',
+    'android/support/v4/app/ActivityOptionsCompat'   : 'androidx/core/app/ActivityOptionsCompat',
+    'android/support/v4/app/Fragment'                : 'androidx/fragment/app/Fragment',
     'android/support/v4/view/NestedScrollingChildHelper' : 'androidx/core/view/NestedScrollingChildHelper',
     'android/support/v4/view/NestedScrollingChild'   : 'androidx/core/view/NestedScrollingChild',
     'android/support/v4/view/NestedScrollingParentHelper': 'androidx/core/view/NestedScrollingParentHelper',
@@ -93,7 +96,7 @@ def jetify = { File f ->
 def aars = []
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
     def dir = new File(target, "aar/${a.groupId}-${a.artifactId}")
-    def stamp = new File(dir, ".done-${a.version}-j")
+    def stamp = new File(dir, ".done-${a.version}-j2")
     def into = a.scope == 'test' ? testClasses : classes
     if (!stamp.exists() || !new File(into, ".aar-${a.groupId}-${a.artifactId}").exists()) {
         dir.deleteDir(); dir.mkdirs()
