@@ -40,10 +40,10 @@ public abstract class CommentItemChildBinding extends ViewDataBinding {
    * rebind is requested.
    */
   @Bindable
-  protected ChildCommentBean comment;
+  protected ChildCommentBean mBean;
 
   @Bindable
-  protected ItemClick itemClick;
+  protected ItemClick mItemClick;
 
   protected CommentItemChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MySkinHeadImageView avatarView, Placeholder imageBarrier, TextView nameText, TextView likeText,

@@ -18,7 +18,7 @@ import com.tencent.config.widget.dialog.comment.CommentMoreView;
  */
 public abstract class CommentItemMoreBinding extends ViewDataBinding {
     @NonNull
-    public final View container;
+    public final View view2;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -28,10 +28,10 @@ public abstract class CommentItemMoreBinding extends ViewDataBinding {
     @Bindable
     protected ItemClick mItemClick;
     @Bindable
-    protected CommentMoreView mCommentMoreView;
+    protected CommentMoreView mMoreView;
 
     /**
-     * Arguments are positional, so callers must pass views in exactly this order, with container
+     * Arguments are positional, so callers must pass views in exactly this order, with view2
      * last.
      */
     protected CommentItemMoreBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -39,10 +39,10 @@ public abstract class CommentItemMoreBinding extends ViewDataBinding {
         , ProgressBar progressBar
         , TextView loadingText
         , TextView moreText
-        , View container
+        , View view2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.view2 = view2;
         this.progressBar = progressBar;
         this.loadingText = loadingText;
         this.moreText = moreText;

@@ -20,7 +20,7 @@ import com.tencent.config.widget.refresh.layout.SmartRefreshLayout;
  */
 public abstract class DialogCommentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView imageClose;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -29,7 +29,7 @@ public abstract class DialogCommentBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final SendInputView sendInputView;
@@ -41,16 +41,16 @@ public abstract class DialogCommentBinding extends ViewDataBinding {
   protected CommentDialog mDialog;
 
   /**
-   * The constructor parameter named view is stored as containerLayout.
+   * The constructor parameter named view is stored as rootLayout.
    */
   protected DialogCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      ImageView imageClose, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
       ConstraintLayout view, SendInputView sendInputView, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.imageClose = imageClose;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.containerLayout = view;
+    this.rootLayout = view;
     this.sendInputView = sendInputView;
     this.textView = textView;
   }

@@ -56,7 +56,7 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
         this.rootLayout.setTag(null);
-        this.textInput.setTag(null);
+        this.sendInputView.setTag(null);
         setRootTag(root);
         // Replaces the all-ones starting flags with the invalidate-all bit, so the first pass runs
         // every block.
@@ -239,7 +239,7 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
             com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.imageClose, onClickCommand, false, false, null);
             com.tencent.config.binding.viewadapter.smartrefreshlayout.ViewAdapter.bindRefreshCommands(this.refreshLayout, onRefreshCommand, onLoadMoreCommand);
             // The input view gets the same command as the close button.
-            this.textInput.bindChildClick(onClickCommand);
+            this.sendInputView.bindChildClick(onClickCommand);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             com.tencent.config.binding.viewadapter.mymultiplestatusview.ViewAdapter.bindMultipleStatusView(this.mboundView2, viewStatusGet, onReloadClickCommand, 0, 0, viewStatusStrGet, false, false);

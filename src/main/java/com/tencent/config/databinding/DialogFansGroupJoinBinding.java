@@ -42,47 +42,47 @@ public abstract class DialogFansGroupJoinBinding extends ViewDataBinding {
     @NonNull
     public final MyGradientRoundButton joinButton;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout mboundView0;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivAvatar;
     @NonNull
-    public final RelativeLayout contentLayout;
+    public final RelativeLayout mboundView10;
     @NonNull
     public final RecyclerView memberList;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvName;
     @NonNull
-    public final TextView levelText;
+    public final TextView tvNum;
     @NonNull
-    public final TextView priceText;
+    public final TextView tvPrice;
     @NonNull
-    public final TextView rulesText;
+    public final TextView tvRule;
     @NonNull
-    public final TextView tipText;
+    public final TextView tvJoinPrice;
     @NonNull
-    public final TextView actionText;
+    public final TextView tvTitle;
     @NonNull
     public final TitleView titleView;
 
     protected DialogFansGroupJoinBinding(Object _bindingComponent, View _root,
                                          int _localFieldCount, AppBarLayout appBar,
                                          MyGradientRoundButton joinButton,
-                                         ConstraintLayout rootLayout,
+                                         ConstraintLayout mboundView0,
                                          CoordinatorLayout parent,
-                                         ImageView iconImage,
-                                         RelativeLayout contentLayout,
+                                         ImageView ivAvatar,
+                                         RelativeLayout mboundView10,
                                          ImageView back,
                                          RecyclerView memberList,
                                          Toolbar toolbar,
                                          CollapsingToolbarLayout bar,
-                                         TextView nameText,
-                                         TextView levelText,
-                                         TextView priceText,
-                                         TextView rulesText,
-                                         TextView tipText,
-                                         TextView actionText,
+                                         TextView tvName,
+                                         TextView tvNum,
+                                         TextView tvPrice,
+                                         TextView tvRule,
+                                         TextView tvJoinPrice,
+                                         TextView tvTitle,
                                          TextView statusBarHeight,
                                          TitleView titleView,
                                          View divider) {
@@ -91,17 +91,17 @@ public abstract class DialogFansGroupJoinBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.joinButton = joinButton;
-        this.rootLayout = rootLayout;
-        this.iconImage = iconImage;
-        this.contentLayout = contentLayout;
+        this.mboundView0 = mboundView0;
+        this.ivAvatar = ivAvatar;
+        this.mboundView10 = mboundView10;
         this.memberList = memberList;
         this.toolbar = toolbar;
-        this.nameText = nameText;
-        this.levelText = levelText;
-        this.priceText = priceText;
-        this.rulesText = rulesText;
-        this.tipText = tipText;
-        this.actionText = actionText;
+        this.tvName = tvName;
+        this.tvNum = tvNum;
+        this.tvPrice = tvPrice;
+        this.tvRule = tvRule;
+        this.tvJoinPrice = tvJoinPrice;
+        this.tvTitle = tvTitle;
         this.titleView = titleView;
     }
 

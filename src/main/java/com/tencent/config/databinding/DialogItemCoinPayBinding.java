@@ -29,10 +29,10 @@ public abstract class DialogItemCoinPayBinding extends ViewDataBinding {
    * and reads them in its bindings.
    */
   @Bindable
-  protected ItemClick itemClick;
+  protected ItemClick mItemClick;
 
   @Bindable
-  protected PayMealBean payMeal;
+  protected PayMealBean mPayMeal;
 
   protected DialogItemCoinPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundConstraintLayout rootLayout, TextView priceText, TextView nameText) {

@@ -15,33 +15,33 @@ import com.tencent.config.widget.MyGradientRoundButton;
  */
 public abstract class DialogMysticalBinding extends ViewDataBinding {
   @NonNull
-  public final MyGradientRoundButton btnCheck;
+  public final MyGradientRoundButton actionButton;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView closeButton;
 
   @NonNull
-  public final CircleImageView headIcon;
+  public final CircleImageView avatarView;
 
   @NonNull
   public final TextView idText;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView symbolText;
 
   /**
    * Seven views arrive under their layout ids, but only five are kept, under shorter names: the
    * close, head, id and name views plus the check button.
    */
   protected DialogMysticalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyGradientRoundButton btnCheck, ImageView ivMysticalClose, CircleImageView ivMysticalHead,
+      MyGradientRoundButton actionButton, ImageView ivMysticalClose, CircleImageView ivMysticalHead,
       TextView tvMysticalHint, TextView tvMysticalId, TextView tvMysticalName,
       TextView tvMysticalNikeName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnCheck = btnCheck;
-    this.closeIcon = ivMysticalClose;
-    this.headIcon = ivMysticalHead;
+    this.actionButton = actionButton;
+    this.closeButton = ivMysticalClose;
+    this.avatarView = ivMysticalHead;
     this.idText = tvMysticalId;
-    this.nameText = tvMysticalName;
+    this.symbolText = tvMysticalName;
   }
 }

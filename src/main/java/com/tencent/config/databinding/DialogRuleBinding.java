@@ -37,7 +37,7 @@ public abstract class DialogRuleBinding extends ViewDataBinding {
      * The base class only stores this. Any rebinding when it changes depends on the subclass.
      */
     @Bindable
-    protected RuleCenterDialog dialog;
+    protected RuleCenterDialog mDialog;
 
     protected DialogRuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
         DWebView webView, ImageView closeImage, MyMultipleStatusView statusView, TextView titleView,

@@ -14,7 +14,7 @@ import com.tencent.config.ui.impl.ItemClick;
  */
 public abstract class GridItemTextBinding extends ViewDataBinding {
   // 选项对象
-  @Bindable protected SelBean selection;
+  @Bindable protected SelBean mBean;
   // item点击事件
   @Bindable protected ItemClick itemClick;
 

@@ -22,6 +22,9 @@ public abstract class ItemImageAddBinding extends ViewDataBinding {
   protected Integer imageIndex;
 
   @NonNull
+  public final ImageView iconView;
+
+  @NonNull
   public final RoundImageView roundImageView;
 
   @NonNull
@@ -43,6 +46,7 @@ public abstract class ItemImageAddBinding extends ViewDataBinding {
       ImageView iconView, RoundImageView roundImageView, ImageView overlayView,
       ImageView maskView, Placeholder ph, Placeholder phTop, View vMask) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iconView = iconView;
     this.roundImageView = roundImageView;
     this.overlayView = overlayView;
     this.maskView = maskView;

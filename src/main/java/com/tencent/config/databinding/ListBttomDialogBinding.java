@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,4 +41,6 @@ public abstract class ListBttomDialogBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.textView = textView;
   }
+
+  public abstract void setDialog(@Nullable BaseBttomListDialog dialog);
 }

@@ -24,33 +24,33 @@ public abstract class NickLevelIdentityOnlineViewBinding extends ViewDataBinding
   public final Placeholder placeholder;
 
   @NonNull
-  public final TextView nameView;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView onlineStatusView;
+  public final TextView onlineStatusText;
 
   /**
    * Set through setUserBean. An implementation stores it and schedules a rebind of the views that
    * depend on it.
    */
   @Bindable
-  protected UserBean userBean;
+  protected UserBean mUserBean;
 
   /**
    * Nullable Boolean. An implementation decides how null maps to the visibility of
-   * onlineStatusView.
+   * onlineStatusText.
    */
   @Bindable
-  protected Boolean showOnlineStatus;
+  protected Boolean mShowOnlineStatus;
 
   protected NickLevelIdentityOnlineViewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LevelAndIdentity levelIdentity, Placeholder placeholder,
-      TextView nameView, TextView onlineStatusView) {
+      TextView nameText, TextView onlineStatusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.levelIdentity = levelIdentity;
     this.placeholder = placeholder;
-    this.nameView = nameView;
-    this.onlineStatusView = onlineStatusView;
+    this.nameText = nameText;
+    this.onlineStatusText = onlineStatusText;
   }
 
   public abstract void setUserBean(@Nullable UserBean userBean);

@@ -134,7 +134,7 @@ public class PersonCardDialogBindingImpl extends PersonCardDialogBinding  {
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[46])
             );
         // Clearing the tags once mapping is done keeps them from being read as binding tags again.
-        this.bookingCarsText.setTag(null);
+        this.maxHeightLayout.setTag(null);
         this.tvCarsEmpty = (android.widget.TextView) bindings[5];
         this.tvCarsEmpty.setTag(null);
         this.tvCarsCount = (android.widget.TextView) bindings[7];

@@ -20,7 +20,7 @@ public abstract class PopularCityBinding extends ViewDataBinding {
     public final TextView cityTextView;
     // 定义一个PopularCityViewModel变量viewModel
     @Bindable
-    protected PopularCityViewModel viewModel;
+    protected PopularCityViewModel mViewModel;
     // 定义一个构造函数，传入bindingComponent，view，localFieldCount，recyclerView，cityTextView
     protected PopularCityBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView, TextView cityTextView) {
         // 调用父类的构造函数

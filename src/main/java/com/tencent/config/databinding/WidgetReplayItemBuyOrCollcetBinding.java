@@ -23,10 +23,10 @@ public abstract class WidgetReplayItemBuyOrCollcetBinding extends ViewDataBindin
   public final ImageView secondImage;
 
   @Bindable
-  protected ItemClick itemClick;
+  protected ItemClick mItemClick;
 
   @Bindable
-  protected RePlayItemView itemView;
+  protected RePlayItemView mPlayItemView;
 
   protected WidgetReplayItemBuyOrCollcetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView firstImage, ImageView secondImage) {

@@ -42,7 +42,7 @@ public abstract class WidgetReplayItemLiveBinding extends ViewDataBinding {
   public final View divider;
 
   @Bindable
-  protected RePlayItemView mPlayItemView;
+  protected RePlayItemView mReplayItemView;
 
   @Bindable
   protected ItemClick mItemClick;

@@ -49,9 +49,9 @@ public abstract class WidgetReplayItemPersonBinding extends ViewDataBinding {
      * rebind.
      */
     @Bindable
-    protected ItemClick mItemClick;
+    protected ItemClick itemClickHandler;
     @Bindable
-    protected RePlayItemView mReplayItemView;
+    protected RePlayItemView replayItemView;
     /**
      * _localFieldCount is the number of observable slots the subclass watches. It is handed
      * straight to the base class.

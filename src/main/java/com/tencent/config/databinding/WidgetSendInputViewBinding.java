@@ -19,27 +19,27 @@ import com.tencent.config.widget.SendInputView;
  */
 public abstract class WidgetSendInputViewBinding extends ViewDataBinding {
     @NonNull
-    public final EditText messageInput;
+    public final EditText editContent;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView statusText;
+    public final TextView sendButton;
 
     @Bindable
-    protected SendInputView inputView;
+    protected SendInputView mView;
     @Bindable
-    protected BindingCommand sendCommand;
+    protected BindingCommand mSendCommand;
 
     /**
      * _localFieldCount is passed through unchanged. It sets how many observable slots the subclass
      * may register.
      */
     protected WidgetSendInputViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                         EditText messageInput, RecyclerView recyclerView, TextView statusText) {
+                                         EditText editContent, RecyclerView recyclerView, TextView sendButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.messageInput = messageInput;
+        this.editContent = editContent;
         this.recyclerView = recyclerView;
-        this.statusText = statusText;
+        this.sendButton = sendButton;
     }
 
     /**

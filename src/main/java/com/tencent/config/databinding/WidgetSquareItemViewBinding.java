@@ -26,7 +26,7 @@ public abstract class WidgetSquareItemViewBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final RoundImageView headImage;
+  public final RoundImageView roundImageView;
 
   @NonNull
   public final LikeButton likeButton;
@@ -38,44 +38,44 @@ public abstract class WidgetSquareItemViewBinding extends ViewDataBinding {
   public final ImageView productImage;
 
   @NonNull
-  public final MySkinLiveHeadImageView shareImageLive;
+  public final MySkinLiveHeadImageView headImage;
 
   @NonNull
-  public final ImageView statusBadge;
+  public final ImageView badgeImage;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView shareImage;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView priceText;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView countText;
 
   /**
    * Parameter order differs from field declaration order (productImage and the other images come
    * before likeButton), so callers must pass views in this parameter order.
    */
   protected WidgetSquareItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayout, RoundImageView headImage, ImageView productImage,
-      MySkinLiveHeadImageView shareImageLive, ImageView statusBadge, ImageView iconImage,
-      LikeButton likeButton, TextView nameText, TextView title, TextView contentText,
-      TextView infoText) {
+      ConstraintLayout constraintLayout, RoundImageView roundImageView, ImageView productImage,
+      MySkinLiveHeadImageView headImage, ImageView badgeImage, ImageView shareImage,
+      LikeButton likeButton, TextView nameText, TextView titleText, TextView priceText,
+      TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout = constraintLayout;
-    this.headImage = headImage;
+    this.roundImageView = roundImageView;
     this.productImage = productImage;
-    this.shareImageLive = shareImageLive;
-    this.statusBadge = statusBadge;
-    this.iconImage = iconImage;
+    this.headImage = headImage;
+    this.badgeImage = badgeImage;
+    this.shareImage = shareImage;
     this.likeButton = likeButton;
     this.nameText = nameText;
-    this.title = title;
-    this.contentText = contentText;
-    this.infoText = infoText;
+    this.titleText = titleText;
+    this.priceText = priceText;
+    this.countText = countText;
   }
 
   @Bindable

@@ -222,8 +222,8 @@ public class WidgetWearItemViewBindingImpl extends WidgetWearItemViewBinding {
         if ((dirtyFlags & 0x24L) != 0) {
                 // TextUtils.equals tolerates a null itemDesc. The badge group and the avatar
                 // visibility follow the item type in itemDesc.
-                pkgTypeStringEqualsAvatarAndroidStringNull = TextUtils.equals(itemDesc, MenuType.ShopOrPkgCodeType.AVATAR);
-                pkgTypeStringEqualsCarAndroidStringNull = TextUtils.equals(itemDesc, MenuType.ShopOrPkgCodeType.CAR);
+                pkgTypeStringEqualsAvatarAndroidStringNull = TextUtils.equals(itemDesc, MenuType.ShopOrPkgCodeType.avatar);
+                pkgTypeStringEqualsCarAndroidStringNull = TextUtils.equals(itemDesc, MenuType.ShopOrPkgCodeType.car);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             if (itemClick != null) {

@@ -90,9 +90,9 @@ public class SelCityDialog extends BaseBttomDialog<DialogSelCityBinding> {
         itemDecoration = new FloatingItemDecoration(mContext, getResources().getColor(R.color.white), 200F, 1f);
         itemDecoration.setmTitleHeight(DisplayUtil.dp2px(mContext, 20F));
         itemDecoration.setShowFloatingHeaderOnScrolling(true);
-        mBinding.recyclerView.addItemDecoration(itemDecoration);
+        mBinding.rv.addItemDecoration(itemDecoration);
         layoutManager = new LinearLayoutManager(mContext);
-        mBinding.recyclerView.setLayoutManager(layoutManager);
+        mBinding.rv.setLayoutManager(layoutManager);
         mBinding.slideBar.setOnTouchingLetterChangedListener((s, index) -> scrollToLetter(s, index));
     }
 

@@ -35,6 +35,8 @@ public interface HttpBaseUrl {
 
     String COMMENT_LIST = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().COMMENT_LIST;
 
+    String COUNTRY_LIST = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().COUNTRY_LIST;
+
     String CREATE_GROUP_PREPARE = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().CREATE_GROUP_PREPARE;
 
     String CREATE_IM = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().CREATE_IM;

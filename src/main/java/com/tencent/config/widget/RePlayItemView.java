@@ -193,7 +193,7 @@ public class RePlayItemView extends ConstraintLayout {
         if (item.isLive() && item.getPayMoney() == 0) {
             item.setPayMoneyText(context.getString(R.string.free));
         }
-        SVGAParserUtils.bindCoverCardSvga( getLiveBingding().includeBinding.ivCardSvga, item.getCoverFile());
+        SVGAParserUtils.bindCoverCardSvga( getLiveBingding().includeBinding.svgaImage, item.getCoverFile());
 
         // Fans see only the fans price. Others see the coin price, and see the fans price as well
         // only when it is above 0.

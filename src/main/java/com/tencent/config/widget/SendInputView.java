@@ -70,7 +70,7 @@ public class SendInputView extends ConstraintLayout {
     }
 
     public EditText getEdittext() {
-        return mBinding.messageInput;
+        return mBinding.editContent;
     }
 
     /**

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 
 import com.tencent.config.widget.country.SideBar;
 
+import java.util.Arrays;
+
 /**
  * The letter index beside the city list.
  */
@@ -16,5 +18,14 @@ public class SlideBar extends SideBar {
 
     public SlideBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Also hands over the letter's place in the index. */
+    public interface OnTouchingLetterChangedListener {
+        void onTouchingLetterChanged(String s, int index);
+    }
+
+    public void setOnTouchingLetterChangedListener(OnTouchingLetterChangedListener listener) {
+        super.setOnTouchingLetterChangedListener(s -> listener.onTouchingLetterChanged(s, Arrays.asList(LETTERS).indexOf(s)));
     }
 }

@@ -119,7 +119,7 @@ public class GroupAdminSetDialog extends BaseCenterDialog<GroupAdminSetBinding> 
             ToastUtils.showShort(R.string.toast133);
             return;
         }
-        Map<String, Object> paramMap = new ArrayMap<>();
+        ArrayMap<String, Object> paramMap = new ArrayMap<>();
         paramMap.put("fansGroupId", fansId);
         paramMap.put("toUserId", userId);
         paramMap.put("roleType", localRoleType);

@@ -121,7 +121,7 @@ public class SelBottomDialog<T> extends BaseBttomListDialog<T, ListBttomDialogBi
                 if (obj instanceof SelBean){
                     SelBean selBean1 = (SelBean) obj;
                     selBean1.setSel(TextUtils.equals(selBean1.setSId(),selBean.setSId()));
-                    items.set(i,selBean1);
+                    items.set(i,(T) selBean1);
                 }
             }
         }

@@ -92,7 +92,7 @@ public class UpdateAppDialog extends BaseCenterDialog<DialogUpdateAppBinding> {
 
     private void requestDownloadUrl() {
         showLoadingDialog();
-        Map<String, String> params = new ArrayMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put("versionNum", String.valueOf(AppUtils.getAppVersionCode()));
         params.put("applyCode", mUpdateBean.getValue().getApplyCode());
         RetrofitClient.getInstance().postParam(mContext, "downUrl", HttpBaseUrl.UPDATE_INFO, params, new ApiCallBack<String>() {
