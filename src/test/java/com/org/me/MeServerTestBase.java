@@ -6,18 +6,19 @@ import android.content.Context;
 import android.os.Looper;
 import android.util.ArrayMap;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tencent.config.constant.key.SPKeyConstants;
 import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.ui.bean.user.LoginInfoBean;
-import com.tencent.config.ui.bean.user.UserBean;
 import com.tencent.config.utils.SPUtil;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
@@ -25,8 +26,10 @@ import stubserver.StubServer;
 
 /**
  * Starts the stand-in, points the app at it and logs a user in, so the me requests go through
- * RetrofitClient and ApiCallBack as the screens send them.
+ * RetrofitClient and ApiCallBack as the screens send them. The app's base application runs them
+ * until com.org.hk.MyApplicaction is in the build.
  */
+@Config(application = com.tencent.config.ui.BaseApplication.class)
 public abstract class MeServerTestBase {
 
     protected StubServer server;
@@ -44,12 +47,9 @@ public abstract class MeServerTestBase {
         user.addProperty("userName", "小鹿");
         user.addProperty("token", "tok-u100-0123456789abcdef");
         server.store().list("users").add(user);
-        UserBean bean = new UserBean();
-        bean.setUserId("u100");
-        bean.setUserName("小鹿");
-        LoginInfoBean info = new LoginInfoBean();
-        info.setToken("tok-u100-0123456789abcdef");
-        info.setUser(bean);
+        LoginInfoBean info = new Gson().fromJson(
+                "{\"token\":\"tok-u100-0123456789abcdef\",\"user\":{\"userId\":\"u100\",\"userName\":\"小鹿\"}}",
+                LoginInfoBean.class);
         AccountManager.getInstance().login(app, info, new com.tencent.config.ui.impl.LoginCallBack() {
             @Override
             public void onLoginSuccess() {
@@ -81,9 +81,9 @@ public abstract class MeServerTestBase {
             }
         };
         if (tabCode == null) {
-            RetrofitClient.getInstance().postParam(null, url, params, callBack);
+            RetrofitClient.getInstance().postParam(RuntimeEnvironment.getApplication(), url, params, callBack);
         } else {
-            RetrofitClient.getInstance().postParam(null, tabCode, url, params, callBack);
+            RetrofitClient.getInstance().postParam(RuntimeEnvironment.getApplication(), tabCode, url, params, callBack);
         }
         waitFor(() -> out[0] != null || out[1] != null);
         return out;
