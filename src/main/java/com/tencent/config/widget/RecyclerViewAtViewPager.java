@@ -22,8 +22,47 @@ public class RecyclerViewAtViewPager extends RecyclerView {
         super(context, attrs);
     }
 
+    /**
+     * Height cap in px; 0 means none.
+     */
+    private int mMaxHeight;
+
+    public int getmMaxHeight() {
+        return mMaxHeight;
+    }
+
+    public void setmMaxHeight(int maxHeight) {
+        this.mMaxHeight = maxHeight;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        if (mMaxHeight > 0) {
+            heightSpec = MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST);
+        }
+        super.onMeasure(widthSpec, heightSpec);
+    }
+
+    /**
+     * The room pager: its swipe is off while this list is touched.
+     */
+    private MyViewPager2 myViewPager2;
+
+    public void setMyViewPager2(MyViewPager2 myViewPager2) {
+        this.myViewPager2 = myViewPager2;
+    }
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (myViewPager2 != null && myViewPager2.getViewPager2() != null) {
+            int action = ev.getAction();
+            if (action == MotionEvent.ACTION_DOWN) {
+                myViewPager2.getViewPager2().setUserInputEnabled(false);
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                myViewPager2.getViewPager2().setUserInputEnabled(true);
+            }
+        }
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 startX = ev.getX();

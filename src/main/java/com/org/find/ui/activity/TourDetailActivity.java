@@ -38,7 +38,7 @@ public class TourDetailActivity extends DetailBaseActivity<FindActivityTourDetai
             mBinding.contentLayout.addView(viewPager);
         }
 
-        List<String> imageList = diaryDetail.getDetail().getMediaList();
+        List<Object> imageList = diaryDetail.getDetail().getMediaList();
         // An empty or missing list leaves the pager added but without an adapter or page counter.
         if (imageList == null || imageList.isEmpty())
             return;
@@ -53,7 +53,7 @@ public class TourDetailActivity extends DetailBaseActivity<FindActivityTourDetai
         }
         pagerAdapter.setBlurEnabled(false);
         viewPager.setAdapter(pagerAdapter);
-        setupPageCounter(mBinding.titleInclude.pageCounter, imageList.size());
+        setupPageCounter(mBinding.titleInclude.tvCount, imageList.size());
     }
 
     private void showVideoPage(DiaryDetailBean diaryDetail) {
@@ -62,7 +62,7 @@ public class TourDetailActivity extends DetailBaseActivity<FindActivityTourDetai
             return;
         // The first media entry is the video source, so the list must not be empty.
         DiaryBean diaryBean = diaryDetail.getDetail();
-        String videoUrl = AppUtils.getVideoUrl(diaryBean.isPlayUrlEncypt(), diaryBean.getMediaList().get(0), diaryBean.getTid(), diaryDetail.getReqTime());
+        String videoUrl = AppUtils.getVideoUrl(diaryBean.isPlayUrlEncypt(), (String) diaryBean.getMediaList().get(0), diaryBean.getTid(), diaryDetail.getReqTime());
         mBinding.contentLayout.addView(createVideoPlayer(videoUrl, diaryBean.getCoverImg()));
         // Set only after the player is added, so the guard above stops a second player from being
         // added.
@@ -107,7 +107,7 @@ public class TourDetailActivity extends DetailBaseActivity<FindActivityTourDetai
         mViewModel.hasCityStay.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean hasCityStay) {
-                mBinding.descText.setCompoundDrawablesWithIntrinsicBounds(hasCityStay ? R.mipmap.icon_dw3 : R.mipmap.icon_dw2, 0, 0, 0);
+                mBinding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(hasCityStay ? R.mipmap.icon_dw3 : R.mipmap.icon_dw2, 0, 0, 0);
             }
         });
         showWatermark.setValue(true);
@@ -120,7 +120,7 @@ public class TourDetailActivity extends DetailBaseActivity<FindActivityTourDetai
         mViewModel.diaryDetail.observe(this, new Observer<DiaryDetailBean>() {
             @Override
             public void onChanged(DiaryDetailBean diaryDetail) {
-                mBinding.titleInclude.idText.setText(getString(R.string.id, diaryDetail.getDetail().getShowId()));
+                mBinding.titleInclude.tvTitle.setText(getString(R.string.id, diaryDetail.getDetail().getShowId()));
                 if (TextUtils.equals("image", diaryDetail.getDetail().getMediaType())) {
                     // Only the first emission builds the image pager. Later emissions just update
                     // the id text.
