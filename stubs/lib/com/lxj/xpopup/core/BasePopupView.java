@@ -161,6 +161,19 @@ public abstract class BasePopupView extends FrameLayout {
         return this;
     }
 
+    /**
+     * Closes the soft keyboard when an input of the popup holds it, otherwise dismisses the popup.
+     */
+    public void dismissOrHideSoftInput() {
+        android.view.View focus = findFocus();
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (focus != null && imm != null && imm.hideSoftInputFromWindow(focus.getWindowToken(), 0)) {
+            return;
+        }
+        dismiss();
+    }
+
     public void dismiss() {
         if (!showing) {
             return;

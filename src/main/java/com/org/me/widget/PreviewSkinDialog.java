@@ -48,7 +48,7 @@ public class PreviewSkinDialog extends BaseBttomDialog<MeDialogPreviewSkinBindin
 		mBinding.setUser(AccountManager.getInstance().getUser2());
 		if (pkgItemBean != null) {
 			// Without a pkgItemBean, only the user data shows and no preview image loads.
-			GlideImageEngine.getInstance().loadObjectDeferred(pkgItemBean.getViewImgPath(),mBinding.skinPreview.imageView);
+			GlideImageEngine.getInstance().loadObjectDeferred(pkgItemBean.getViewImgPath(),mBinding.skinPreview.previewImage);
 		}
 	}
 

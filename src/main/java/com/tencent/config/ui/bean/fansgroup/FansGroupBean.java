@@ -1,11 +1,14 @@
 package com.tencent.config.ui.bean.fansgroup;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.tencent.config.ui.bean.user.UserBean;
 
 /**
  * An anchor's fans group: name, notice, prices and members.
  */
-public class FansGroupBean {
+public class FansGroupBean implements Parcelable {
 
     private String id;
     private String anchorId;
@@ -79,4 +82,54 @@ public class FansGroupBean {
     public int getJoinPriceMonth() {
         return joinMonthlyFee == null ? 0 : joinMonthlyFee;
     }
+
+    // Passed between the club screens in intents.
+    public FansGroupBean() {
+    }
+
+    protected FansGroupBean(Parcel in) {
+        id = in.readString();
+        anchorId = in.readString();
+        name = in.readString();
+        notice = in.readString();
+        descs = in.readString();
+        currentMemberNum = in.readInt();
+        joinForeverFee = (Integer) in.readValue(Integer.class.getClassLoader());
+        joinMonthlyFee = (Integer) in.readValue(Integer.class.getClassLoader());
+        joinPriceForeverStr = in.readString();
+        joinPriceMonthStr = in.readString();
+        anchorInfo = in.readParcelable(UserBean.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(anchorId);
+        dest.writeString(name);
+        dest.writeString(notice);
+        dest.writeString(descs);
+        dest.writeInt(currentMemberNum);
+        dest.writeValue(joinForeverFee);
+        dest.writeValue(joinMonthlyFee);
+        dest.writeString(joinPriceForeverStr);
+        dest.writeString(joinPriceMonthStr);
+        dest.writeParcelable(anchorInfo, flags);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<FansGroupBean> CREATOR = new Creator<FansGroupBean>() {
+        @Override
+        public FansGroupBean createFromParcel(Parcel source) {
+            return new FansGroupBean(source);
+        }
+
+        @Override
+        public FansGroupBean[] newArray(int size) {
+            return new FansGroupBean[size];
+        }
+    };
 }
