@@ -318,4 +318,13 @@ public class TitleView extends ConstraintLayout {
         // Unlike setShowTitleBottomLine, this can hide the line as well as show it.
         title_bottom_line.setVisibility(isshow ? VISIBLE : GONE);
     }
+
+    /**
+     * Hands the taps on the title's right button and right text to the command, as a screen's
+     * view model click.
+     */
+    public void setClickHandler(com.tencent.config.binding.command.BindingCommand<View> command) {
+        view_rightBtn.setOnClickListener(command::execute);
+        tv_right.setOnClickListener(command::execute);
+    }
 }

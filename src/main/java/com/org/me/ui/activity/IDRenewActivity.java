@@ -33,6 +33,6 @@ public class IDRenewActivity extends BaseActivity<MeActivityIdRenewBinding, IDRe
         // result arrives.
         mBinding.refreshLayout.autoRefresh();
         // Title bar clicks are routed to the view model's handler instead of this activity.
-        mBinding.titleBar.setClickHandler(mViewModel.mOnClick);
+        mBinding.titleView.setClickHandler(mViewModel.mOnClick);
     }
 }
