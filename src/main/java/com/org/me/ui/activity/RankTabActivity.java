@@ -41,7 +41,7 @@ public class RankTabActivity extends BaseActivity<MeActivityRankBinding, RankTab
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.model;
     }
 
     /**

@@ -82,7 +82,7 @@ public class ContributionRankChildViewModel extends ItemListViewModel<RankingBea
 
     @Override
     protected int getItemChildId() {
-        return BR.viewModel;
+        return com.org.me.BR.itemClick;
     }
 
     @Override

@@ -87,7 +87,7 @@ public class FansListViewModel extends BaseMultiListViewVM {
             @Override
             public void onItemBind(@NonNull ItemBinding itemBinding, int position, FansGroupMember item) {
                 itemBinding.set(BR.item, R.layout.me_item_fans_list);
-                itemBinding.bindExtra(BR.onItemClick, new ItemClick() {
+                itemBinding.bindExtra(com.org.me.BR.itemClick, new ItemClick() {
 
                     // The dialog result is not used. The list reloads so the changed role shows,
                     // then the dialog closes.

@@ -288,8 +288,8 @@ public class MeViewModel extends BaseMultiListViewVM {
      * 列表Item绑定
      */
     private void bindTabItem(ItemBinding<MeTabBean> itemBinding, int position, MeTabBean tabBean) {
-        itemBinding.set(BR.tabBean, R.layout.me_item_tab_view);
-        itemBinding.bindExtra(BR.itemClick, new ItemClick() {
+        itemBinding.set(com.org.me.BR.bean, R.layout.me_item_tab_view);
+        itemBinding.bindExtra(com.org.me.BR.itemClick, new ItemClick() {
             @Override
             protected void onItemClick() {
                 jumpByType(tabBean.getJumpType(), tabBean.getCode(), tabBean.getDataId(), tabBean.getName());//跳转
