@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.org.hk.MyApplicaction;
@@ -21,7 +25,6 @@ import com.tencent.config.http.ApiManagementUtils;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.ui.bean.user.LoginInfoBean;
-import com.tencent.config.utils.IntentUtil;
 import com.tencent.config.utils.SPUtil;
 import com.tencent.config.utils.SystemUtil;
 
@@ -108,7 +111,19 @@ public abstract class AccountTestBase {
 
     /** Opens a route as the app's screens do, and shows the screen it starts. */
     protected Activity open(String path) {
-        IntentUtil.gotoModuleActivity(RuntimeEnvironment.getApplication(), path);
+        return open(path, null);
+    }
+
+    /**
+     * The route's screen from ARouter's tables, started with the extras the app passes. (ARouter
+     * keeps the application of the first test it served, so the intent is sent from this one.)
+     */
+    protected Activity open(String path, Bundle extras) {
+        Postcard postcard = ARouter.getInstance().build(path).with(extras);
+        LogisticsCenter.completion(postcard);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination())
+                .putExtras(postcard.getExtras()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        RuntimeEnvironment.getApplication().startActivity(intent);
         return follow();
     }
 
@@ -148,7 +163,7 @@ public abstract class AccountTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void sleep(long ms) {
+    protected static void sleep(long ms) {
         try {
             Thread.sleep(ms);
         } catch (InterruptedException e) {
@@ -167,7 +182,9 @@ public abstract class AccountTestBase {
         return found;
     }
 
+    /** Taps the view; taps on one view closer than 800 ms apart count once, so a user waits. */
     protected void click(int id) {
+        sleep(850);
         view(id).performClick();
         settle();
     }
@@ -181,8 +198,17 @@ public abstract class AccountTestBase {
         return ((TextView) view(id)).getText().toString();
     }
 
+    /** The text of the last toast (ToastUtils shows it in its own text view). */
     protected static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        View view = toast.getView();
+        return view instanceof TextView ? ((TextView) view).getText().toString() : null;
     }
 
     protected static String string(int res) {

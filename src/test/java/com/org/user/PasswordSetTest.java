@@ -7,10 +7,8 @@ import android.os.Bundle;
 
 import com.org.user.ui.activity.PasswordActivity;
 import com.tencent.config.constant.key.KeyConstants;
-import com.tencent.config.utils.IntentUtil;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.UserHandlers;
 
@@ -27,8 +25,7 @@ public class PasswordSetTest extends AccountTestBase {
         bundle.putInt(KeyConstants.accountKey4, 0);
         bundle.putString(KeyConstants.accountKey7, accounts().getUserId2());
         bundle.putString(KeyConstants.accountKey8, accounts().getToken2());
-        IntentUtil.gotoModuleActivity(RuntimeEnvironment.getApplication(), "/U/4", bundle);
-        assertTrue(follow() instanceof PasswordActivity);
+        assertTrue(open("/U/4", bundle) instanceof PasswordActivity);
 
         type(R.id.et_first_pwd, "pass1234");
         type(R.id.et_second_pwd, "pass1235");

@@ -9,10 +9,8 @@ import com.org.user.ui.activity.PhoneVerifyActivity;
 import com.org.user.ui.activity.SendMsgActivity;
 import com.tencent.config.constant.SmsType;
 import com.tencent.config.constant.key.KeyConstants;
-import com.tencent.config.utils.IntentUtil;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Change the bound phone (/U/3, as the settings screen opens it): the current phone is verified
@@ -27,8 +25,7 @@ public class PhoneVerifyTest extends AccountTestBase {
 
         Bundle bundle = new Bundle();
         bundle.putInt(KeyConstants.accountKey4, 9);
-        IntentUtil.gotoModuleActivity(RuntimeEnvironment.getApplication(), "/U/3", bundle);
-        assertTrue(follow() instanceof PhoneVerifyActivity);
+        assertTrue(open("/U/3", bundle) instanceof PhoneVerifyActivity);
         type(R.id.et_phone, "13900000021");
         click(R.id.btn_next);
         assertTrue(follow() instanceof SendMsgActivity);
