@@ -10,12 +10,23 @@ import android.view.ViewGroup;
  */
 public class FlowLayout extends ViewGroup {
 
+    /** Rows shown at most; -1 shows every row. */
+    private int maxLine = -1;
+
     public FlowLayout(Context context) {
         this(context, null);
     }
 
     public FlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * Shows at most maxLine rows (-1 for all); children past the last row are not laid out.
+     */
+    public void setMaxLine(int maxLine) {
+        this.maxLine = maxLine;
+        requestLayout();
     }
 
     @Override
@@ -26,6 +37,7 @@ public class FlowLayout extends ViewGroup {
         int lineHeight = 0;
         int width = 0;
         int height = 0;
+        int lines = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
@@ -36,6 +48,9 @@ public class FlowLayout extends ViewGroup {
             int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (!unbounded && lineWidth + childWidth > maxWidth && lineWidth > 0) {
+                if (maxLine >= 0 && ++lines >= maxLine) {
+                    break;
+                }
                 width = Math.max(width, lineWidth);
                 height += lineHeight;
                 lineWidth = childWidth;
@@ -56,6 +71,8 @@ public class FlowLayout extends ViewGroup {
         int left = getPaddingLeft();
         int top = getPaddingTop();
         int lineHeight = 0;
+        int lines = 0;
+        boolean hidden = false;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
@@ -65,9 +82,16 @@ public class FlowLayout extends ViewGroup {
             int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (left + childWidth > maxRight && left > getPaddingLeft()) {
+                if (maxLine >= 0 && ++lines >= maxLine) {
+                    hidden = true;
+                }
                 left = getPaddingLeft();
                 top += lineHeight;
                 lineHeight = 0;
+            }
+            if (hidden) {
+                child.layout(0, 0, 0, 0);
+                continue;
             }
             int cl = left + lp.leftMargin;
             int ct = top + lp.topMargin;
