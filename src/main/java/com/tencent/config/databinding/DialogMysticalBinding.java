@@ -33,11 +33,29 @@ public abstract class DialogMysticalBinding extends ViewDataBinding {
    * Seven views arrive under their layout ids, but only five are kept, under shorter names: the
    * close, head, id and name views plus the check button.
    */
+  // Names the screens use for the views of this layout.
+  @NonNull
+  public final MyGradientRoundButton actionButton;
+
+  @NonNull
+  public final CircleImageView avatarView;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final TextView symbolText;
+
+
   protected DialogMysticalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyGradientRoundButton btnCheck, ImageView ivMysticalClose, CircleImageView ivMysticalHead,
       TextView tvMysticalHint, TextView tvMysticalId, TextView tvMysticalName,
       TextView tvMysticalNikeName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = btnCheck;
+    this.avatarView = ivMysticalHead;
+    this.closeButton = ivMysticalClose;
+    this.symbolText = tvMysticalHint;
     this.btnCheck = btnCheck;
     this.closeIcon = ivMysticalClose;
     this.headIcon = ivMysticalHead;

@@ -59,11 +59,16 @@ public abstract class IncludeWidgetReplayItemBinding extends ViewDataBinding {
    * The view arguments must come in the order the subclass passes them. _localFieldCount is how
    * many observable slots the subclass may register; the implementation uses five.
    */
+  // Names the screens use for the views of this layout.
+  @NonNull
+  public final MySVGAImageView ivCardSvga;
+
   protected IncludeWidgetReplayItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundImageView roomImageView, ImageView fansCoinIcon, ImageView headImage, ImageView signIcon,
       MySVGAImageView svgaImage, TextView payMoneyTextView, TextView payMoneyFansView,
       TextView announcementView, TextView userNameView, TextView durationView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCardSvga = svgaImage;
     this.roomImageView = roomImageView;
     this.fansCoinIcon = fansCoinIcon;
     this.headImage = headImage;

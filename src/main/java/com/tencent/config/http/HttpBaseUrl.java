@@ -172,6 +172,7 @@ public interface HttpBaseUrl {
     String QINIU_UPTOKEN = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().QINIU_UPTOKEN;
 
     String QUERY_AUDIT = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().QUERY_AUDIT;
+    String COUNTRY_LIST = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().COUNTRY_LIST;
 
     String QUERY_AUTH = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().QUERY_AUTH;
 

@@ -165,6 +165,11 @@ public class LiveCoverPlayer extends StandardGSYVideoPlayer {
     public void setVideoAllCallBack(VideoAllCallBack callBack) {
         super.setVideoAllCallBack(new VideoAllCallBack() {
             @Override
+            public void onStartPrepared(String url, Object... objects) {
+                if (callBack != null) callBack.onStartPrepared(url, objects);
+            }
+
+            @Override
             public void onPrepared(String url, Object... objects) {
                 if (callBack != null) callBack.onPrepared(url, objects);
                 if (iVideoSizeChanged != null && videoWidth > 0 && videoHeight > 0) {
