@@ -2,6 +2,9 @@
 // Here the popup sits in the activity's content view, so this only closes that popup.
 package com.lxj.xpopup.core;
 
+import android.app.Activity;
+import android.view.Window;
+
 public class FullScreenDialog {
     private final BasePopupView popupView;
 
@@ -9,10 +12,9 @@ public class FullScreenDialog {
         this.popupView = popupView;
     }
 
-    /** The host activity's window, since the popup lives in its content view. */
-    public android.view.Window getWindow() {
-        android.content.Context context = popupView.getContext();
-        return context instanceof android.app.Activity ? ((android.app.Activity) context).getWindow() : null;
+    /** The activity's window, which hosts the popup here; null when the popup has no activity. */
+    public Window getWindow() {
+        return popupView.getContext() instanceof Activity ? ((Activity) popupView.getContext()).getWindow() : null;
     }
 
     public void dismiss() {

@@ -63,7 +63,7 @@ public class LiveTopView extends ConstraintLayout implements View.OnClickListene
     /**
      * Declared after maxAudienceNum, because initializers run in order and need the value 4 here.
      */
-    private List<GuardUserBean> audienceList = new MaxSizeArrayList<>(maxAudienceNum);
+    private List<GuardUserBean> audienceList = new MaxSizeArrayList(maxAudienceNum);
     private LiveTopAudienceAdapter adapter;
     private List<LiveRedPacketAttach> mRedPacketAttaches;
     private OnAudienceClickListener audienceClickListener;
@@ -584,7 +584,7 @@ public class LiveTopView extends ConstraintLayout implements View.OnClickListene
 
     private void requestBanners() {
         if (liveBean == null) return;
-        Map<String, String> requests = new ArrayMap<>();
+        ArrayMap<String, String> requests = new ArrayMap<>();
         requests.put("anchorId", liveBean.getRoomData().getAnchorId());
         RetrofitClient.getInstance().postParam(getContext(), "banners", HttpBaseUrl.LIVE_HONOR_PK_GET_HONOR_STATE, requests, new ApiCallBack<List<BannerBean>>() {
             @Override
