@@ -147,6 +147,12 @@ public class ShopNiceIdFragmentVM extends BaseListViewVM<ShopNiceIdTotalBean> {
             // mirror its pages.
             mBinding.viewPager.setAdapter(new ViewPagerAdapter(mContext, item));
             mBinding.indicatorView.setCount(mBinding.viewPager.getAdapter().getCount());
+            mBinding.viewPager.addOnPageChangeListener(new androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
+                @Override
+                public void onPageSelected(int position) {
+                    mBinding.indicatorView.setSelectedIndex(position);
+                }
+            });
         }
     }
 
