@@ -21,6 +21,10 @@ public class StubServer {
             new StartHandlers(),
             new MainHandlers(),
             new LiveHandlers(),
+            new UserHandlers(),
+            new MsgHandlers(),
+            new FindHandlers(),
+            new MeHandlers(),
             new ShopHandlers(),
     };
 
