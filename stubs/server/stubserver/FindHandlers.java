@@ -79,6 +79,8 @@ public class FindHandlers implements Handlers {
     /** The menu entries of the menu group named by menuType, in order. */
     private Api.Reply menus(Api.Call call) {
         JsonElement menus = call.store.obj("findMenus").get(String.valueOf(call.str("menuType")));
+        // The shop screens' menus are the shop group's data.
+        if (menus == null) menus = call.store.obj("shopMenus").get(String.valueOf(call.str("menuType")));
         return Api.Reply.ok(menus == null ? new JsonArray() : menus.deepCopy());
     }
 

@@ -51,6 +51,8 @@ public class ShopHandlersTest {
         JsonArray cars = data("QUERY_SHOP_LIST", params("prodType", "2", "shopType", "5", "page", "1", "pageSize", "20"))
                 .getAsJsonObject().getAsJsonArray("data");
         assertEquals(1, cars.size());
+        JsonArray menus = data("QUERY_MENU_TYPE_LIST", params("menuType", "shop_dress")).getAsJsonArray();
+        assertEquals(4, menus.size());
     }
 
     @Test
