@@ -13,9 +13,9 @@ import com.tencent.config.ui.impl.ItemClick;
 public abstract class SetItemChatPriceBinding extends ViewDataBinding {
 
     @Bindable
-    protected String price;
+    protected String mText;
     @Bindable
-    protected ItemClick itemClick;
+    protected ItemClick mItemClick;
 
     protected SetItemChatPriceBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {

@@ -34,6 +34,14 @@ public class ChatPriceSetViewModel extends BaseViewModel {
     public BindingCommand<String> coinChangeCommand = new BindingCommand<>(this::onCoinChanged);
     public BindingCommand<String> msgChangeCommand = new BindingCommand<>(this::onMsgChanged);
     /**
+     * The reply input's text command, as the screen's binding names it.
+     */
+    public BindingCommand<String> replyChangeCommand = msgChangeCommand;
+    /**
+     * Whether the auto-reply switch is offered: once a config has loaded.
+     */
+    public MutableLiveData<Boolean> autoReplyOpen = new MutableLiveData<>(false);
+    /**
      * Each preset row binds an ItemClick that copies its value into coinPrice.
      */
     public OnItemBind<String> itemBinding = this::bindItem;
@@ -104,6 +112,7 @@ public class ChatPriceSetViewModel extends BaseViewModel {
                 // config must be set before any input change, or updateSaveEnabled keeps Save
                 // disabled. These setValue calls do not recompute saveEnabled themselves.
                 config.setValue(json);
+                autoReplyOpen.setValue(true);
                 coinPrice.setValue(json.getUserConfig().getMessageCoin());
                 replyMessage.setValue(json.getUserConfig().getMsg());
             }

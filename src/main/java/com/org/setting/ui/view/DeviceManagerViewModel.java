@@ -13,6 +13,7 @@ import com.org.setting.R;
 import com.org.setting.databinding.SetItemDeviceBinding;
 import com.org.setting.http.SettingHttpUrl;
 import com.org.setting.ui.bean.DeviceBean;
+import com.tencent.config.binding.command.BindingCommand;
 import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.ui.view.base.BaseListViewVM;
@@ -24,6 +25,12 @@ import java.util.List;
  */
 public class DeviceManagerViewModel extends BaseListViewVM<DeviceBean> {
     public MutableLiveData<Boolean> editMode = new MutableLiveData<>(false);
+    /**
+     * The list's retry, refresh and load-more commands under the names the screen's binding reads.
+     */
+    public BindingCommand<Integer> onRetryCommand = retryCommand;
+    public BindingCommand onRefreshCommand = refreshCommand;
+    public BindingCommand onLoadMoreCommand = loadMoreCommand;
 
     public DeviceManagerViewModel(@NonNull Application application) {
         super(application);

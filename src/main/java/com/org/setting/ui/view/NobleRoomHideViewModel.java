@@ -90,7 +90,7 @@ public class NobleRoomHideViewModel extends BaseListViewVM<NobleConfigBean> {
                 // selection.
                 selectOnly(bean);
                 Intent intent = new Intent();
-                NobleConfigBean bean1 = items.get(position);
+                NobleConfigBean bean1 = (NobleConfigBean) items.get(position);
                 intent.putExtra(KeyConstants.accountKey6,bean1.getCodeName());
                 // Result code 10 carries the chosen code name under accountKey6 back to the
                 // calling screen.
@@ -110,7 +110,7 @@ public class NobleRoomHideViewModel extends BaseListViewVM<NobleConfigBean> {
      * marked; two null codes also count as equal.
      */
     public void selectOnly(NobleConfigBean model) {
-        for (NobleConfigBean roomDisplay : items) {
+        for (NobleConfigBean roomDisplay : (List<NobleConfigBean>) items) {
             roomDisplay.setIsSelect(TextUtils.equals(model.getCode(), roomDisplay.getCode()));
         }
     }

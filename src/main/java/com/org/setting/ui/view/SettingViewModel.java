@@ -96,7 +96,7 @@ public class SettingViewModel extends BaseViewModel {
             exitDialogItems.add(new DialogListPickBean(getString(R.string.set_exit), CommonUtils.getColor(R.color.set_color_E73B4B)));
             exitDialogItems.add(new DialogListPickBean(getString(R.string.cancel), CommonUtils.getColor(R.color.color_999999)));
         }
-        new ListPickDialog<>(mContext).setListData(exitDialogItems)
+        new ListPickDialog<DialogListPickBean>(mContext).setListData(exitDialogItems)
                 .setDialogSelectOnClick(this::onExitChoice)
                 .hasShadowBg(false)
                 .show();
