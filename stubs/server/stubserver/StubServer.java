@@ -20,6 +20,7 @@ public class StubServer {
     private static final Handlers[] GROUPS = {
             new StartHandlers(),
             new MainHandlers(),
+            new SettingHandlers(),
     };
 
     private final HttpServer server;
