@@ -1,6 +1,7 @@
-// Stand-in for the backend's settings services (com.org.setting): bind state, password check,
-// blacklist and unban, private chat price config (get/save), login devices (list/delete), noble
-// hide config (get/update) and log out. Data: the store's "blacklist" ({userId, toUserId,
+// Stand-in for the backend's settings services (com.org.setting): password check, blacklist and
+// unban, private chat price config (get/save), login devices (list/delete, which also unbinds the
+// device from the user's "devices" that device login checks) and noble hide config (get/update);
+// bind state and log out are the user group's. Data: the store's "blacklist" ({userId, toUserId,
 // ifShield, banInteract, banMessage}), "chatPrice" (the defaults), "chatConfigs" ({userId,
 // messageCoin, msgType, msg}), "devices" ({id, userId, deviceId, deviceName, sysType, ...}),
 // "nobleConfig" (per config key: tips and the choices) and "nobleChoices" ({userId, configKey, code}).
@@ -20,9 +21,8 @@ public class SettingHandlers implements Handlers {
 
     @Override
     public void register(Api api) {
-        api.on("QUERY_BIND_STATE", this::bindState);
         api.on("CHECK_PWD_STATE", call -> Api.Reply.ok(StartHandlers.wrap("path",
-                new JsonPrimitive(has(user(call), "password") ? "bind" : "unbind"))));
+                new JsonPrimitive(has(user(call), "passwordHash") ? "bind" : "unbind"))));
         api.on("BLACK_LIST", this::blackList);
         api.on("BAN_SAVE", this::banSave);
         api.on("PRIVATE_CHAT_GET_CONFIG", this::chatConfig);
@@ -31,7 +31,6 @@ public class SettingHandlers implements Handlers {
         api.on("DEL_DEVICE", this::deleteDevice);
         api.on("NOBLE_HIDE_CONFIG", this::nobleConfig);
         api.on("NOBLE_HIDE_UPDATA_CONFIG", this::updateNobleConfig);
-        api.on("LOGOUT", this::logout);
     }
 
     private static JsonObject user(Api.Call call) {
@@ -52,21 +51,6 @@ public class SettingHandlers implements Handlers {
 
     private static boolean mine(JsonObject o, String userId) {
         return userId != null && userId.equals(text(o, "userId"));
-    }
-
-    private Api.Reply bindState(Api.Call call) {
-        JsonObject u = user(call);
-        JsonObject r = new JsonObject();
-        String phone = text(u, "phone");
-        r.addProperty("teleponeBind", phone.isEmpty() ? 0 : 1);
-        r.addProperty("telepone", phone);
-        r.addProperty("hideTelepone", phone.length() > 7 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone);
-        r.addProperty("internationalCode", has(u, "internationalCode") ? text(u, "internationalCode") : "86");
-        String email = text(u, "email");
-        r.addProperty("emailBind", email.isEmpty() ? 0 : 1);
-        r.addProperty("email", email);
-        r.addProperty("hideEmail", email);
-        return Api.Reply.ok(r);
     }
 
     private Api.Reply blackList(Api.Call call) {
@@ -194,6 +178,8 @@ public class SettingHandlers implements Handlers {
                 JsonObject d = it.next().getAsJsonObject();
                 if (mine(d, me) && text(d, "id").equals(id)) {
                     it.remove();
+                    JsonElement bound = call.user.get("devices");
+                    if (bound != null) bound.getAsJsonArray().remove(new JsonPrimitive(text(d, "deviceId")));
                     return Api.Reply.ok(new JsonPrimitive("ok"));
                 }
             }
@@ -245,12 +231,6 @@ public class SettingHandlers implements Handlers {
             choice.addProperty("code", call.str("code"));
             choice.addProperty("codeValue", call.str("codeValue"));
         }
-        return Api.Reply.ok(new JsonPrimitive("ok"));
-    }
-
-    /** Ends the session: the token no longer names the user. */
-    private Api.Reply logout(Api.Call call) {
-        if (call.user != null) call.user.remove("token");
         return Api.Reply.ok(new JsonPrimitive("ok"));
     }
 }

@@ -20,6 +20,12 @@ public class StubServer {
     private static final Handlers[] GROUPS = {
             new StartHandlers(),
             new MainHandlers(),
+            new LiveHandlers(),
+            new UserHandlers(),
+            new MsgHandlers(),
+            new FindHandlers(),
+            new MeHandlers(),
+            new ShopHandlers(),
             new SettingHandlers(),
     };
 

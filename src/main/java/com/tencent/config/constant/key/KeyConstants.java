@@ -254,11 +254,11 @@ public interface KeyConstants {
 
     String DATA_ID = accountKeyPrefix + "DATA_ID";
 
-    String EDIT_CONTENT = accountKeyPrefix + "EDIT_CONTENT";
+    String EDIT_CONTENT = accountKey6;
 
     String FANS_GROUP_BEAN = accountKeyPrefix + "FANS_GROUP_BEAN";
 
-    String FANS_GROUP_ID = accountKeyPrefix + "FANS_GROUP_ID";
+    String FANS_GROUP_ID = accountKey46;
 
     String ID_WEAR_ITEM = accountKeyPrefix + "ID_WEAR_ITEM";
 
@@ -274,9 +274,9 @@ public interface KeyConstants {
 
     String KEY_TITLE = accountKeyPrefix + "KEY_TITLE";
 
-    String KEY_URL = accountKeyPrefix + "KEY_URL";
+    String KEY_URL = accountKey1;
 
-    String KEY_USER_ID = accountKeyPrefix + "KEY_USER_ID";
+    String KEY_USER_ID = accountKey7;
 
     String LINE_CODE_KEY = accountKeyPrefix + "LINE_CODE_KEY";
 
@@ -306,17 +306,17 @@ public interface KeyConstants {
 
     String TAG_CODE = accountKey77;
 
-    String TARGET_USER_ID = accountKeyPrefix + "TARGET_USER_ID";
+    String TARGET_USER_ID = accountKey7;
 
     String TITLE = accountKeyPrefix + "TITLE";
 
     String WEB_URL = accountKeyPrefix + "WEB_URL";
 
-    String accountKeyGroupId = accountKeyPrefix + "accountKeyGroupId";
+    String accountKeyGroupId = accountKey46;
 
     String anchorIdKey = accountKeyPrefix + "anchorIdKey";
 
-    String bindInfoKey = accountKeyPrefix + "bindInfoKey";
+    String bindInfoKey = KEY_BIND_INFO;
 
     String cdnType = accountKeyPrefix + "cdnType";
 
@@ -324,21 +324,21 @@ public interface KeyConstants {
 
     String countryCodeKey = accountKeyPrefix + "countryCodeKey";
 
-    String defaultTextKey = accountKeyPrefix + "defaultTextKey";
+    String defaultTextKey = accountKey11;
 
     String diaryIdKey = accountKeyPrefix + "diaryIdKey";
 
-    String editFlagKey = accountKeyPrefix + "editFlagKey";
+    String editFlagKey = accountKey5;
 
-    String editTextKey = accountKeyPrefix + "editTextKey";
+    String editTextKey = accountKey6;
 
-    String editTypeKey = accountKeyPrefix + "editTypeKey";
+    String editTypeKey = accountKey4;
 
     String expandAppBarKey = accountKeyPrefix + "expandAppBarKey";
 
-    String findUserIdKey = accountKeyPrefix + "findUserIdKey";
+    String findUserIdKey = accountKey7;
 
-    String groupIdKey = accountKeyPrefix + "groupIdKey";
+    String groupIdKey = accountKey46;
 
     String isModifyKey = accountKeyPrefix + "isModifyKey";
 
@@ -360,7 +360,7 @@ public interface KeyConstants {
 
     String roomCreateBean = accountKeyPrefix + "roomCreateBean";
 
-    String roomIdKey = accountKeyPrefix + "roomIdKey";
+    String roomIdKey = accountKey26;
 
     String searchKeyword = accountKeyPrefix + "searchKeyword";
 
@@ -372,13 +372,15 @@ public interface KeyConstants {
 
     String type = accountKeyPrefix + "type";
 
-    String userIdKey = accountKeyPrefix + "userIdKey";
+    String userIdKey = accountKey7;
 
     String visibleMenusKey = accountKeyPrefix + "visibleMenusKey";
 
     String webContentKey = accountKeyPrefix + "webContentKey";
 
-    String webTitleKey = accountKeyPrefix + "webTitleKey";
+    String webTitleKey = accountKey2;
 
-    String webUrlKey = accountKeyPrefix + "webUrlKey";
+    String webUrlKey = accountKey1;
+    // Me module: names its screens read and write, on the keys their senders and receivers share.
+
 }

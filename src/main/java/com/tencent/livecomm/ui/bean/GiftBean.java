@@ -15,6 +15,9 @@ public class GiftBean implements Comparable<GiftBean> {
      * isOnlyVip, isOnlyFans, isMsgType and isNamingGift.
      */
     private String giftId;
+    public String getGiftCode() {
+        return giftCode;
+    }
     private String giftName;
     private int giftCoin;
 
