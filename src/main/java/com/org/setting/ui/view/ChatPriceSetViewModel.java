@@ -38,9 +38,9 @@ public class ChatPriceSetViewModel extends BaseViewModel {
      */
     public BindingCommand<String> replyChangeCommand = msgChangeCommand;
     /**
-     * Whether the auto-reply switch is offered: once a config has loaded.
+     * Whether there is a coin input, under the name the screen's binding reads for the clear button.
      */
-    public MutableLiveData<Boolean> autoReplyOpen = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> autoReplyOpen = hasCoinInput;
     /**
      * Each preset row binds an ItemClick that copies its value into coinPrice.
      */
@@ -112,7 +112,6 @@ public class ChatPriceSetViewModel extends BaseViewModel {
                 // config must be set before any input change, or updateSaveEnabled keeps Save
                 // disabled. These setValue calls do not recompute saveEnabled themselves.
                 config.setValue(json);
-                autoReplyOpen.setValue(true);
                 coinPrice.setValue(json.getUserConfig().getMessageCoin());
                 replyMessage.setValue(json.getUserConfig().getMsg());
             }
