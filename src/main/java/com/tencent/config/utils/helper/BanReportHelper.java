@@ -164,7 +164,7 @@ public class BanReportHelper {
     }
 
     private void showBlacklistDialog(boolean banInteract, boolean withReport) {
-        new ListPickDialog<>(mContext)
+        new ListPickDialog<DialogListPickBean>(mContext)
                 .setListData(getList(banInteract, withReport))
                 .setDialogSelectOnClick((view, postion, bean) -> {
                     // Positions follow getList: 0 is block or unblock, and 1 is report only when
