@@ -34,6 +34,14 @@ public class ChatPriceSetViewModel extends BaseViewModel {
     public BindingCommand<String> coinChangeCommand = new BindingCommand<>(this::onCoinChanged);
     public BindingCommand<String> msgChangeCommand = new BindingCommand<>(this::onMsgChanged);
     /**
+     * The reply input's text command, as the screen's binding names it.
+     */
+    public BindingCommand<String> replyChangeCommand = msgChangeCommand;
+    /**
+     * Whether there is a coin input, under the name the screen's binding reads for the clear button.
+     */
+    public MutableLiveData<Boolean> autoReplyOpen = hasCoinInput;
+    /**
      * Each preset row binds an ItemClick that copies its value into coinPrice.
      */
     public OnItemBind<String> itemBinding = this::bindItem;
