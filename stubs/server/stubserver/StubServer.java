@@ -20,6 +20,7 @@ public class StubServer {
     private static final Handlers[] GROUPS = {
             new StartHandlers(),
             new MainHandlers(),
+            new UploadHandlers(),
     };
 
     private final HttpServer server;
@@ -39,6 +40,7 @@ public class StubServer {
         }
         server.createContext("/", api);
         ImRelay.register(server);
+        UploadHandlers.registerFiles(server, store);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);

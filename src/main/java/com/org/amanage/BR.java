@@ -6,4 +6,10 @@ package com.org.amanage;
 public class BR {
   public static final int VIEW_MODEL = 60;
   public static final int ALL = 0;
+
+  public static final int _all = 0;
+
+  public static final int amgTrue = 0;
+
+  public static final int viewModel = 60;
 }

@@ -1,0 +1,349 @@
+// Stand-in for the backend's upload, publish and anchor services (com.org.upload, com.zallario,
+// com.org.send, com.org.amanage, anchor verification): the cloud type and upload tokens (DFS, Qiniu,
+// COS; the files themselves land under /upload/), the DFS file post (/dfsfile/), posts and their
+// topics, prices and daily remaining count, footprints, the anchor's verification and live
+// permission, and the anchor's replay management. Data: the store's "upload" (cloudType,
+// dailyPosts), "topics", "productionPrices", "posts", "diaries", "anchorAudits" and "homeReplays".
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class UploadHandlers implements Handlers {
+
+    @Override
+    public void register(Api api) {
+        api.on("QUERY_SAVE_CLOUD_TYPE", this::cloudType);
+        api.on("GET_DFS_UPTOKEN", this::dfsToken);
+        api.on("QINIU_UPTOKEN", this::qiniuTokens);
+        api.on("QUERY_TX_COS_TOKEN", this::cosTokens);
+        api.on("PUBLISH_RESIDUE_COUNT", call -> Api.Reply.ok(new com.google.gson.JsonPrimitive(residue(call))));
+        api.on("TOPIC_QUERY_RELEASE_LIST", this::topics);
+        api.on("PRODUCTION_PRICE_LIST", call -> Api.Reply.ok(call.store.obj("productionPrices").deepCopy()));
+        api.on("RELEASE_PHOTO", this::releasePost);
+        api.on("DIARY_RELEASE", this::releaseDiary);
+        api.on("QUERY_PERMISSION", this::permission);
+        api.on("QUERY_AUDIT", this::audit);
+        api.on("AUDIT_ANCHOR", this::submitAudit);
+        api.on("REPLAY_QUERY_DATA", this::replayData);
+        api.on("REPLAY_QUERY_DESC", this::replayDesc);
+        api.on("REPLAY_EDIT", this::replayEdit);
+        api.on("REPLAY_ADD_EDIT_DESC_TITLE", call -> replaySet(call, "roomInfo"));
+        api.on("REPLAY_ADD_EDIT_DESC_IMAGE", call -> replaySet(call, "avInfoImages"));
+        api.on("REPLAY_AVINFO_DETAIL", this::replayData);
+        api.on("REPLAY_DEL", this::replayDelete);
+    }
+
+    /**
+     * The DFS file server: a multipart post (fields file, auth_token, scene ...) whose file is kept
+     * under /upload/<scene>/<id><suffix>; the answer names its address under "src".
+     */
+    public static void registerFiles(HttpServer server, Store store) {
+        server.createContext("/dfsfile/", ex -> {
+            byte[] body = ex.getRequestBody().readAllBytes();
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            JsonObject r = new JsonObject();
+            int b = type == null ? -1 : type.indexOf("boundary=");
+            byte[] file = null;
+            String name = "file", scene = "file";
+            if (b >= 0) {
+                String boundary = "--" + type.substring(b + 9).replace("\"", "");
+                String text = new String(body, StandardCharsets.ISO_8859_1);
+                for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+                    int head = part.indexOf("\r\n\r\n");
+                    if (head < 0) continue;
+                    String headers = part.substring(0, head);
+                    String value = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+                    if (headers.contains("name=\"file\"")) {
+                        file = value.getBytes(StandardCharsets.ISO_8859_1);
+                        int f = headers.indexOf("filename=\"");
+                        if (f >= 0) name = headers.substring(f + 10, headers.indexOf('"', f + 10));
+                    } else if (headers.contains("name=\"scene\"")) {
+                        scene = value;
+                    }
+                }
+            }
+            if (file == null) {
+                r.addProperty("status", "fail");
+                r.addProperty("message", "no file");
+            } else {
+                int dot = name.lastIndexOf('.');
+                String key = scene + "/" + store.newId() + (dot >= 0 ? name.substring(dot) : "");
+                ImRelay.putFile(key, file);
+                JsonObject data = new JsonObject();
+                data.addProperty("src", base(store) + "/upload/" + key);
+                data.addProperty("size", file.length);
+                r.addProperty("status", "ok");
+                r.addProperty("message", "");
+                r.add("data", data);
+            }
+            Api.send(ex, 200, r.toString());
+        });
+    }
+
+    private static String base(Store store) {
+        return text(store.obj("upload"), "base");
+    }
+
+    private static String text(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static int count(Api.Call call) {
+        String c = call.str("count");
+        try {
+            return c == null || c.isEmpty() ? 1 : Math.max(1, (int) Double.parseDouble(c));
+        } catch (NumberFormatException e) {
+            return 1;
+        }
+    }
+
+    private static Api.Reply loginFirst() {
+        return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
+    }
+
+    private Api.Reply cloudType(Api.Call call) {
+        JsonObject r = new JsonObject();
+        r.addProperty("cloudType", call.store.param(text(call.store.obj("upload"), "cloudType")));
+        return Api.Reply.ok(r);
+    }
+
+    private Api.Reply dfsToken(Api.Call call) {
+        if (call.user == null) return loginFirst();
+        JsonObject r = new JsonObject();
+        r.addProperty("uptoken", call.store.newId());
+        r.addProperty("prefixFileName", call.str("type") + "/");
+        r.addProperty("cloudType", call.store.param("DFS"));
+        r.addProperty("ifPornFront", "0");
+        r.addProperty("urlField", "src");
+        JsonObject cloud = new JsonObject();
+        cloud.addProperty("domain", base(call.store) + "/upload/");
+        cloud.addProperty("domainUpload", base(call.store) + "/dfsfile/" + call.str("type"));
+        cloud.addProperty("spaceType", call.str("type"));
+        r.add("cloudConfig", cloud);
+        return Api.Reply.ok(r);
+    }
+
+    private Api.Reply qiniuTokens(Api.Call call) {
+        if (call.user == null) return loginFirst();
+        JsonArray tokens = new JsonArray();
+        for (int i = count(call); i > 0; i--) {
+            JsonObject t = new JsonObject();
+            t.addProperty("prefixFileName", call.str("type") + "/" + call.store.newId());
+            t.addProperty("prefixUrl", base(call.store) + "/upload/");
+            t.addProperty("uptoken", call.store.newId());
+            tokens.add(t);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("ifPornFront", "0");
+        r.add("tokens", tokens);
+        return Api.Reply.ok(r);
+    }
+
+    private Api.Reply cosTokens(Api.Call call) {
+        if (call.user == null) return loginFirst();
+        long now = System.currentTimeMillis() / 1000;
+        JsonArray tokens = new JsonArray();
+        for (int i = count(call); i > 0; i--) {
+            JsonObject credentials = new JsonObject();
+            credentials.addProperty("sessionToken", call.store.newId());
+            credentials.addProperty("tmpSecretId", call.store.newId());
+            credentials.addProperty("tmpSecretKey", call.store.newId());
+            JsonObject t = new JsonObject();
+            t.addProperty("cosPath", call.str("type") + "/" + call.store.newId());
+            t.add("credentials", credentials);
+            t.addProperty("startTime", now);
+            t.addProperty("expiredTime", now + 1800);
+            tokens.add(t);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("region", "local");
+        r.addProperty("bucket", "upload");
+        r.addProperty("ifPornFront", "0");
+        r.add("tokens", tokens);
+        return Api.Reply.ok(r);
+    }
+
+    /** Posts the caller may still publish today. */
+    private static int residue(Api.Call call) {
+        String me = text(call.user, "userId");
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        int used = 0;
+        for (JsonElement e : call.store.list("posts")) {
+            JsonObject p = e.getAsJsonObject();
+            if (me.equals(text(p, "userId")) && text(p, "createTime").startsWith(today)) used++;
+        }
+        return Math.max(0, call.store.obj("upload").get("dailyPosts").getAsInt() - used);
+    }
+
+    private Api.Reply topics(Api.Call call) {
+        JsonObject r = new JsonObject();
+        r.add("talkList", call.store.list("topics").deepCopy());
+        r.addProperty("talkTips", "");
+        r.addProperty("talkMax", 3);
+        return Api.Reply.ok(r);
+    }
+
+    private Api.Reply releasePost(Api.Call call) {
+        if (call.user == null) return loginFirst();
+        if (text(call.params, "productionDesc").trim().isEmpty()) return Api.Reply.error(Api.FAIL, "内容不能为空");
+        if (residue(call) <= 0) return Api.Reply.error(Api.FAIL, "今日发布次数已用完");
+        JsonObject post = call.params.deepCopy();
+        post.remove("token");
+        String id = call.store.newId();
+        post.addProperty("productionId", id);
+        post.addProperty("userId", text(call.user, "userId"));
+        post.addProperty("userName", text(call.user, "userName"));
+        post.addProperty("headPicture", text(call.user, "headPicture"));
+        post.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        post.addProperty("likeCount", 0);
+        post.addProperty("commentCount", 0);
+        synchronized (call.store) {
+            call.store.list("posts").add(post);
+        }
+        return Api.Reply.ok(new com.google.gson.JsonPrimitive(id));
+    }
+
+    private Api.Reply releaseDiary(Api.Call call) {
+        if (call.user == null) return loginFirst();
+        JsonObject diary = call.params.deepCopy();
+        diary.remove("token");
+        String id = call.store.newId();
+        diary.addProperty("travelId", id);
+        diary.addProperty("userId", text(call.user, "userId"));
+        diary.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        synchronized (call.store) {
+            call.store.list("diaries").add(diary);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("travelId", id);
+        return Api.Reply.ok(r);
+    }
+
+    private JsonObject auditOf(Api.Call call) {
+        return call.store.find("anchorAudits", "userId", text(call.user, "userId"));
+    }
+
+    private Api.Reply permission(Api.Call call) {
+        if (call.user == null) return loginFirst();
+        JsonObject audit = auditOf(call);
+        JsonObject r = new JsonObject();
+        r.addProperty("authStatus", audit == null ? "none" : text(audit, "authStatus"));
+        r.addProperty("authRemark", audit == null ? "" : text(audit, "authRemark"));
+        r.addProperty("defaultCountryCode", "86");
+        r.addProperty("defaultCountryName", "中国");
+        return Api.Reply.ok(r);
+    }
+
+    private Api.Reply audit(Api.Call call) {
+        if (call.user == null) return loginFirst();
+        JsonObject audit = auditOf(call);
+        return Api.Reply.ok(audit == null ? new JsonObject() : audit.deepCopy());
+    }
+
+    private Api.Reply submitAudit(Api.Call call) {
+        if (call.user == null) return loginFirst();
+        for (String f : new String[]{"realName", "cardNo", "picFront", "picBack"}) {
+            if (text(call.params, f).isEmpty()) return Api.Reply.error(Api.FAIL, "请填写完整资料");
+        }
+        synchronized (call.store) {
+            JsonObject audit = auditOf(call);
+            if (audit == null) {
+                audit = new JsonObject();
+                audit.addProperty("userId", text(call.user, "userId"));
+                call.store.list("anchorAudits").add(audit);
+            }
+            for (String f : new String[]{"realName", "telephone", "cardNo", "picFront", "picBack", "countryCode"}) {
+                audit.addProperty(f, text(call.params, f));
+            }
+            audit.addProperty("authStatus", "audit");
+            audit.addProperty("authRemark", "");
+        }
+        return Api.Reply.ok(new com.google.gson.JsonPrimitive(""));
+    }
+
+    /** The caller's replay by roomId, or null. */
+    private static JsonObject ownReplay(Api.Call call) {
+        JsonObject r = call.store.find("homeReplays", "roomId", call.str("roomId"));
+        return r != null && text(r, "userId").equals(text(call.user, "userId")) ? r : null;
+    }
+
+    private Api.Reply replayData(Api.Call call) {
+        if (call.user == null) return loginFirst();
+        JsonObject replay = ownReplay(call);
+        if (replay == null) return Api.Reply.error(Api.FAIL, "回放不存在");
+        JsonObject video = new JsonObject();
+        for (String f : new String[]{"roomAnnouncement", "roomImage", "isNeedPay", "payMoneyFans", "section"}) {
+            video.addProperty(f, text(replay, f));
+        }
+        for (String f : new String[]{"payMoney", "ifFans", "ifPrivate", "topRoom"}) {
+            video.addProperty(f, replay.has(f) ? replay.get(f).getAsInt() : 0);
+        }
+        JsonObject r = new JsonObject();
+        r.add("video", video);
+        r.addProperty("ifRecomm", replay.has("isRecomm") ? replay.get("isRecomm").getAsInt() : 0);
+        r.addProperty("roomInfo", text(replay, "roomInfo"));
+        r.add("tagList", new JsonArray());
+        return Api.Reply.ok(r);
+    }
+
+    private Api.Reply replayDesc(Api.Call call) {
+        if (call.user == null) return loginFirst();
+        JsonObject replay = ownReplay(call);
+        if (replay == null) return Api.Reply.error(Api.FAIL, "回放不存在");
+        JsonObject avInfo = new JsonObject();
+        avInfo.addProperty("roomId", call.str("roomId"));
+        avInfo.addProperty("roomInfo", text(replay, "roomInfo"));
+        JsonObject r = new JsonObject();
+        r.add("avInfo", avInfo);
+        JsonArray images = new JsonArray();
+        for (String url : text(replay, "avInfoImages").split(",")) {
+            if (url.isEmpty()) continue;
+            JsonObject img = new JsonObject();
+            img.addProperty("imageUrl", url);
+            images.add(img);
+        }
+        r.add("avInfoImages", images);
+        return Api.Reply.ok(r);
+    }
+
+    private Api.Reply replayEdit(Api.Call call) {
+        if (call.user == null) return loginFirst();
+        synchronized (call.store) {
+            JsonObject replay = ownReplay(call);
+            if (replay == null) return Api.Reply.error(Api.FAIL, "回放不存在");
+            for (String f : call.params.keySet()) {
+                if (!f.equals("token") && !f.equals("roomId")) replay.add(f, call.params.get(f));
+            }
+        }
+        return Api.Reply.ok(new com.google.gson.JsonPrimitive(""));
+    }
+
+    private Api.Reply replaySet(Api.Call call, String field) {
+        if (call.user == null) return loginFirst();
+        synchronized (call.store) {
+            JsonObject replay = ownReplay(call);
+            if (replay == null) return Api.Reply.error(Api.FAIL, "回放不存在");
+            replay.addProperty(field, text(call.params, field));
+        }
+        return Api.Reply.ok(new com.google.gson.JsonPrimitive(""));
+    }
+
+    private Api.Reply replayDelete(Api.Call call) {
+        if (call.user == null) return loginFirst();
+        synchronized (call.store) {
+            JsonObject replay = ownReplay(call);
+            if (replay == null) return Api.Reply.error(Api.FAIL, "回放不存在");
+            call.store.list("homeReplays").remove(replay);
+        }
+        return Api.Reply.ok(new com.google.gson.JsonPrimitive(""));
+    }
+}
