@@ -22,6 +22,9 @@ public abstract class SendDialogItemCoinBinding extends ViewDataBinding {
   @NonNull
   public final MyTextView textView;
 
+  @NonNull
+  public final RoundConstraintLayout boundView0;
+
   @Bindable
   protected ProductionCoinItemBean coinItem;
 
@@ -33,5 +36,6 @@ public abstract class SendDialogItemCoinBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.roundLayout = roundLayout;
     this.textView = tvMoney;
+    this.boundView0 = roundLayout;
   }
 }

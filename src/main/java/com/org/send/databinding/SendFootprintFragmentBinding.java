@@ -38,6 +38,9 @@ public abstract class SendFootprintFragmentBinding extends ViewDataBinding {
   @Bindable
   protected SendFootPrintViewModel viewModel;
 
+  @Bindable
+  protected SendFootPrintViewModel mViewModel;
+
   /**
    * _localFieldCount passes straight to ViewDataBinding and has to match the fields the subclass
    * observes.

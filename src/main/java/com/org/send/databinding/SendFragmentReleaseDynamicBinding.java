@@ -56,6 +56,24 @@ public abstract class SendFragmentReleaseDynamicBinding extends ViewDataBinding 
     @NonNull
     public final MyTextView submitText;
 
+    @NonNull
+    public final ConstraintLayout submitLayout;
+
+    @NonNull
+    public final RecyclerView topicRecyclerView;
+
+    @NonNull
+    public final ImageAddView topicSelectedLayout;
+
+    @NonNull
+    public final MyTextView topicText;
+
+    @NonNull
+    public final TextView topicTextHint;
+
+    @NonNull
+    public final MyTextView tvSend;
+
 
     /**
      * _localFieldCount sets the number of observable slots in the base binding. Only the views
@@ -80,8 +98,17 @@ public abstract class SendFragmentReleaseDynamicBinding extends ViewDataBinding 
         this.nextText = nextText;
         this.hintText = hintText;
         this.submitText = submitText;
+        this.submitLayout = bottomLayout;
+        this.topicRecyclerView = imageRecyclerView;
+        this.topicSelectedLayout = imageAddView;
+        this.topicText = submitText;
+        this.topicTextHint = countText;
+        this.tvSend = nextText;
     }
 
     @Bindable
     protected ReleaseDynamicViewModel viewModel;
+
+    @Bindable
+    protected ReleaseDynamicViewModel mViewModel;
 }

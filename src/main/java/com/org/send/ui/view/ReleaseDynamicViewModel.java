@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.util.ArrayMap;
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
@@ -55,6 +56,19 @@ public class ReleaseDynamicViewModel extends BaseListViewVM<SquareTopicBean> {
 
     //金额
     public MutableLiveData<ProductionCoinItemBean> selectedCoin = new MutableLiveData<>();
+
+    //金额 (the name the layout reads)
+    public MutableLiveData<ProductionCoinItemBean> productionCoinItem = selectedCoin;
+
+    //已选话题: the list the topic row shows
+    @SuppressWarnings("unchecked")
+    public ObservableList<SquareTopicBean> selectedTopics = (ObservableList<SquareTopicBean>) items;
+
+    //话题标题
+    public MutableLiveData<String> title = new MutableLiveData<>();
+
+    //发布按钮可点
+    public MutableLiveData<Boolean> buttonEnable = new MutableLiveData<>(true);
 
     /**
      * 相册

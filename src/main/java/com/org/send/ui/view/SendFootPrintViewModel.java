@@ -42,6 +42,7 @@ public class SendFootPrintViewModel extends UploadViewModel{
     public SendFootPrintViewModel(@NonNull Application application) {
         super(application);
         diaryInfo = new MutableLiveData<>();
+        diary = diaryInfo;
         // Field initializers run before this body, so maxLength already holds 120 here and the
         // counter starts as "0/120".
         wordCountText = new MutableLiveData<>("0/" + String.valueOf(maxLength.getValue()));
@@ -57,6 +58,11 @@ public class SendFootPrintViewModel extends UploadViewModel{
      * 城市与日期信息
      */
     public MutableLiveData<DiaryCityDayBean> diaryInfo;
+
+    /**
+     * The same city and date info, under the name the layout reads.
+     */
+    public MutableLiveData<DiaryCityDayBean> diary;
     /**
      * 提示
      */
