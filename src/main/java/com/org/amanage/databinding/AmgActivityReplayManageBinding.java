@@ -76,6 +76,21 @@ public final TextView textView25;
 public final TextView textView31;
 
 @NonNull
+public final TextView tvTagSet;
+
+@NonNull
+public final TextView tvReplayCoverImg;
+
+@NonNull
+public final TextView tvDescText;
+
+@NonNull
+public final TextView tvOneTagText;
+
+@NonNull
+public final TextView tvEdit;
+
+@NonNull
 public final View view35;
 
 @NonNull
@@ -99,6 +114,9 @@ public final View view48;
  */
 @Bindable
 protected RePlayManageViewModel viewModel;
+
+@Bindable
+protected RePlayManageViewModel mViewModel;
 
 /**
  * Many parameters share a type, so a reordered call still compiles but points fields at the wrong
@@ -177,6 +195,11 @@ protected AmgActivityReplayManageBinding(Object _bindingComponent, View _root, i
     this.textView24 = textView24;
     this.textView25 = textView25;
     this.textView31 = textView31;
+    this.tvTagSet = textView31;
+    this.tvReplayCoverImg = textView25;
+    this.tvDescText = textView19;
+    this.tvOneTagText = textView24;
+    this.tvEdit = textView22;
     this.view35 = view35;
     this.view36 = view36;
     this.view37 = view37;

@@ -37,6 +37,8 @@ public class AdminManageViewModel extends UploadViewModel {
     public MutableLiveData<Uri> localCoverUri = new MutableLiveData<>();
     public String roomId;
     public MutableLiveData<String> roomAnnouncement = new MutableLiveData<>();
+    //标题 (the name the layout reads)
+    public MutableLiveData<String> title = roomAnnouncement;
     public MutableLiveData<String> roomImage = new MutableLiveData<>();
     private String section;
 

@@ -33,6 +33,14 @@ public class InputLivePriceViewModel extends BaseViewModel {
 
     public MutableLiveData<Boolean> fansEnabled = new MutableLiveData<>(false);
 
+    // The names the layout reads: the same LiveData as above.
+    public MutableLiveData<String> mprice = price;
+    public MutableLiveData<String> priceText = priceRangeText;
+    public MutableLiveData<String> mfansPrice = fansPrice;
+    public MutableLiveData<String> fansPriceText = fansPriceRangeText;
+    public MutableLiveData<String> mfansPriceText = fansPriceRangeText;
+    public MutableLiveData<Boolean> mfansEnabled = fansEnabled;
+
 
     public InputLivePriceViewModel(@NonNull Application application) {
         super(application);
@@ -86,6 +94,7 @@ public class InputLivePriceViewModel extends BaseViewModel {
 
     public class UIChange extends SingleLiveEvent {
         public SingleLiveEvent<Bundle> resultEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Bundle> finishResult = resultEvent;
     }
 
     public UIChange uiChange = new UIChange();

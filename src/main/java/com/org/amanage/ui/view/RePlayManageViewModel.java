@@ -107,6 +107,53 @@ public class RePlayManageViewModel extends UploadViewModel {
 
     public UIChangeLiveData uiChangeLiveData = new UIChangeLiveData();
 
+    // The names the layout and the screen read: the same LiveData as above.
+    public MutableLiveData<ArrayList<String>> imageList = descImgUrls;
+    public MutableLiveData<ArrayList<Integer>> coinList = imgStatusList;
+    public MutableLiveData<String> tagText = coverUrl;
+    public MutableLiveData<Boolean> recommendEnabled = isRecomm;
+    public MutableLiveData<Boolean> tagVisible = isTop;
+    public MutableLiveData<Boolean> coverVisible = isPrivate;
+    public MutableLiveData<Boolean> fansOnly = isFans;
+    public MutableLiveData<String> titleText = announcement;
+    public MutableLiveData<String> replayTitle = announcement;
+    public MutableLiveData<String> descText = describe;
+    public MutableLiveData<String> replayDesc = describe;
+    public MutableLiveData<Integer> coinCount = payMoney;
+    public MutableLiveData<Integer> replayType = payMoney;
+    public MutableLiveData<String> replayRemark = payMoneyFans;
+    //标签可编辑
+    public MutableLiveData<Boolean> tagEnabled = new MutableLiveData<>(false);
+    //封面审核提示
+    public MutableLiveData<String> coverText = new MutableLiveData<>("");
+
+    /**
+     * The screen's view of the cover and tag events.
+     */
+    public class TagFilter {
+        public SingleLiveEvent<Void> refreshEvent = uiChangeLiveData.clearCoverEvent;
+        public SingleLiveEvent<List<CommFixedBean>> tagList = uiChangeLiveData.tagList;
+    }
+
+    public TagFilter tagFilter = new TagFilter();
+
+    public void bindImageAdd(ImageAddView imageAddView) {
+        setImageAddView(imageAddView);
+    }
+
+    public void loadTagList() {
+        loadReplayInfo();
+    }
+
+    public void loadCoverImage(RoundImageView iv) {
+        showCoverPreview(iv);
+    }
+
+    public void refreshState() {
+        hasCover.setValue(!TextUtils.isEmpty(coverUrl.getValue()) || coverUri.getValue() != null);
+        refreshTagView();
+    }
+
     @Override
     public void onBindClick(int id, View v) {
         super.onBindClick(id, v);
@@ -210,6 +257,7 @@ public class RePlayManageViewModel extends UploadViewModel {
                 if (result != null) {
                     uiChangeLiveData.tagList.setValue(result.getTagList());
                     canEditTag = result.isCanEditTag();
+                    tagEnabled.setValue(canEditTag);
                     //标题
                     announcementStatus = result.getVideo().getAnnouncementStatus();
                     //封面
