@@ -2,8 +2,10 @@
 // com.org.send, com.org.amanage, anchor verification): the cloud type and upload tokens (DFS, Qiniu,
 // COS; the files themselves land under /upload/), the DFS file post (/dfsfile/), posts and their
 // topics, prices and daily remaining count, footprints, the anchor's verification and live
-// permission, and the anchor's replay management. Data: the store's "upload" (cloudType,
-// dailyPosts), "topics", "productionPrices", "posts", "diaries", "anchorAudits" and "homeReplays".
+// permission, and the anchor's replay management. Data: the store's "upload" (base, cloudType,
+// dailyPosts), "productionPrices", "anchorAudits"; posts go to "productions" and footprints to
+// "findDiaries" (as the discover group reads them), topics come from "findTopics", replays are
+// the caller's "homeReplays".
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -177,16 +179,16 @@ public class UploadHandlers implements Handlers {
         String me = text(call.user, "userId");
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         int used = 0;
-        for (JsonElement e : call.store.list("posts")) {
+        for (JsonElement e : call.store.list("productions")) {
             JsonObject p = e.getAsJsonObject();
-            if (me.equals(text(p, "userId")) && text(p, "createTime").startsWith(today)) used++;
+            if (me.equals(text(p, "userId")) && text(p, "formatCreateTime").startsWith(today)) used++;
         }
         return Math.max(0, call.store.obj("upload").get("dailyPosts").getAsInt() - used);
     }
 
     private Api.Reply topics(Api.Call call) {
         JsonObject r = new JsonObject();
-        r.add("talkList", call.store.list("topics").deepCopy());
+        r.add("talkList", call.store.list("findTopics").deepCopy());
         r.addProperty("talkTips", "");
         r.addProperty("talkMax", 3);
         return Api.Reply.ok(r);
@@ -196,32 +198,71 @@ public class UploadHandlers implements Handlers {
         if (call.user == null) return loginFirst();
         if (text(call.params, "productionDesc").trim().isEmpty()) return Api.Reply.error(Api.FAIL, "内容不能为空");
         if (residue(call) <= 0) return Api.Reply.error(Api.FAIL, "今日发布次数已用完");
-        JsonObject post = call.params.deepCopy();
-        post.remove("token");
         String id = call.store.newId();
+        JsonObject post = new JsonObject();
         post.addProperty("productionId", id);
+        post.addProperty("productionType", text(call.params, "productionType"));
         post.addProperty("userId", text(call.user, "userId"));
-        post.addProperty("userName", text(call.user, "userName"));
-        post.addProperty("headPicture", text(call.user, "headPicture"));
-        post.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        post.addProperty("likeCount", 0);
+        post.addProperty("showId", text(call.user, "userCode"));
+        post.addProperty("productionDesc", text(call.params, "productionDesc"));
+        post.addProperty("formatCreateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        int price = (int) Double.parseDouble(text(call.params, "payMoney").isEmpty() ? "0" : text(call.params, "payMoney"));
+        post.addProperty("isNeedPay", price > 0 ? "1" : "0");
+        post.addProperty("price", price);
+        post.addProperty("openComment", 1);
         post.addProperty("commentCount", 0);
+        JsonArray talks = new JsonArray();
+        for (String code : text(call.params, "talkCode").split(",")) {
+            JsonObject topic = call.store.find("findTopics", "talkCode", code);
+            if (topic == null) continue;
+            JsonObject talk = new JsonObject();
+            talk.addProperty("talkCode", code);
+            talk.addProperty("talkName", text(topic, "talkName"));
+            talks.add(talk);
+        }
+        post.add("talks", talks);
+        JsonArray images = new JsonArray();
+        JsonElement files = call.params.get("productionFiles");
+        if (files != null && files.isJsonArray()) {
+            for (JsonElement f : files.getAsJsonArray()) {
+                JsonObject img = new JsonObject();
+                img.addProperty("imageId", call.store.newId());
+                img.addProperty("productionId", id);
+                img.addProperty("imageUrl", f.getAsString());
+                img.addProperty("thumbnailView", f.getAsString());
+                images.add(img);
+            }
+        }
+        post.addProperty("productionImg", images.size() == 0 ? "" : text(images.get(0).getAsJsonObject(), "imageUrl"));
+        post.add("productionImgs", images);
+        post.add("likers", new JsonArray());
+        post.add("buyers", new JsonArray());
         synchronized (call.store) {
-            call.store.list("posts").add(post);
+            call.store.list("productions").add(post);
         }
         return Api.Reply.ok(new com.google.gson.JsonPrimitive(id));
     }
 
     private Api.Reply releaseDiary(Api.Call call) {
         if (call.user == null) return loginFirst();
-        JsonObject diary = call.params.deepCopy();
-        diary.remove("token");
         String id = call.store.newId();
-        diary.addProperty("travelId", id);
+        JsonObject diary = new JsonObject();
+        diary.addProperty("tid", id);
         diary.addProperty("userId", text(call.user, "userId"));
+        diary.addProperty("showId", text(call.user, "userCode"));
+        diary.addProperty("cityCode", text(call.params, "cityCode"));
+        JsonObject city = call.store.find("findCities", "code", text(call.params, "cityCode"));
+        diary.addProperty("cityName", text(city, "name"));
+        for (String f : new String[]{"content", "mediaType", "coverImg", "startDate", "endDate"}) {
+            diary.addProperty(f, text(call.params, f));
+        }
+        JsonElement media = call.params.get("mediaList");
+        diary.add("mediaList", media != null && media.isJsonArray() ? media.deepCopy() : new JsonArray());
         diary.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        diary.addProperty("commentCount", 0);
+        diary.add("praisers", new JsonArray());
         synchronized (call.store) {
-            call.store.list("diaries").add(diary);
+            call.store.list("findDiaries").add(diary);
         }
         JsonObject r = new JsonObject();
         r.addProperty("travelId", id);

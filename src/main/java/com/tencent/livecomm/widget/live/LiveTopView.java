@@ -63,7 +63,7 @@ public class LiveTopView extends ConstraintLayout implements View.OnClickListene
     /**
      * Declared after maxAudienceNum, because initializers run in order and need the value 4 here.
      */
-    private List<GuardUserBean> audienceList = new MaxSizeArrayList<>(maxAudienceNum);
+    private List<GuardUserBean> audienceList = new MaxSizeArrayList(maxAudienceNum);
     private LiveTopAudienceAdapter adapter;
     private List<LiveRedPacketAttach> mRedPacketAttaches;
     private OnAudienceClickListener audienceClickListener;
@@ -174,6 +174,13 @@ public class LiveTopView extends ConstraintLayout implements View.OnClickListene
         }
         // Example: 1000 * 3 gives one flip every 3000 ms.
         mBinding.popularityFlipper.setFlipInterval(1000 * popularitySecs);
+    }
+
+    /**
+     * Shows the red packet state icon (waiting, bidding, about to open, grabbing).
+     */
+    public void setImageResource(int resId) {
+        mBinding.hbIcon.setImageResource(resId);
     }
 
     public View getAudienceView() {
@@ -577,7 +584,7 @@ public class LiveTopView extends ConstraintLayout implements View.OnClickListene
 
     private void requestBanners() {
         if (liveBean == null) return;
-        Map<String, String> requests = new ArrayMap<>();
+        ArrayMap<String, String> requests = new ArrayMap<>();
         requests.put("anchorId", liveBean.getRoomData().getAnchorId());
         RetrofitClient.getInstance().postParam(getContext(), "banners", HttpBaseUrl.LIVE_HONOR_PK_GET_HONOR_STATE, requests, new ApiCallBack<List<BannerBean>>() {
             @Override
