@@ -3,7 +3,7 @@
 // COS; the files themselves land under /upload/), the DFS file post (/dfsfile/), posts and their
 // topics, prices and daily remaining count, footprints, the anchor's verification and live
 // permission, and the anchor's replay management. Data: the store's "upload" (base, cloudType,
-// dailyPosts), "productionPrices", "anchorAudits"; posts go to "productions" and footprints to
+// dailyPosts), "productionPrices", "anchorAudits", "anchorPriceLimits" (the replay price bounds); posts go to "productions" and footprints to
 // "findDiaries" (as the discover group reads them), topics come from "findTopics", replays are
 // the caller's "homeReplays".
 package stubserver;
@@ -41,6 +41,7 @@ public class UploadHandlers implements Handlers {
         api.on("REPLAY_ADD_EDIT_DESC_IMAGE", call -> replaySet(call, "avInfoImages"));
         api.on("REPLAY_AVINFO_DETAIL", this::replayData);
         api.on("REPLAY_DEL", this::replayDelete);
+        api.on("OPEN_LIVE_PARAMS", call -> Api.Reply.ok(call.store.obj("anchorPriceLimits").deepCopy()));
     }
 
     /**
@@ -314,7 +315,7 @@ public class UploadHandlers implements Handlers {
     /** The caller's replay by roomId, or null. */
     private static JsonObject ownReplay(Api.Call call) {
         JsonObject r = call.store.find("homeReplays", "roomId", call.str("roomId"));
-        return r != null && text(r, "userId").equals(text(call.user, "userId")) ? r : null;
+        return r != null && text(r, "ownerId").equals(text(call.user, "userId")) ? r : null;
     }
 
     private Api.Reply replayData(Api.Call call) {
