@@ -27,6 +27,7 @@ public class StubServer {
             new MeHandlers(),
             new ShopHandlers(),
             new SettingHandlers(),
+            new UploadHandlers(),
     };
 
     private final HttpServer server;
@@ -46,6 +47,7 @@ public class StubServer {
         }
         server.createContext("/", api);
         ImRelay.register(server);
+        UploadHandlers.registerFiles(server, store);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
