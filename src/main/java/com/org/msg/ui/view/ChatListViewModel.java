@@ -45,7 +45,7 @@ public class ChatListViewModel extends BaseListViewVM<ChatFansAttentionBean> {
                 new ApiCallBack<List<ChatFansAttentionBean>>() {
                     @Override
                     public void onError(String errCode, String errMsg) {
-                        onLoadError(errMsg);
+                        onError2(errMsg);
                     }
 
                     @Override

@@ -202,8 +202,8 @@ public class CommentListViewModel extends BaseListViewVM<MsgCommentBean> {
     }
 
     @Override
-    protected void onItemBound(ViewDataBinding itemBinding, int position, MsgCommentBean item) {
-        super.onItemBound(itemBinding, position, item);
+    protected void bindItem(ViewDataBinding itemBinding, int position, MsgCommentBean item) {
+        super.bindItem(itemBinding, position, item);
         MsgItemCommentBinding binding = (MsgItemCommentBinding) itemBinding;
         // Hidden first, so only the product-video and playback branches below show the icon.
         binding.playIcon.setVisibility(View.GONE);

@@ -44,7 +44,7 @@ public class SystemMsgViewModel extends EasyListTitleViewModel<SystemMsgBean> {
         RetrofitClient.getInstance().postParam(mContext, "messages", MsgHttpUrl.messageListUrl, params, new ApiCallBack<List<SystemMsgBean>>() {
             @Override
             public void onError(String code, String msg) {
-                onLoadError(msg);
+                onError2(msg);
             }
 
             @Override
@@ -119,8 +119,8 @@ public class SystemMsgViewModel extends EasyListTitleViewModel<SystemMsgBean> {
     }
 
     @Override
-    protected void onItemChildClicked(View view, int position, SystemMsgBean item) {
-        super.onItemChildClicked(view, position, item);
+    protected void onItemChildClick4(View view, int position, SystemMsgBean item) {
+        super.onItemChildClick4(view, position, item);
         String mType = msgType.getValue();
         // only open-live tips lead to a live replay
         if (mType.equals(MsgType.sysMsg)) {
