@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -34,9 +36,11 @@ import stubserver.StubServer;
 /**
  * The chat job's transport: user A sends B a text through the IM stand-in, the line waits in B's
  * inbox on the server's relay, B answers, and A's recent contacts (what the messages tab lists)
- * show the answer unread until all are marked read.
+ * show the answer unread until all are marked read. It needs the IM stand-in only, so it runs on a
+ * plain application.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ChatImTest {
 
     private StubServer server;
