@@ -4,7 +4,8 @@
 // props go into the user's "meBackpack" as the me group keeps it), nice ids by group, search and
 // buying them, the balance, pay methods with the coin meals, the other recharge entries, the pay
 // domain and order creation. An order is stored unpaid; nothing here marks it paid or credits
-// coins, as no payment answer ever comes. Data: the store's "shop*" keys.
+// coins, as no payment answer ever comes. Coins are the user's "coins" as the live group keeps them.
+// Data: the store's "shop*" keys.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -135,7 +136,7 @@ public class ShopHandlers implements Handlers {
             int residue = num(g, "residueCount");
             if (residue >= 0 && residue < count) return Api.Reply.error("10322", "sold out");
             long cost = (long) num(s, "discountPrice") * count;
-            long coins = num(call.user, "coins");
+            long coins = LiveHandlers.coins(call.store, call.user);
             if (coins < cost) return Api.Reply.error(NOT_ENOUGH_COINS, "金币不足");
             call.user.addProperty("coins", coins - cost);
             if (residue >= 0) g.addProperty("residueCount", residue - count);
@@ -245,15 +246,15 @@ public class ShopHandlers implements Handlers {
     private Api.Reply balance(Api.Call call) {
         if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "not logged in");
         JsonObject r = new JsonObject();
-        r.addProperty("moneyUseable", String.valueOf(num(call.user, "coins")));
+        r.addProperty("moneyUseable", String.valueOf(LiveHandlers.coins(call.store, call.user)));
         return Api.Reply.ok(r);
     }
 
     private Api.Reply payMethods(Api.Call call) {
         if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "not logged in");
         JsonObject r = call.store.obj("shopPay").deepCopy();
-        r.addProperty("moneyUseable", num(call.user, "coins"));
-        r.addProperty("moneyUseableStr", String.valueOf(num(call.user, "coins")));
+        r.addProperty("moneyUseable", LiveHandlers.coins(call.store, call.user));
+        r.addProperty("moneyUseableStr", String.valueOf(LiveHandlers.coins(call.store, call.user)));
         r.add("payOptions", call.store.list("shopPayMeals").deepCopy());
         return Api.Reply.ok(r);
     }

@@ -26,6 +26,8 @@ public class StubServer {
             new FindHandlers(),
             new MeHandlers(),
             new ShopHandlers(),
+            new SettingHandlers(),
+            new UploadHandlers(),
     };
 
     private final HttpServer server;
@@ -45,6 +47,7 @@ public class StubServer {
         }
         server.createContext("/", api);
         ImRelay.register(server);
+        UploadHandlers.registerFiles(server, store);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);

@@ -35,8 +35,6 @@ public interface HttpBaseUrl {
 
     String COMMENT_LIST = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().COMMENT_LIST;
 
-    String COUNTRY_LIST = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().COUNTRY_LIST;
-
     String CREATE_GROUP_PREPARE = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().CREATE_GROUP_PREPARE;
 
     String CREATE_IM = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().CREATE_IM;
@@ -174,6 +172,7 @@ public interface HttpBaseUrl {
     String QINIU_UPTOKEN = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().QINIU_UPTOKEN;
 
     String QUERY_AUDIT = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().QUERY_AUDIT;
+    String COUNTRY_LIST = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().COUNTRY_LIST;
 
     String QUERY_AUTH = AuthBaseUrl.VERSION + AccountManager.getInstance().getUrlBean().QUERY_AUTH;
 
