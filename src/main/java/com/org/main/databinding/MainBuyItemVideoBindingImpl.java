@@ -234,7 +234,7 @@ public class MainBuyItemVideoBindingImpl extends MainBuyItemVideoBinding {
             com.tencent.config.binding.viewadapter.myskinliveheadimageview.ViewAdapter.setSkinLiveHeadImageView(this.headImage, avatarUrl, avatarDefaultRes, textSkinPath, 0, 0, isLiving, false, userId, false);
             com.tencent.config.binding.viewadapter.image.ViewAdapter.setImageWithSuccess(this.productImage, proImage, productPlaceRes, 0, null, false, false, false, 0, 0, 0, false);
             com.tencent.config.binding.viewadapter.view.ViewAdapter.setVisible(this.playIcon, isVideo);
-            com.tencent.livecomm.binding.viewadapter.listlevelandidentity.ViewAdapter.setLevelAndIdentity(this.levelIdentity, Bean, false, false);
+            com.tencent.livecomm.binding.viewadapter.listlevelandidentity.ViewAdapter.bindLevelAndIdentity(this.levelIdentity, Bean, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, desc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, userName);
             // No command is passed, only userId, and this rebinds with the bean group.
