@@ -42,7 +42,7 @@ public abstract class DialogFansGroupJoinBinding extends ViewDataBinding {
     @NonNull
     public final MyGradientRoundButton joinButton;
     @NonNull
-    public final ConstraintLayout mboundView0;
+    public final ConstraintLayout rootLayout;
     @NonNull
     public final ImageView ivAvatar;
     @NonNull
@@ -69,7 +69,7 @@ public abstract class DialogFansGroupJoinBinding extends ViewDataBinding {
     protected DialogFansGroupJoinBinding(Object _bindingComponent, View _root,
                                          int _localFieldCount, AppBarLayout appBar,
                                          MyGradientRoundButton joinButton,
-                                         ConstraintLayout mboundView0,
+                                         ConstraintLayout rootLayout,
                                          CoordinatorLayout parent,
                                          ImageView ivAvatar,
                                          RelativeLayout mboundView10,
@@ -91,7 +91,7 @@ public abstract class DialogFansGroupJoinBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.joinButton = joinButton;
-        this.mboundView0 = mboundView0;
+        this.rootLayout = rootLayout;
         this.ivAvatar = ivAvatar;
         this.mboundView10 = mboundView10;
         this.memberList = memberList;

@@ -68,7 +68,7 @@ public class DialogFansGroupJoinBindingImpl extends DialogFansGroupJoinBinding {
         // in slots 17 to 21 are left untouched.
         this.appBar.setTag(null);
         this.joinButton.setTag(null);
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.ivAvatar.setTag(null);
         this.mboundView10.setTag(null);
         this.mboundView12 = (android.widget.TextView) bindings[12];
@@ -403,7 +403,7 @@ public class DialogFansGroupJoinBindingImpl extends DialogFansGroupJoinBinding {
             // transparent and the toolbar is shown.
             if ((dirtyFlags & 0x61L) != 0) {
                     androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.appBar, androidx.databinding.adapters.Converters.convertColorToDrawable(appBarColor));
-                    com.tencent.config.binding.viewadapter.view.ViewAdapter.setShapeBackground(this.mboundView0, "#ffffff", 0, shapeRadius, shapeRadius, 0, 0, 0);
+                    com.tencent.config.binding.viewadapter.view.ViewAdapter.setShapeBackground(this.rootLayout, "#ffffff", 0, shapeRadius, shapeRadius, 0, 0, 0);
                     com.tencent.config.binding.viewadapter.view.ViewAdapter.setVisible(this.toolbar, dialogNotFull);
                     com.tencent.config.binding.viewadapter.view.ViewAdapter.setVisible(this.titleView, dialogIsFullUnboxed);
             }

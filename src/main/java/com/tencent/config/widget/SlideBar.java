@@ -20,12 +20,13 @@ public class SlideBar extends SideBar {
         super(context, attrs);
     }
 
-    /** Also hands over the letter's place in the index. */
+    /** Told the touched letter and its place in the index. */
     public interface OnTouchingLetterChangedListener {
         void onTouchingLetterChanged(String s, int index);
     }
 
     public void setOnTouchingLetterChangedListener(OnTouchingLetterChangedListener listener) {
-        super.setOnTouchingLetterChangedListener(s -> listener.onTouchingLetterChanged(s, Arrays.asList(LETTERS).indexOf(s)));
+        super.setOnTouchingLetterChangedListener(listener == null ? null
+                : s -> listener.onTouchingLetterChanged(s, Arrays.asList(LETTERS).indexOf(s)));
     }
 }
