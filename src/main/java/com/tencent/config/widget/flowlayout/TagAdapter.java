@@ -61,6 +61,12 @@ public abstract class TagAdapter<T> {
         return mTagDatas;
     }
 
+    /** Replaces the tags and rebuilds the layout that shows them. */
+    public void setTagDatas(List<T> datas) {
+        mTagDatas = datas == null ? new ArrayList<>() : datas;
+        notifyDataChanged();
+    }
+
     public void notifyDataChanged() {
         if (mOnDataChangedListener != null) {
             mOnDataChangedListener.onChanged();
