@@ -3,20 +3,24 @@
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.Window;
 
-public class FullScreenDialog {
+public class FullScreenDialog extends Dialog {
     private final BasePopupView popupView;
 
     public FullScreenDialog(BasePopupView popupView) {
+        super(popupView.getContext());
         this.popupView = popupView;
     }
 
     /** The activity's window, which hosts the popup here; null when the popup has no activity. */
+    @Override
     public Window getWindow() {
         return popupView.getContext() instanceof Activity ? ((Activity) popupView.getContext()).getWindow() : null;
     }
 
+    @Override
     public void dismiss() {
         popupView.dismiss();
     }
