@@ -1,127 +1,107 @@
 package com.org.upload;
 
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-import android.os.Looper;
-import android.util.ArrayMap;
-
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.tencent.config.constant.key.SPKeyConstants;
-import com.tencent.config.http.ApiCallBack;
-import com.tencent.config.http.RetrofitClient;
-import com.tencent.config.manager.AccountManager;
-import com.tencent.config.ui.bean.user.LoginInfoBean;
-import com.tencent.config.ui.bean.user.UserBean;
-import com.tencent.config.utils.SPUtil;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
+import stubserver.Crypto;
 import stubserver.StubServer;
 
 /**
- * Starts the stand-in, points the app at it and logs an anchor in, so the upload, publish and
- * anchor requests go through RetrofitClient and ApiCallBack as the screens send them.
+ * Starts the stand-in with an anchor account and sends the upload, publish and anchor requests in
+ * the app's protocol (token, sign, the encrypted answer), with the parameters the screens send.
  */
 public abstract class UploadServerTestBase {
 
+    protected static final String TOKEN = "tok-u300-0123456789abcdef";
+
     protected StubServer server;
     protected JsonObject user;
-    protected Context app;
+    private String securityKey;
 
     @Before
     public void startServer() throws Exception {
         server = StubServer.start(0);
-        app = RuntimeEnvironment.getApplication();
-        SPUtil.putString(app, SPKeyConstants.spKeyBaseUrl, server.baseUrl());
-        RetrofitClient.getInstance().setUrlHead(server.baseUrl());
-        System.setProperty("nim.server", server.baseUrl());
         user = new JsonObject();
         user.addProperty("userId", "u300");
         user.addProperty("userCode", "300300");
         user.addProperty("userName", "主播小鹿");
-        user.addProperty("token", "tok-u300-0123456789abcdef");
+        user.addProperty("token", TOKEN);
         server.store().list("users").add(user);
-        UserBean bean = new UserBean();
-        bean.setUserId("u300");
-        bean.setUserName("主播小鹿");
-        LoginInfoBean info = new LoginInfoBean();
-        info.setToken("tok-u300-0123456789abcdef");
-        info.setUser(bean);
-        AccountManager.getInstance().login(app, info, new com.tencent.config.ui.impl.LoginCallBack() {
-            @Override
-            public void onLoginSuccess() {
-            }
-
-            @Override
-            public void onLoginFail(String msg) {
-            }
-        });
+        securityKey = call(null, "GET_SIGN_KEY", new JsonObject()).getAsJsonObject("data")
+                .getAsJsonObject("signKey").get("securityKey").getAsString();
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("nim.server");
         server.stop();
     }
 
-    /** Posts through the app's client and waits: [0] the result, [1] the error code. */
-    protected <T> Object[] post(String tabCode, String url, ArrayMap<String, Object> params) {
-        Object[] out = new Object[2];
-        ApiCallBack<T> callBack = new ApiCallBack<T>() {
-            @Override
-            public void onResult(T bean) {
-                out[0] = bean == null ? "" : bean;
-            }
-
-            @Override
-            public void onError(String code, String msg) {
-                out[1] = code == null ? "error" : code;
-            }
-        };
-        if (tabCode == null) {
-            RetrofitClient.getInstance().postParam(null, url, params, callBack);
-        } else {
-            RetrofitClient.getInstance().postParam(null, tabCode, url, params, callBack);
+    protected static JsonObject params(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            if (v instanceof Number) o.addProperty((String) kv[i], (Number) v);
+            else if (v instanceof JsonElement) o.add((String) kv[i], (JsonElement) v);
+            else o.addProperty((String) kv[i], (String) v);
         }
-        waitFor(() -> out[0] != null || out[1] != null);
-        return out;
+        return o;
     }
 
-    /** A callback of the answer's own type, filling [0] the result or [1] the error code. */
-    protected static abstract class Answer<T> extends ApiCallBack<T> {
-        public final Object[] out = new Object[2];
-
-        @Override
-        public void onResult(T bean) {
-            out[0] = bean == null ? "" : bean;
-        }
-
-        @Override
-        public void onError(String code, String msg) {
-            out[1] = code == null ? "error" : code;
-        }
-
-        public Object[] await() {
-            waitFor(() -> out[0] != null || out[1] != null);
-            return out;
-        }
+    protected static boolean ok(JsonObject answer) {
+        return "100000".equals(answer.get("resultCode").getAsString());
     }
 
-    protected static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
+    /** The decrypted data of a successful answer. */
+    protected JsonElement data(JsonObject answer) throws Exception {
+        assertEquals(answer.toString(), "100000", answer.get("resultCode").getAsString());
+        return JsonParser.parseString(Crypto.decrypt(answer.get("data").getAsString(),
+                server.store().param("SECRET_KEY"), server.store().param("IV_STRING")));
+    }
+
+    /** One request as the logged-in anchor. */
+    protected JsonObject call(String field, JsonObject params) throws Exception {
+        return call(TOKEN, field, params);
+    }
+
+    /** One request: the parameters with the token and the sign the server checks. */
+    protected JsonObject call(String token, String field, JsonObject params) throws Exception {
+        String api = server.store().param("API_PATH");
+        String path = api + server.store().obj("config").getAsJsonObject("urlBean").get(field).getAsString();
+        if (securityKey != null) {
+            if (token != null) params.addProperty("token", token);
+            JsonObject signed = params.deepCopy();
+            signed.addProperty("uri", path.replace(api + "/", ""));
+            String prefix = token == null ? "none" : token.substring(0, 8);
+            params.addProperty("sign", Crypto.md5(prefix + ":" + securityKey + Crypto.sortStr(signed)));
         }
+        URL url = new URL(server.baseUrl() + path + "?reqParams=" + URLEncoder.encode(params.toString(), "UTF-8"));
+        HttpURLConnection c = (HttpURLConnection) url.openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("deviceId", "upload-test-device");
+        c.setDoOutput(true);
+        c.getOutputStream().close();
+        JsonObject answer;
+        try (InputStream in = c.getInputStream()) {
+            answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        if (field.equals("GET_SIGN_KEY")) {
+            JsonObject decoded = new JsonObject();
+            decoded.add("resultCode", answer.get("resultCode"));
+            decoded.add("data", data(answer));
+            return decoded;
+        }
+        return answer;
     }
 }
