@@ -26,6 +26,7 @@ public class StubServer {
             new FindHandlers(),
             new MeHandlers(),
             new ShopHandlers(),
+            new SettingHandlers(),
             new UploadHandlers(),
     };
 

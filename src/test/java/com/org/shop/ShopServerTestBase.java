@@ -1,4 +1,4 @@
-package com.org.me;
+package com.org.shop;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,10 +24,10 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * Starts the stand-in, points the app at it and logs a user in, so the me requests go through
+ * Starts the stand-in, points the app at it and logs a user in, so the shop requests go through
  * RetrofitClient and ApiCallBack as the screens send them.
  */
-public abstract class MeServerTestBase {
+public abstract class ShopServerTestBase {
 
     protected StubServer server;
     protected JsonObject user;
@@ -47,7 +47,7 @@ public abstract class MeServerTestBase {
         UserBean bean = new UserBean();
         bean.setUserId("u100");
         bean.setUserName("小鹿");
-        LoginInfoBean info = new LoginInfoBean();
+        LoginInfoBean info = new com.google.gson.Gson().fromJson("{}", LoginInfoBean.class);
         info.setToken("tok-u100-0123456789abcdef");
         info.setUser(bean);
         AccountManager.getInstance().login(app, info, new com.tencent.config.ui.impl.LoginCallBack() {
@@ -66,27 +66,36 @@ public abstract class MeServerTestBase {
         server.stop();
     }
 
-    /** Posts through the app's client and waits: [0] the result, [1] the error code. */
-    protected <T> Object[] post(String tabCode, String url, ArrayMap<String, Object> params) {
-        Object[] out = new Object[2];
-        ApiCallBack<T> callBack = new ApiCallBack<T>() {
-            @Override
-            public void onResult(T bean) {
-                out[0] = bean == null ? "" : bean;
-            }
+    /** The signed-in user's coins in the stand-in's store. */
+    protected int coins() {
+        return user.get("coins").getAsInt();
+    }
 
-            @Override
-            public void onError(String code, String msg) {
-                out[1] = code == null ? "error" : code;
-            }
-        };
-        if (tabCode == null) {
-            RetrofitClient.getInstance().postParam(null, url, params, callBack);
-        } else {
-            RetrofitClient.getInstance().postParam(null, tabCode, url, params, callBack);
+    /** An answer of the app's client; subclass it with the answer's type, as the screens do. */
+    protected static class Got<T> extends ApiCallBack<T> {
+        public Object result;
+        public String code;
+
+        @Override
+        public void onResult(T bean) {
+            result = bean == null ? "" : bean;
         }
-        waitFor(() -> out[0] != null || out[1] != null);
-        return out;
+
+        @Override
+        public void onError(String errorCode, String msg) {
+            code = errorCode == null ? "error" : errorCode;
+        }
+    }
+
+    /** Posts through the app's client and waits for the answer. */
+    protected <T> Got<T> post(String tabCode, String url, ArrayMap<String, Object> params, Got<T> got) {
+        if (tabCode == null) {
+            RetrofitClient.getInstance().postParam(null, url, params, got);
+        } else {
+            RetrofitClient.getInstance().postParam(null, tabCode, url, params, got);
+        }
+        waitFor(() -> got.result != null || got.code != null);
+        return got;
     }
 
     protected static void waitFor(BooleanSupplier done) {
