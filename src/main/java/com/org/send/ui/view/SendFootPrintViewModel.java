@@ -218,7 +218,7 @@ public class SendFootPrintViewModel extends UploadViewModel{
             return;
         }
 
-        Map<String, Object> dataMap = new ArrayMap<>();
+        ArrayMap<String, Object> dataMap = new ArrayMap<>();
 
         dataMap.put("mediaList", strings);
         dataMap.put("content", contentText.getValue());
@@ -315,7 +315,7 @@ public class SendFootPrintViewModel extends UploadViewModel{
     }
 
     public void loadTips() {
-        Map<String, Object> dataMap = new ArrayMap<>();
+        ArrayMap<String, Object> dataMap = new ArrayMap<>();
         dataMap.put("pageCode", "tips");
         RetrofitClient.getInstance().postParam(this.mContext, "tips", HttpBaseUrl.QUERY_PAGE_CODE, dataMap,
                 new ApiCallBack<TipsBean>() {
