@@ -89,8 +89,8 @@ public class StartHandlers implements Handlers {
         bean.add("applyCode", latest.get("applyCode"));
         bean.add("content", latest.get("content"));
         bean.add("afterVersion", latest.get("afterVersion"));
-        bean.addProperty("suggestUpdate", version < latest.get("versionNum").getAsInt());
-        bean.addProperty("forceUpdate", version < latest.get("forceBelow").getAsInt());
+        bean.addProperty("suggestUpdate", version < latest.get("versionNum").getAsInt() ? 1 : 0);
+        bean.addProperty("forceUpdate", version < latest.get("forceBelow").getAsInt() ? 1 : 0);
         return Api.Reply.ok(bean);
     }
 
