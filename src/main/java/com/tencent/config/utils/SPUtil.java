@@ -20,8 +20,9 @@ public class SPUtil {
 
     private static final String FILE_NAME = "sp_config";
 
+    /** View models read settings in field initialisers, before their screen is set: the app's context then. */
     private static SharedPreferences sp(Context context) {
-        return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        return (context != null ? context : CommonUtils.getContext()).getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     private static String selfKey(String key) {
