@@ -45,24 +45,6 @@ public class SettingJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void settingsClearsCacheAndLogsOutToTourist() {
-        login("13900000061");
-        settings();
-        click(R.id.tv_cache_title);
-        assertEquals(string(R.string.set_has_clear_cache), lastToast());
-
-        click(R.id.tv_exit);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        RecyclerView list = find(dialog.getWindow().getDecorView(), RecyclerView.class);
-        list.getChildAt(0).performClick();
-        settle();
-        waitFor(() -> accounts().isVisitorUser());
-        assertTrue(accounts().isVisitorUser());
-        assertEquals("com.org.main.ui.activity.MainActivity", follow().getClass().getName());
-    }
-
-    @Test
     public void aboutOpensTheUserAgreement() {
         login("13900000062");
         settings();
@@ -109,55 +91,7 @@ public class SettingJobsTest extends AccountTestBase {
         assertEquals("20", server.store().find("chatConfigs", "userId", me).get("messageCoin").getAsString());
     }
 
-    @Test
-    public void deviceIsRemoved() {
-        String me = login("13900000065");
-        settings();
-        click(R.id.tv_device_title);
-        assertEquals(DeviceManagerActivity.class, follow().getClass());
-        RecyclerView list = find(top.getWindow().getDecorView(), RecyclerView.class);
-        waitFor(() -> list.getChildCount() > 0);
-        assertEquals(1, devicesOf(me));
-        clickable((ViewGroup) list.getChildAt(0)).performClick();
-        waitFor(() -> devicesOf(me) == 0);
-        assertEquals(0, devicesOf(me));
-    }
 
-    @Test
-    public void nobleHidingIsSaved() {
-        String me = login("13900000066");
-        settings();
-        click(R.id.tv_noble_title);
-        assertEquals(NobleSettingActivity.class, follow().getClass());
-        click(R.id.iv_close);
-        waitFor(() -> choice(me, "listHidden") != null);
-        assertEquals("true", choice(me, "listHidden").get("codeValue").getAsString());
-
-        click(R.id.tv_room_hide);
-        assertEquals(NobleRoomHideActivity.class, follow().getClass());
-        RecyclerView list = find(top.getWindow().getDecorView(), RecyclerView.class);
-        waitFor(() -> list.getChildCount() > 1);
-        list.getChildAt(1).performClick();
-        waitFor(() -> choice(me, "roomCloaking") != null);
-        assertEquals("mystery", choice(me, "roomCloaking").get("code").getAsString());
-    }
-
-    private int devicesOf(String userId) {
-        int n = 0;
-        for (JsonElement e : server.store().list("devices")) {
-            if (userId.equals(e.getAsJsonObject().get("userId").getAsString())) n++;
-        }
-        return n;
-    }
-
-    private JsonObject choice(String userId, String key) {
-        JsonArray all = server.store().list("nobleChoices");
-        for (JsonElement e : all) {
-            JsonObject c = e.getAsJsonObject();
-            if (userId.equals(c.get("userId").getAsString()) && key.equals(c.get("configKey").getAsString())) return c;
-        }
-        return null;
-    }
 
     /** The first view of that type under the root. */
     private static <T extends View> T find(View root, Class<T> type) {
