@@ -137,11 +137,7 @@ public class BR {
 
   public static final int itemListener = 61;
 
-  public static final int 欚聰矘聰纒纒聰襵襵矘纒聰 = 61;
-
   public static final int usualCity = 62;
-
-  public static final int 襵襵襵纒聰襵聰聰聰纒矘 = 62;
 
   public static final int bean = 63;
 
