@@ -58,6 +58,23 @@ public class StartHandlers implements Handlers {
         api.on("CREATE_IM", this::createIm);
         api.on("USER_AUTH_LIST", call -> Api.Reply.ok(wrap("auth", call.store.list("touristAuth"))));
         api.on("CUSTOMER_URL", call -> Api.Reply.ok(call.store.obj("customerService")));
+        api.on("SENSITIVE_KEY_URL", call -> Api.Reply.ok(call.store.obj("sensitiveWords")));
+        api.on("EXTEND_USER_PARAMS_LIST", this::extendUserParams);
+    }
+
+    /**
+     * The resources of the type the request names with the value "1" (NOBLE, GUARD, VIP, TITLE ...):
+     * the list stored under extendUserParams, empty for a type the store has none of.
+     */
+    private Api.Reply extendUserParams(Api.Call call) {
+        JsonObject byType = call.store.obj("extendUserParams");
+        for (String type : call.params.keySet()) {
+            if ("1".equals(call.str(type))) {
+                JsonElement list = byType.get(type);
+                return Api.Reply.ok(list != null ? list : new com.google.gson.JsonArray());
+            }
+        }
+        return Api.Reply.ok(new com.google.gson.JsonArray());
     }
 
     /**
