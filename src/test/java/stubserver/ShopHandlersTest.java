@@ -6,41 +6,15 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 /**
  * The shop and recharge endpoints of the stand-in, spoken to as the app speaks: the shop home,
  * buying a dress item with coins (coins go down, the backpack has it, it can be worn), too few
  * coins, nice id search and purchase, and recharge ending unpaid with coins unchanged.
  */
-public class ShopHandlersTest {
-
-    private StubServer server;
-    private String securityKey;
-    private String token;
-
-    @Before
-    public void start() throws Exception {
-        server = StubServer.start(0);
-        JsonObject key = data("GET_SIGN_KEY", new JsonObject()).getAsJsonObject().getAsJsonObject("signKey");
-        securityKey = key.get("securityKey").getAsString();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class ShopHandlersTest extends StubProtocolTest {
 
     @Test
     public void shopHomeListsSectionsWithTheirGoods() throws Exception {
@@ -110,57 +84,5 @@ public class ShopHandlersTest {
 
     private JsonObject user(String userId) {
         return server.store().find("users", "userId", userId);
-    }
-
-    // ---- the app's request protocol ----
-
-    private static JsonObject params(String... kv) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
-        return o;
-    }
-
-    /** Registers a visitor account and sends its token from then on; its user id. */
-    private String login() throws Exception {
-        JsonObject op = data("OPER_TOKEN", params("operType", "regTourist", "deviceID", "dev-1", "dataId", "d1")).getAsJsonObject();
-        JsonObject reg = params("operToken", op.get("token").getAsString(), "dataId", "d1", "deviceID", "dev-1");
-        JsonObject info = data("TOURIST_REGISTER", reg).getAsJsonObject();
-        token = info.get("token").getAsString();
-        return info.getAsJsonObject("user").get("userId").getAsString();
-    }
-
-    /** The decoded data of a successful answer. */
-    private JsonElement data(String field, JsonObject params) throws Exception {
-        JsonObject answer = call(field, params);
-        assertEquals(answer.get("errorMsg").getAsString(), Api.OK, answer.get("resultCode").getAsString());
-        String text = Crypto.decrypt(answer.get("data").getAsString(), server.store().param("SECRET_KEY"), server.store().param("IV_STRING"));
-        return JsonParser.parseString(text);
-    }
-
-    private JsonObject call(String field, JsonObject params) throws Exception {
-        String path = server.store().param("API_PATH") + server.store().obj("config").getAsJsonObject("urlBean").get(field).getAsString();
-        JsonObject p = params.deepCopy();
-        if (securityKey != null) {
-            String prefix = "none";
-            if (token != null) {
-                p.addProperty("token", token);
-                prefix = token.substring(0, 8);
-            }
-            JsonObject signed = p.deepCopy();
-            signed.addProperty("uri", path.replace(server.store().param("API_PATH") + "/", ""));
-            p.addProperty("sign", Crypto.md5(prefix + ":" + securityKey + Crypto.sortStr(signed)));
-        }
-        String enc = Crypto.encrypt(p.toString(), server.store().param("SECRET_KEY"), server.store().param("IV_STRING"));
-        URL url = new URL(server.baseUrl() + path + "?reqParams=" + URLEncoder.encode(enc, StandardCharsets.UTF_8));
-        HttpURLConnection c = (HttpURLConnection) url.openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("deviceId", "dev-1");
-        c.setDoOutput(true);
-        c.getOutputStream().close();
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return JsonParser.parseString(out.toString(StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 }
