@@ -126,8 +126,8 @@ public class MeHandlers implements Handlers {
         info.addProperty("unaccountedCoins", num(call.user, "meIncome"));
         info.addProperty("unaccountedCoinsStr", String.valueOf(num(call.user, "meIncome")));
         info.addProperty("hasFansGroup", clubOf(call, id) == null ? 0 : 1);
+        info.add("user", userInfo(call.user));
         JsonObject me = new JsonObject();
-        me.add("user", userInfo(call.user));
         me.add("mineInfo", info);
         me.add("menus", new JsonArray());
         me.addProperty("vipPopType", 0);
