@@ -1,0 +1,41 @@
+package com.org.me;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+
+public class Me2ExploreTest extends MeWalletTestBase {
+    @Test
+    public void explore() {
+        for (String p : System.getProperty("routes", "/me/2,/me/11,/me/5,/me/14,/me/8,/me/13,/me/10,/me/15").split(",")) {
+            try {
+                top = null;
+                open(p);
+                settle();
+                StringBuilder sb = new StringBuilder();
+                dump(top.getWindow().getDecorView(), sb, "");
+                System.out.println("== " + p + " " + top.getClass().getSimpleName() + "\n" + sb);
+            } catch (Throwable t) {
+                System.out.println("== " + p + " FAILED " + t);
+                t.printStackTrace(System.out);
+            }
+        }
+    }
+
+    static void dump(View v, StringBuilder sb, String ind) {
+        String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+        String extra = "";
+        if (v instanceof TextView) extra = " '" + ((TextView) v).getText() + "'";
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView r = (androidx.recyclerview.widget.RecyclerView) v;
+            extra = " adapter=" + (r.getAdapter() == null ? "null" : r.getAdapter().getItemCount());
+        }
+        sb.append(ind).append(v.getClass().getSimpleName()).append(' ').append(id).append(v.isShown() ? "" : " (hidden)")
+                .append(" ").append(v.getWidth()).append('x').append(v.getHeight()).append(extra).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), sb, ind + " ");
+        }
+    }
+}
