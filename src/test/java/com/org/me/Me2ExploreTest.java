@@ -13,7 +13,7 @@ public class Me2ExploreTest extends MeWalletTestBase {
             try {
                 top = null;
                 open(p);
-                settle();
+                for (int k = 0; k < 6; k++) settle();
                 StringBuilder sb = new StringBuilder();
                 dump(top.getWindow().getDecorView(), sb, "");
                 System.out.println("== " + p + " " + top.getClass().getSimpleName() + "\n" + sb);

@@ -27,7 +27,7 @@ public abstract class MeItemRankListBinding extends ViewDataBinding {
     protected com.tencent.config.ui.bean.RankingBean mItem;
 
     @Bindable
-    protected com.org.me.ui.view.rank.RankItemViewModel mViewModel;
+    protected com.tencent.config.ui.impl.ItemClick mViewModel;
 
     @Bindable
     protected Object mRankType;
@@ -48,10 +48,10 @@ public abstract class MeItemRankListBinding extends ViewDataBinding {
         return mItem;
     }
 
-    public abstract void setViewModel(@Nullable com.org.me.ui.view.rank.RankItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.tencent.config.ui.impl.ItemClick viewModel);
 
     @Nullable
-    public com.org.me.ui.view.rank.RankItemViewModel getViewModel() {
+    public com.tencent.config.ui.impl.ItemClick getViewModel() {
         return mViewModel;
     }
 

@@ -72,7 +72,7 @@ public class MeItemRankListBindingImpl extends MeItemRankListBinding {
             setItem((com.tencent.config.ui.bean.RankingBean) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((com.org.me.ui.view.rank.RankItemViewModel) variable);
+            setViewModel((com.tencent.config.ui.impl.ItemClick) variable);
         }
         else if (BR.rankType == variableId) {
             setRankType((Object) variable);
@@ -92,7 +92,7 @@ public class MeItemRankListBindingImpl extends MeItemRankListBinding {
         super.requestRebind();
     }
 
-    public void setViewModel(@Nullable com.org.me.ui.view.rank.RankItemViewModel ViewModel) {
+    public void setViewModel(@Nullable com.tencent.config.ui.impl.ItemClick ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -123,8 +123,40 @@ public class MeItemRankListBindingImpl extends MeItemRankListBinding {
             mDirtyFlags = 0;
         }
         com.tencent.config.ui.bean.RankingBean item = this.mItem;
-        com.org.me.ui.view.rank.RankItemViewModel viewModel = this.mViewModel;
+        com.tencent.config.ui.impl.ItemClick viewModel = this.mViewModel;
         Object rankType = this.mRankType;
+        java.lang.String itemUserName = null;
+        java.lang.String itemRankValue = null;
+        java.lang.String itemRank = null;
+        com.tencent.config.binding.command.BindingCommand viewModelItemClick = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+                if (item != null) {
+                    // read item.userName, item.rankValue, item.rank
+                    itemUserName = item.getUserName();
+                    itemRankValue = item.getRankValue();
+                    itemRank = java.lang.String.valueOf(item.getRank());
+                }
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.itemClick
+                    viewModelItemClick = viewModel.itemClick;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x9L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankNumberView, itemRank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, itemRankValue);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            // api target 1
+
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false, false, null);
+        }
     }
 
     // dirty flag
