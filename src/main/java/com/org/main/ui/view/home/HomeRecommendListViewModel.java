@@ -69,12 +69,12 @@ public class HomeRecommendListViewModel extends ItemMultiListViewModel<HomeTabVi
      */
     private void refreshItems() {
         if (hasStateItem()) {
-            items.remove(stateViewModel);
+            items.removeItem(stateViewModel);
         }
         // Skips adding when a replay is already in items, so repeated loads don't append a second
         // copy.
         if (!hasReplays())
-            items.addAll(replayList);
+            items.insertList(replayList);
     }
 
     private void loadReplays() {
@@ -170,10 +170,10 @@ public class HomeRecommendListViewModel extends ItemMultiListViewModel<HomeTabVi
         // The reverse of refreshItems: replays are taken out while the error item is shown, and
         // the state item is added at most once.
         if (hasReplays()) {
-            items.removeAll(replayList);
+            items.removeList(replayList);
         }
         if (!hasStateItem())
-            items.add(stateViewModel);
+            items.insertItem(stateViewModel);
     }
 
     private void loadRanks(boolean isGifts) {
@@ -314,7 +314,7 @@ public class HomeRecommendListViewModel extends ItemMultiListViewModel<HomeTabVi
         }
 
         topViewModel = new HomeRecommendTopVM(mViewModel);
-        items.add(topViewModel);
+        items.insertItem(topViewModel);
         //绑定
         itemBinding.map(HomeRecommendTopVM.class, (itemBinding, position, item) -> {
             bindTopItem(itemBinding, position, item);
