@@ -24,6 +24,7 @@ public class MeHandlers implements Handlers {
 
     @Override
     public void register(Api api) {
+        new MeWalletHandlers().register(api);
         api.on("ME", this::me);
         api.on("ME_TAB_LIST", call -> Api.Reply.ok(call.store.obj("meTabs").deepCopy()));
         api.on("NEWPROP_PKGMSG", call -> Api.Reply.ok(StartHandlers.wrap("newMsg", new com.google.gson.JsonPrimitive(false))));
@@ -310,7 +311,7 @@ public class MeHandlers implements Handlers {
             m.addProperty("joinTime", now());
             call.store.list("meFansMembers").add(m);
         }
-        return Api.Reply.ok(new JsonObject());
+        return Api.Reply.ok(StartHandlers.wrap("saveStatus", new com.google.gson.JsonPrimitive("success")));
     }
 
     private Api.Reply leaveClub(Api.Call call) {

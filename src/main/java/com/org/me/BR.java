@@ -66,7 +66,7 @@ public class BR {
     public static final int nickName = 66;
     public static final int onClick = 67;
     public static final int pickTotal = 68;
-    public static final int pkgItemBean = 69;
+    public static final int pkgItemBean = 1;
     public static final int position = 70;
     public static final int praised = 71;
     public static final int rank = 72;

@@ -9,10 +9,15 @@ import org.junit.Test;
 public class Me2ExploreTest extends MeWalletTestBase {
     @Test
     public void explore() {
+        com.google.gson.JsonObject m = new com.google.gson.JsonObject();
+        m.addProperty("userId", "20001");
+        m.addProperty("fansGroupId", "fg1");
+        m.addProperty("sort", 1);
+        server.store().list("meFansMembers").add(m);
         for (String p : System.getProperty("routes", "/me/2,/me/11,/me/5,/me/14,/me/8,/me/13,/me/10,/me/15").split(",")) {
             try {
                 top = null;
-                open(p);
+                android.os.Bundle b = new android.os.Bundle(); b.putString(com.tencent.config.constant.key.KeyConstants.accountKey7, "20001"); b.putString(com.tencent.config.constant.key.KeyConstants.accountKeyGroupId, "fg1"); b.putString(com.tencent.config.constant.key.KeyConstants.anchorIdKey, "20002"); b.putString(com.tencent.config.constant.key.KeyConstants.userIdKey, "20001"); open(p, b);
                 for (int k = 0; k < 6; k++) settle();
                 StringBuilder sb = new StringBuilder();
                 dump(top.getWindow().getDecorView(), sb, "");

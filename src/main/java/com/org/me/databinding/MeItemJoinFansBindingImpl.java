@@ -92,10 +92,10 @@ public class MeItemJoinFansBindingImpl extends MeItemJoinFansBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.fansGroupData == variableId) {
+        if (BR.viewModel == variableId) {
             setFansGroupData((com.tencent.config.ui.bean.fansgroup.FansGroupTotalData) variable);
         }
-        else if (BR.itemClick == variableId) {
+        else if (BR.item == variableId) {
             setItemClick((com.tencent.config.ui.impl.ItemClick) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class MeItemJoinFansBindingImpl extends MeItemJoinFansBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.fansGroupData);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setItemClick(@Nullable com.tencent.config.ui.impl.ItemClick ItemClick) {
@@ -117,7 +117,7 @@ public class MeItemJoinFansBindingImpl extends MeItemJoinFansBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.itemClick);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

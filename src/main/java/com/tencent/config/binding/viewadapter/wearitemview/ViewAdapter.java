@@ -9,10 +9,13 @@ import com.tencent.config.widget.WearItemView;
 public class ViewAdapter {
 
     /**
-     * Shows a backpack item with its description; the click goes to the item handler.
+     * Shows a backpack item with its description; the click goes to the item handler. The list
+     * sets the description after the item, so the view waits until both are there.
      */
     @BindingAdapter(value = {"wearDesc", "wearItemClick", "wearItem"}, requireAll = false)
     public static void bindWearItemData(WearItemView wearItemView, String desc, ItemClick itemClick, PkgItemBean pkgItem) {
-        wearItemView.bindData(desc, pkgItem, itemClick);
+        if (desc != null && pkgItem != null) {
+            wearItemView.bindData(desc, pkgItem, itemClick);
+        }
     }
 }
