@@ -38,6 +38,25 @@ public class MsgHandlers implements Handlers {
         api.on("SEND_COMMENT", this::sendComment);
     }
 
+    /**
+     * A user by id: one with a session ("users") or a phone account that has not logged in yet
+     * ("userAccounts").
+     */
+    static JsonObject user(Store store, String userId) {
+        if (userId == null) return null;
+        JsonObject u = store.find("users", "userId", userId);
+        return u != null ? u : store.find("userAccounts", "userId", userId);
+    }
+
+    /**
+     * What other users see of a user: no session or account secrets.
+     */
+    static JsonObject shown(JsonObject user) {
+        JsonObject copy = StartHandlers.publicUser(user);
+        for (String secret : new String[]{"authToken", "passwordHash", "devices", "bindToken"}) copy.remove(secret);
+        return copy;
+    }
+
     static String time(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
@@ -173,9 +192,11 @@ public class MsgHandlers implements Handlers {
         if (ids != null && ids.isJsonArray()) {
             synchronized (call.store) {
                 for (JsonElement id : ids.getAsJsonArray()) {
-                    for (JsonElement u : call.store.list("users")) {
-                        if (s(u.getAsJsonObject(), "userId").equalsIgnoreCase(id.getAsString())) {
-                            list.add(StartHandlers.wrap("user", StartHandlers.publicUser(u.getAsJsonObject())));
+                    for (String users : new String[]{"users", "userAccounts"}) {
+                        for (JsonElement u : call.store.list(users)) {
+                            if (s(u.getAsJsonObject(), "userId").equalsIgnoreCase(id.getAsString())) {
+                                list.add(StartHandlers.wrap("user", shown(u.getAsJsonObject())));
+                            }
                         }
                     }
                 }
@@ -196,7 +217,7 @@ public class MsgHandlers implements Handlers {
      * A user as the fan, follow and chat lists show one.
      */
     private static JsonObject listUser(Store store, String userId, String me) {
-        JsonObject u = store.find("users", "userId", userId);
+        JsonObject u = user(store, userId);
         JsonObject o = new JsonObject();
         o.addProperty("userId", userId);
         o.addProperty("username", u == null ? null : s(u, "userName"));
@@ -204,7 +225,7 @@ public class MsgHandlers implements Handlers {
         o.addProperty("sex", u == null ? null : s(u, "sex"));
         o.addProperty("userLevel", u == null || !u.has("userLevel") ? 0 : u.get("userLevel").getAsInt());
         o.addProperty("subscribe", follow(store, me, userId) != null ? "1" : "0");
-        if (u != null) o.add("userInfo", StartHandlers.publicUser(u));
+        if (u != null) o.add("userInfo", shown(u));
         return o;
     }
 
@@ -267,7 +288,7 @@ public class MsgHandlers implements Handlers {
     }
 
     private static int price(Store store, String userId) {
-        JsonObject u = store.find("users", "userId", userId);
+        JsonObject u = user(store, userId);
         if (u != null && u.has("chatPrice")) return u.get("chatPrice").getAsInt();
         return store.obj("msgConfig").get("chatPrice").getAsInt();
     }
@@ -294,7 +315,7 @@ public class MsgHandlers implements Handlers {
         if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
         String me = s(call.user, "userId");
         String to = call.str("toUserId");
-        JsonObject other = to == null ? null : call.store.find("users", "userId", to);
+        JsonObject other = user(call.store, to);
         if (other == null) return Api.Reply.error(Api.FAIL, "用户不存在");
         synchronized (call.store) {
             JsonObject mine = chat(call.store, me, to);
@@ -335,7 +356,7 @@ public class MsgHandlers implements Handlers {
         if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
         String me = s(call.user, "userId");
         String to = call.str("toUserId");
-        if (to == null || call.store.find("users", "userId", to) == null) return Api.Reply.error(Api.FAIL, "用户不存在");
+        if (user(call.store, to) == null) return Api.Reply.error(Api.FAIL, "用户不存在");
         synchronized (call.store) {
             int price = price(call.store, to);
             long coins = call.user.has("coins") ? call.user.get("coins").getAsLong() : 0;
@@ -380,7 +401,7 @@ public class MsgHandlers implements Handlers {
      * The other user's automatic reply text, if any.
      */
     private Api.Reply chatConfig(Api.Call call) {
-        JsonObject other = call.store.find("users", "userId", call.str("otherUserId"));
+        JsonObject other = user(call.store, call.str("otherUserId"));
         JsonObject bean = new JsonObject();
         if (other != null && other.has("replyMsg")) bean.add("replyMsg", other.get("replyMsg"));
         return Api.Reply.ok(bean);
@@ -449,11 +470,11 @@ public class MsgHandlers implements Handlers {
         }
         o.addProperty("createTime", s(c, "createTime"));
         o.addProperty("commentLevel", c.get("commentLevel").getAsInt());
-        JsonObject author = store.find("users", "userId", s(c, "userId"));
-        if (author != null) o.add("userInfo", StartHandlers.publicUser(author));
+        JsonObject author = user(store, s(c, "userId"));
+        if (author != null) o.add("userInfo", shown(author));
         String at = s(c, "atUserId");
-        JsonObject atUser = at == null ? null : store.find("users", "userId", at);
-        if (atUser != null) o.add("atUserInfo", StartHandlers.publicUser(atUser));
+        JsonObject atUser = user(store, at);
+        if (atUser != null) o.add("atUserInfo", shown(atUser));
         o.addProperty("ifAt", me.equals(at));
         return o;
     }
