@@ -1,0 +1,69 @@
+package com.org.msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.org.msg.ui.activity.ChatActivity;
+
+import org.junit.Test;
+
+/**
+ * Chat (/msg/3): 20002 writes to 20001, who opens the line from the Message tab and answers;
+ * the answer reaches 20002 through the relay and 20002's next line shows in the open chat.
+ */
+public class ChatTest extends MsgTestBase {
+
+    @Test
+    public void answersALineFromTheMessagesTab() {
+        otherSide();
+        line("20002", "20001", "hello A");
+        loginAndOpenMessages();
+        clickText("hello A");
+        assertEquals(ChatActivity.class, follow().getClass());
+        see("晨光");
+        see("hello A");
+
+        // an empty line is not sent (the input's own check)
+        EditText input = first(EditText.class);
+        typeInto(input, "  ");
+        clickText("发送");
+        assertFalse(inbox("20002").contains("\"kind\":\"msg\""));
+
+        typeInto(input, "hi B");
+        clickText("发送");
+        String[] got = new String[1];
+        waitFor(() -> (got[0] = inbox("20002")).contains("hi B"));
+        assertTrue(got[0], got[0].contains("\"from\":\"20001\""));
+
+        line("20002", "20001", "see you");
+        see("see you");
+    }
+
+    @Test
+    public void closedPaidChatSendsNothing() {
+        // 20001 paid to talk to 20002 two days ago and got no answer within the reply window
+        otherSide().addProperty("chatPrice", 10);
+        JsonObject chat = new JsonObject();
+        chat.addProperty("userId", "20001");
+        chat.addProperty("toUserId", "20002");
+        chat.addProperty("payCoins", 10);
+        chat.addProperty("payTime", System.currentTimeMillis() - 49 * 3600_000L);
+        chat.addProperty("messageStatus", "wait");
+        chat.addProperty("deleted", false);
+        server.store().list("chats").add(chat);
+        line("20002", "20001", "sorry, late");
+        loginAndOpenMessages();
+        clickText("sorry, late");
+        assertEquals(ChatActivity.class, follow().getClass());
+
+        typeInto(first(EditText.class), "anyone?");
+        clickText("发送");
+        assertEquals(string(R.string.msg_chat_has_close), lastToast());
+        sleep(500);
+        assertFalse(inbox("20002").contains("anyone?"));
+    }
+}
