@@ -56,8 +56,16 @@ public class MyViewPager2 extends FrameLayout {
         return viewPager2;
     }
 
+    /**
+     * Starts on the middle page, so the first turn can go either way (the room pages: the one
+     * entered in the middle, a neighbour room above and below).
+     */
     public void setAdapter(RecyclerView.Adapter adapter) {
         viewPager2.setAdapter(adapter);
+        if (adapter != null) {
+            lastPosition = adapter.getItemCount() / 2;
+            viewPager2.setCurrentItem(lastPosition, false);
+        }
     }
 
     public void setOrientation(int orientation) {

@@ -34,7 +34,7 @@ public class GSYVideoView extends FrameLayout implements SeekBar.OnSeekBarChange
     protected String mTitle;
     protected boolean mCache;
     protected boolean mLooping;
-    protected int mCurrentState = CURRENT_STATE_NORMAL;
+    protected int mCurrentState = -1; // no state until setUp
     protected long mSeekOnStart = -1;
     protected long mDuration;
     protected float mSpeed = 1;

@@ -280,11 +280,13 @@ public interface KeyConstants {
 
     String LINE_CODE_KEY = accountKeyPrefix + "LINE_CODE_KEY";
 
-    String LIVE_PLAY_IS_17DAY = accountKeyPrefix + "LIVE_PLAY_IS_17DAY";
+    // The live flag the room openers send (accountKey35), read by LiveRePlayActivity.
+    String LIVE_PLAY_IS_17DAY = accountKey35;
 
     String PK_FROM_KEY = accountKeyPrefix + "PK_FROM_KEY";
 
-    String POSITION = accountKeyPrefix + "POSITION";
+    // The page index LiveReplayViewModel gives each room page (accountKey37), read by LiveAudienceViewModel.
+    String POSITION = accountKey37;
 
     String PRIVATE_STATE = accountKeyPrefix + "PRIVATE_STATE";
 

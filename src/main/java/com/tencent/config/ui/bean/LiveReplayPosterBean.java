@@ -20,12 +20,13 @@ public class LiveReplayPosterBean extends CallReqTime {
     private RoomBean roomData;
     private UserBean anchorUserBean;
 
+    /** The room, as lists send it (roomData) or as a room's detail sends it (liveRoom). */
     public RoomBean getRoomData() {
-        return roomData;
+        return roomData != null ? roomData : liveRoom;
     }
 
     public UserBean getAnchorUserBean() {
-        return anchorUserBean;
+        return anchorUserBean != null ? anchorUserBean : toUser;
     }
 
     public String getHotValue() {
