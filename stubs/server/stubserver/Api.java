@@ -105,6 +105,11 @@ public class Api implements HttpHandler {
     /**
      * Registers the handler of the endpoint held by the UrlBean field.
      */
+    /** The handler registered for the field so far, or null (a later group may wrap it). */
+    public Handler handler(String urlBeanField) {
+        return handlers.get(urlBeanField);
+    }
+
     public void on(String urlBeanField, Handler handler) {
         handlers.put(urlBeanField, handler);
     }

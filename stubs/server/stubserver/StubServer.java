@@ -28,6 +28,7 @@ public class StubServer {
             new ShopHandlers(),
             new SettingHandlers(),
             new UploadHandlers(),
+            new ReplayHandlers(),
     };
 
     private final HttpServer server;

@@ -1,0 +1,79 @@
+package com.io.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.io.live.ui.activity.LiveRePlayActivity;
+import com.tencent.config.constant.key.KeyConstants;
+
+import org.junit.Test;
+
+/**
+ * Watching a replay (issue 17, /R/1 RePlayFragment) as the replay lists open it: the user likes
+ * and collects it (the favourites list shows it), buys a paid one with coins and comments on it;
+ * before buying, the comment box refuses to send.
+ */
+public class WatchReplayTest extends ReplayTestBase {
+
+    /** Opens the replay the way BaseViewModel.toLiveReplay does from the lists. */
+    private void watch(String roomId) {
+        login();
+        JsonObject replay = server.store().find("homeReplays", "roomId", roomId);
+        Bundle extras = new Bundle();
+        extras.putString(KeyConstants.accountKey26, roomId);
+        extras.putBoolean(KeyConstants.accountKey35, false);
+        extras.putString(KeyConstants.accountKey36, replay.get("section").getAsString());
+        assertTrue(open("/R/1", extras) instanceof LiveRePlayActivity);
+        waitFor(() -> screen().contains(replay.get("roomAnnouncement").getAsString()));
+    }
+
+    private int records(String list, String roomId) {
+        int n = 0;
+        for (JsonElement e : server.store().list(list)) {
+            JsonObject r = e.getAsJsonObject();
+            if (roomId.equals(r.get("dataId").getAsString()) && "20001".equals(r.get("userId").getAsString())) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void likedAndCollectedReplayIsInFavourites() {
+        watch("P3003");
+        assertTrue(screen().contains("山野旅人"));
+        click(R.id.tv_like);
+        assertEquals("[\"20001\"]", server.store().find("homeReplays", "roomId", "P3003").get("praisers").toString());
+        assertEquals("1", text(R.id.tv_like).replaceAll("\\D", ""));
+        click(R.id.tv_collect);
+        assertEquals(1, records("favourites", "P3003"));
+        open("/M/2");
+        waitFor(() -> screen().contains("民谣夜"));
+        assertTrue(screen(), screen().contains("民谣夜"));
+    }
+
+    @Test
+    public void boughtReplayCanBeCommented() {
+        watch("P3002");
+        // not bought yet: the comment box refuses to send
+        click(R.id.tv_comment);
+        editText().setText("想看");
+        click(com.tencent.config.R.id.tv_send);
+        assertEquals(string(com.tencent.config.R.string.can_price_tips), lastToast());
+
+        back();
+        click(R.id.ll_btn);
+        waitFor(() -> records("purchases", "P3002") == 1);
+        assertEquals(990, server.store().find("users", "userId", "20001").get("coins").getAsInt());
+        assertEquals("购买成功", lastToast());
+
+        click(R.id.tv_comment);
+        editText().setText("雪山真美");
+        click(com.tencent.config.R.id.tv_send);
+        waitFor(() -> records("comments", "P3002") == 1);
+        assertEquals(1, records("comments", "P3002"));
+    }
+}
