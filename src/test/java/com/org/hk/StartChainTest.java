@@ -58,7 +58,7 @@ public class StartChainTest {
 
     /** The app, pointed at the stand-in server before it starts. */
     public static class OnStandIn extends MyApplicaction {
-        static StubServer server;
+        public static StubServer server;
 
         @Override
         public void onCreate() {
