@@ -59,6 +59,7 @@ public class StartHandlers implements Handlers {
         api.on("USER_AUTH_LIST", call -> Api.Reply.ok(wrap("auth", call.store.list("touristAuth"))));
         api.on("CUSTOMER_URL", call -> Api.Reply.ok(call.store.obj("customerService")));
         api.on("SENSITIVE_KEY_URL", call -> Api.Reply.ok(call.store.obj("sensitiveWords")));
+        api.on("COUNTRY_LIST", call -> Api.Reply.ok(wrap("country", call.store.list("countries"))));
         api.on("EXTEND_USER_PARAMS_LIST", this::extendUserParams);
     }
 
