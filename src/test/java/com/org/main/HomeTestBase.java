@@ -1,0 +1,156 @@
+package com.org.main;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app on the stand-in after its start, as com.org.user's tests run it: home screens are
+ * reached from the main screen (/M/1) the way a user reaches them.
+ */
+public abstract class HomeTestBase extends com.org.user.AccountTestBase {
+
+    /** The main screen's page (or a screen's tab) of that class, among the shown fragments. */
+    protected <T extends Fragment> T fragment(Class<T> type) {
+        T found = find(((FragmentActivity) top).getSupportFragmentManager().getFragments(), type);
+        assertNotNull("no " + type.getSimpleName(), found);
+        return found;
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager().getFragments(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Lays the list out on a phone-sized area, so that its rows exist. */
+    protected static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
+    /** Taps the view, as click(id) does. */
+    protected static void tap(View view) {
+        sleep(850);
+        view.performClick();
+        settle();
+    }
+
+    /** The shown view under the root whose text is that, e.g. a tab's title. */
+    protected static View withText(View root, String text) {
+        if (root.getVisibility() == View.VISIBLE && root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens the main screen and taps the bottom tab with that title. */
+    protected View mainTab(String title) {
+        open("/M/1");
+        View tab = withText(top.getWindow().getDecorView(), title);
+        while (!tab.isClickable() && tab.getParent() instanceof View) {
+            tab = (View) tab.getParent();
+        }
+        tap(tab);
+        return top.getWindow().getDecorView();
+    }
+
+    /** The texts under the view, its lists laid out. */
+    protected static List<String> shown(View view) {
+        layOutLists(view);
+        return texts(view);
+    }
+
+    private static void layOutLists(View view) {
+        if (view instanceof RecyclerView) {
+            laidOut((RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layOutLists(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** The texts shown under the view, in order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The first view of that type under the view. */
+    protected static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The userId of the logged-in account. */
+    protected static String me() {
+        return accounts().getUserId2();
+    }
+
+    /** Whether the store records that the user follows the other. */
+    protected boolean follows(String userId, String toUserId) {
+        for (JsonElement e : server.store().list("follows")) {
+            JsonObject f = e.getAsJsonObject();
+            if (userId.equals(f.get("userId").getAsString()) && toUserId.equals(f.get("toUserId").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
