@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.config.widget.RePlayItemView;
+import com.tencent.config.widget.RoundImageView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,14 +75,27 @@ public abstract class HomeTestBase extends com.org.user.AccountTestBase {
         return null;
     }
 
+    /** The view, or its nearest parent that takes taps. */
+    protected static View clickable(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The cover picture (what takes the tap) of the room or replay card showing that view. */
+    protected static View cover(View inCard) {
+        View card = inCard;
+        while (!(card instanceof RePlayItemView)) {
+            card = (View) card.getParent();
+        }
+        return first(card, RoundImageView.class);
+    }
+
     /** Opens the main screen and taps the bottom tab with that title. */
     protected View mainTab(String title) {
         open("/M/1");
-        View tab = withText(top.getWindow().getDecorView(), title);
-        while (!tab.isClickable() && tab.getParent() instanceof View) {
-            tab = (View) tab.getParent();
-        }
-        tap(tab);
+        tap(clickable(withText(top.getWindow().getDecorView(), title)));
         return top.getWindow().getDecorView();
     }
 
