@@ -312,6 +312,14 @@ public class MainHandlers implements Handlers {
         return out;
     }
 
+    /** Whether the caller has a record of the item in the list. */
+    private static boolean has(Api.Call call, String listName, String dataId) {
+        for (JsonObject r : records(call, listName, null)) {
+            if (text(r, "dataId").equals(dataId)) return true;
+        }
+        return false;
+    }
+
     /** The caller's purchased or favourite replays (collectType 1), newest first. */
     private Api.Reply history(Api.Call call, String listName, String key) {
         if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
@@ -320,7 +328,12 @@ public class MainHandlers implements Handlers {
         List<JsonObject> recs = records(call, listName, "1");
         for (int i = recs.size() - 1; i >= 0; i--) {
             JsonObject c = content(call.store, text(recs.get(i), "dataId"));
-            if (c != null && (word == null || word.isEmpty() || contains(c, word, "roomAnnouncement", "userName"))) found.add(c);
+            if (c != null && (word == null || word.isEmpty() || contains(c, word, "roomAnnouncement", "userName"))) {
+                c = c.deepCopy();
+                c.addProperty("hasPay", has(call, "purchases", text(c, "roomId")) ? "1" : "0");
+                c.addProperty("hasFavourite", has(call, "favourites", text(c, "roomId")) ? "1" : "0");
+                found.add(c);
+            }
         }
         return Api.Reply.ok(StartHandlers.wrap(key, page(call, found)));
     }
