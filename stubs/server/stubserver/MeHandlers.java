@@ -114,6 +114,14 @@ public class MeHandlers implements Handlers {
 
     // ---- me tab, person page, profile ----
 
+    /** The user, with the store's "meProfileStart" values (free renames) until it has its own. */
+    private static JsonObject profile(Api.Call call) {
+        if (!call.user.has("nameModifyTimes")) {
+            call.user.addProperty("nameModifyTimes", num(call.store.obj("meProfileStart"), "nameModifyTimes"));
+        }
+        return call.user;
+    }
+
     private Api.Reply me(Api.Call call) {
         Api.Reply no = needUser(call);
         if (no != null) return no;
@@ -126,7 +134,7 @@ public class MeHandlers implements Handlers {
         info.addProperty("unaccountedCoins", num(call.user, "meIncome"));
         info.addProperty("unaccountedCoinsStr", String.valueOf(num(call.user, "meIncome")));
         info.addProperty("hasFansGroup", clubOf(call, id) == null ? 0 : 1);
-        info.add("user", userInfo(call.user));
+        info.add("user", userInfo(profile(call)));
         JsonObject me = new JsonObject();
         me.add("mineInfo", info);
         me.add("menus", new JsonArray());
@@ -160,6 +168,10 @@ public class MeHandlers implements Handlers {
         if (no != null) return no;
         if (call.params.has("userName") && call.str("userName").trim().isEmpty()) {
             return Api.Reply.error("10003", "nickname must not be empty");
+        }
+        // A new nickname uses one of the user's free renames.
+        if (call.params.has("userName") && !call.str("userName").equals(text(call.user, "userName"))) {
+            call.user.addProperty("nameModifyTimes", Math.max(0, num(profile(call), "nameModifyTimes") - 1));
         }
         for (String f : PROFILE_FIELDS) {
             if (call.params.has(f) && !call.params.get(f).isJsonNull()) call.user.addProperty(f, call.str(f));

@@ -1,0 +1,63 @@
+package com.org.me;
+
+import static org.junit.Assert.assertEquals;
+
+import com.org.me.ui.activity.EditCommonActivity;
+import com.org.me.ui.activity.EditPersonDataActivity;
+import com.org.me.ui.activity.PersonActivity;
+
+import org.junit.Test;
+
+/**
+ * Edit profile (EditPersonDataActivity from the person page's edit button): the nickname and the
+ * signature through EditCommonActivity (/me/6) reach the store and show on the pages; an empty or
+ * unchanged nickname is not saved.
+ */
+public class EditProfileTest extends MeTestBase {
+
+    private EditPersonDataActivity openEdit() {
+        loginFromMeTab();
+        click(R.id.cl_user_root);
+        PersonActivity person = (PersonActivity) follow();
+        click(R.id.iv_right);
+        return (EditPersonDataActivity) follow();
+    }
+
+    @Test
+    public void nicknameAndSignatureAreSaved() {
+        EditPersonDataActivity edit = openEdit();
+        click(R.id.tv_name);
+        assertEquals(EditCommonActivity.class, follow().getClass());
+        type(R.id.input_edit, "小鹿新名");
+        click(R.id.tv_right);
+        click(R.id.btn_confirm);    // "free renames left: 3"
+        waitFor(() -> "小鹿新名".equals(user().get("userName").getAsString()));
+        assertEquals(2, user().get("nameModifyTimes").getAsInt());
+        backWithResult(edit);
+        assertEquals("小鹿新名", text(R.id.tv_name));
+
+        click(R.id.tv_desc);
+        assertEquals(EditCommonActivity.class, follow().getClass());
+        type(R.id.input_edit, "今天也要开心");
+        click(R.id.tv_right);
+        waitFor(() -> user().has("autograph") && "今天也要开心".equals(user().get("autograph").getAsString()));
+        backWithResult(edit);
+        assertEquals("今天也要开心", text(R.id.tv_desc));
+        assertEquals("小鹿新名", user().get("userName").getAsString());
+    }
+
+    @Test
+    public void emptyOrUnchangedNicknameIsNotSaved() {
+        openEdit();
+        click(R.id.tv_name);
+        follow();
+        type(R.id.input_edit, "");
+        click(R.id.tv_right);
+        assertEquals(false, top.isFinishing());
+        type(R.id.input_edit, "小鹿");
+        click(R.id.tv_right);
+        assertEquals(string(R.string.me_same_toast), lastToast());
+        assertEquals("小鹿", user().get("userName").getAsString());
+        assertEquals(3, user().get("nameModifyTimes").getAsInt());
+    }
+}
