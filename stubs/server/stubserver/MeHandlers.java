@@ -176,6 +176,13 @@ public class MeHandlers implements Handlers {
         for (String f : PROFILE_FIELDS) {
             if (call.params.has(f) && !call.params.get(f).isJsonNull()) call.user.addProperty(f, call.str(f));
         }
+        // The usual city is shown by name: the city of the stored code.
+        JsonObject city = call.store.find("meCities", "code", text(call.user, "usualCityCodes"));
+        if (city != null) {
+            JsonArray usual = new JsonArray();
+            usual.add(city.deepCopy());
+            call.user.add("usualCitys", usual);
+        }
         return Api.Reply.ok(StartHandlers.wrap("user", userInfo(call.user)));
     }
 

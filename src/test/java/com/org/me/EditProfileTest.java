@@ -2,6 +2,9 @@ package com.org.me;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
 import com.org.me.ui.activity.EditCommonActivity;
 import com.org.me.ui.activity.EditPersonDataActivity;
 import com.org.me.ui.activity.PersonActivity;
@@ -44,6 +47,18 @@ public class EditProfileTest extends MeTestBase {
         backWithResult(edit);
         assertEquals("今天也要开心", text(R.id.tv_desc));
         assertEquals("小鹿新名", user().get("userName").getAsString());
+    }
+
+    @Test
+    public void cityIsPicked() {
+        openEdit();
+        click(R.id.tv_city);
+        NumberPicker cities = (NumberPicker) ((ViewGroup) find(top.getWindow().getDecorView(), NumberPicker.class).getParent()).getChildAt(1);
+        cities.setValue(1);     // 四川省, 绵阳市
+        click(R.id.tv_confirm);
+        waitFor(() -> "510700".equals(text(user(), "usualCityCodes")));
+        assertEquals("510700", text(user(), "usualCityCodes"));
+        assertEquals("绵阳市", text(R.id.tv_city));
     }
 
     @Test

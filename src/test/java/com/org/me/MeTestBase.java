@@ -88,6 +88,27 @@ public abstract class MeTestBase extends AccountTestBase {
         settle();
     }
 
+    /** A text field of a store record ("" when absent). */
+    protected static String text(JsonObject record, String field) {
+        return record.has(field) && !record.get(field).isJsonNull() ? record.get(field).getAsString() : "";
+    }
+
+    /** The first view of that type under the root. */
+    protected static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     protected boolean shows(String text) {
         return shownText(top.getWindow().getDecorView(), text) != null;
     }
