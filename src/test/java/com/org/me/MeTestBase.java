@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.org.main.ui.activity.MainActivity;
 import com.org.user.AccountTestBase;
@@ -52,6 +54,16 @@ public abstract class MeTestBase extends AccountTestBase {
         settle();
         clickText("Me");
         assertShows(user().get("userName").getAsString());
+    }
+
+    /** Scrolls the Me tab's list until its row with that name shows. */
+    protected void scrollMeListTo(String name) {
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.cl_user_root).getParent();
+        for (int i = 0; i < list.getAdapter().getItemCount() && !shows(name); i++) {
+            list.scrollToPosition(i);
+            settle();
+        }
+        assertShows(name);
     }
 
     /** Back on an earlier screen (the ones above it are done): it was left, and shows again. */
