@@ -197,6 +197,7 @@ public class MsgHandlers implements Handlers {
      */
     private static JsonObject listUser(Store store, String userId, String me) {
         JsonObject u = store.find("users", "userId", userId);
+        if (u == null) u = store.find("userAccounts", "userId", userId);   // not signed in yet
         JsonObject o = new JsonObject();
         o.addProperty("userId", userId);
         o.addProperty("username", u == null ? null : s(u, "userName"));

@@ -314,9 +314,14 @@ public class AccountManager {
         SPUtil.putString(session(), SP_LOGIN_LIST, json);
     }
 
+    /**
+     * Takes over a fresher copy of the logged-in user; another user's data (a person page) is
+     * not the account's.
+     */
     public void updateUser(UserBean user) {
         session();
-        if (loginInfo != null && user != null) {
+        if (loginInfo != null && user != null
+                && (loginInfo.getUser() == null || TextUtils.equals(loginInfo.getUser().getUserId(), user.getUserId()))) {
             loginInfo.setUser(user);
             saveLoginInfo();
         }
