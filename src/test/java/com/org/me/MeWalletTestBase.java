@@ -21,7 +21,16 @@ public abstract class MeWalletTestBase extends AccountTestBase {
     protected JsonObject me;
 
     @Before
-    public void logIn() {
+    public void logIn() throws ReflectiveOperationException {
+        // ARouter initialises once per process and keeps the first test's application, from
+        // which it starts the routed screens; this test's application takes its place.
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        java.lang.reflect.Field context = router.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field handler = router.getDeclaredField("mHandler");
+        handler.setAccessible(true);
+        handler.set(null, new android.os.Handler(android.os.Looper.getMainLooper()));
         bindThisDevice("20001");
         open("/U/1");
         follow();
@@ -33,6 +42,17 @@ public abstract class MeWalletTestBase extends AccountTestBase {
         waitFor(() -> !accounts().isVisitorUser());
         me = server.store().find("users", "userId", "20001");
         top = null;
+    }
+
+    /** Taps the view of the popup shown last over the top screen (popups join its content). */
+    protected void clickInPopup(int id) {
+        ViewGroup content = top.findViewById(android.R.id.content);
+        View popup = content.getChildAt(content.getChildCount() - 1);
+        View target = popup.findViewById(id);
+        org.junit.Assert.assertNotNull("no view in the popup", target);
+        sleep(850);
+        target.performClick();
+        settle();
     }
 
     /** The texts shown on the top screen, one a line. */

@@ -101,6 +101,20 @@ public class MeActivityExchangeCoinBindingImpl extends MeActivityExchangeCoinBin
         super.requestRebind();
     }
 
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener amountInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.yuanInputText.getValue()
+            //         is viewModel.yuanInputText.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
+            ExchangeCoinViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.yuanInputText != null) {
+                viewModel.yuanInputText.setValue(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 2: the exchange data, the typed amount, the coin amount.
@@ -137,6 +151,7 @@ public class MeActivityExchangeCoinBindingImpl extends MeActivityExchangeCoinBin
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, info.getBaseRateDesc());
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, viewModelValue.yuanInputText.getValue());
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, amountInputandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, viewModelValue.coinAmountText.getValue());
         }
     }

@@ -1,0 +1,27 @@
+package com.org.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.org.me.ui.activity.NiceIdDetailActivity;
+import com.org.me.ui.activity.NiceIdReceiveActivity;
+
+import org.junit.Test;
+
+/** A free nice id: from its detail page the user picks the first free id and claims it. */
+public class NiceIdClaimJobTest extends MeWalletTestBase {
+
+    @Test
+    public void claimsTheFirstFreeId() {
+        assertTrue(open("/me/14") instanceof NiceIdDetailActivity);
+        click(R.id.btn_pick);
+        assertTrue(follow() instanceof NiceIdReceiveActivity);
+        waitFor(() -> screenTexts().contains("8888"));
+        click(R.id.btn_pick);
+        clickInPopup(com.tencent.config.R.id.btn_confirm);
+        waitFor(() -> me.has("meNiceId"));
+
+        assertEquals("8888", me.get("meNiceId").getAsString());
+        assertEquals("20001", server.store().find("meNiceIds", "userCode", "8888").get("ownerId").getAsString());
+    }
+}
