@@ -412,9 +412,16 @@ public class MeHandlers implements Handlers {
         JsonObject draw = new JsonObject();
         draw.addProperty("drawSumAbleTotal", num(call.user, "meIncome"));
         draw.addProperty("drawSumAbleTotalStr", String.valueOf(num(call.user, "meIncome")));
+        // What the withdrawal screens read: the amount in fen and yuan, and whether it reaches the
+        // store's minimum ("meWithdraw").
+        int min = num(call.store.obj("meWithdraw"), "minAmount");
+        draw.addProperty("drawableMoney", num(call.user, "meIncome") * 100);
+        draw.addProperty("drawableMoneyYuan", num(call.user, "meIncome") + ".00");
+        draw.addProperty("canDraw", num(call.user, "meIncome") >= min && num(call.user, "meIncome") > 0 ? 1 : 0);
+        draw.addProperty("drawDesc", "可提现 " + num(call.user, "meIncome") + " 元，满 " + min + " 元可提");
         JsonObject r = new JsonObject();
         r.add("drawInfo", draw);
-        r.addProperty("userDrawType", "third");
+        r.addProperty("userDrawType", "drawVlg");
         return Api.Reply.ok(r);
     }
 

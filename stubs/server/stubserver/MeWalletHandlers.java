@@ -1,7 +1,8 @@
 // Stand-in for the backend's "me" services of the me tab's second part (com.org.me): a fans club's
 // data, powers and members, a member's privacy in it; withdrawal of income (saved draw accounts,
 // submit, records). Registered by MeHandlers beside its own endpoints, over the same user objects
-// of "users" ("meIncome" in yuan) and the store's "me*" keys: "meFansPowers" (catalogue),
+// of "users" ("meIncome" in yuan, "meBankCode" the code last sent for a new draw account) and the
+// store's "me*" keys: "meFansPowers" (catalogue),
 // "meWithdraw" (rules: minimum amount), "meDrawAccounts" and "mePickRecords" (added as requests
 // come).
 package stubserver;
@@ -26,6 +27,7 @@ class MeWalletHandlers implements Handlers {
         api.on("USER_BANKS", this::accounts);
         api.on("PICK_MONEY", this::withdraw);
         api.on("QUERY_PICK_RECORD", this::withdrawals);
+        api.on("SEND_DEFAULT_VERIFY_CODE", this::sendCode);
     }
 
     private static String text(JsonObject o, String field) {
@@ -142,7 +144,8 @@ class MeWalletHandlers implements Handlers {
     private Api.Reply lastAccount(Api.Call call) {
         if (call.user == null) return Api.Reply.error("10001", "not logged in");
         JsonArray accounts = mine(call, "meDrawAccounts");
-        return Api.Reply.ok(accounts.isEmpty() ? new JsonObject() : accounts.get(0));
+        if (accounts.isEmpty()) return Api.Reply.error("10406", "no saved draw account");
+        return Api.Reply.ok(StartHandlers.wrap("userBank", accounts.get(0)));
     }
 
     private Api.Reply accounts(Api.Call call) {
@@ -162,42 +165,63 @@ class MeWalletHandlers implements Handlers {
         JsonObject saved = null;
         for (JsonElement e : call.store.list("meDrawAccounts")) {
             JsonObject a = e.getAsJsonObject();
-            if (text(call.user, "userId").equals(text(a, "userId")) && account.equals(text(a, "dueAccounts"))) saved = a;
+            if (text(call.user, "userId").equals(text(a, "userId")) && account.equals(text(a, "accountNo"))) saved = a;
         }
         if (saved == null) {
-            JsonObject sent = call.store.obj("smsCodes").getAsJsonObject("saveUserBank:" + text(call.user, "internationalCode") + ":" + text(call.user, "telephone"));
             String code = text(call.params, "verificationCode");
             if (code.isEmpty()) return Api.Reply.error("10401", "a new account needs the SMS code");
-            if (sent == null || !code.equals(text(sent, "code"))) return Api.Reply.error("10402", "wrong SMS code");
+            if (!code.equals(text(call.user, "meBankCode"))) return Api.Reply.error("10405", "wrong SMS code");
         }
         int balance = num(call.user, "meIncome");
         int min = num(call.store.obj("meWithdraw"), "minAmount");
         if (balance <= 0 || balance < min) return Api.Reply.error("10404", "income below the withdrawal minimum of " + min);
         if (saved == null) {
             saved = new JsonObject();
-            saved.addProperty("id", call.store.newId());
+            saved.addProperty("id", call.store.list("meDrawAccounts").size() + 1);
             saved.addProperty("userId", text(call.user, "userId"));
             call.store.list("meDrawAccounts").add(saved);
         }
-        for (String f : new String[]{"drawIdcard", "dueAccounts", "accountsName", "telephone"}) {
-            saved.addProperty(f, text(call.params, f));
-        }
+        saved.addProperty("accountNo", account);
+        saved.addProperty("name", text(call.params, "accountsName"));
+        saved.addProperty("idcard", text(call.params, "drawIdcard"));
+        saved.addProperty("telephone", text(call.params, "telephone"));
         call.user.addProperty("meIncome", 0);
+        call.user.remove("meBankCode");
         JsonObject rec = new JsonObject();
         rec.addProperty("id", call.store.newId());
         rec.addProperty("userId", text(call.user, "userId"));
         rec.addProperty("drawMoney", String.valueOf(balance));
         rec.addProperty("dueAccounts", account);
+        rec.addProperty("accountsName", text(call.params, "accountsName"));
         rec.addProperty("drawStatus", "apply");
-        rec.addProperty("createTime", now());
+        rec.addProperty("drawStatusName", "审核中");
+        rec.addProperty("drawDate", now().substring(0, 10));
+        rec.addProperty("drawTime", now().substring(11));
         call.store.list("mePickRecords").add(rec);
         return Api.Reply.ok(StartHandlers.wrap("drawOkInfo", new com.google.gson.JsonPrimitive("")));
     }
 
+    /**
+     * Sends a code of the scene to the user's own phone (as the login codes are sent) and keeps
+     * it with the user, for the withdrawal that names a new account.
+     */
+    private Api.Reply sendCode(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        String type = call.str("type");
+        UserHandlers.issueCode(call.store, type, text(call.user, "internationalCode"), text(call.user, "telephone"));
+        JsonObject sent = call.store.obj("smsCodes").getAsJsonObject(type + ":" + text(call.user, "internationalCode") + ":" + text(call.user, "telephone"));
+        call.user.addProperty("meBankCode", text(sent, "code"));
+        return Api.Reply.ok(StartHandlers.wrap("smsCaptcha", new com.google.gson.JsonPrimitive("")));
+    }
+
     private Api.Reply withdrawals(Api.Call call) {
         if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        JsonArray records = mine(call, "mePickRecords");
+        int sum = 0;
+        for (JsonElement e : records) sum += num(e.getAsJsonObject(), "drawMoney");
         JsonObject r = new JsonObject();
-        r.add("list", mine(call, "mePickRecords"));
+        r.addProperty("drawSum", String.valueOf(sum));
+        r.add("myDraws", records);
         return Api.Reply.ok(r);
     }
 }

@@ -29,7 +29,7 @@ public class MeActivityPickThirdEndBindingImpl extends MeActivityPickThirdEndBin
     }
 
     private MeActivityPickThirdEndBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
                 , (com.tencent.config.widget.TitleView) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.EditText) bindings[3]
@@ -100,8 +100,45 @@ public class MeActivityPickThirdEndBindingImpl extends MeActivityPickThirdEndBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 3: idCard, accountName, telephone, accountNo.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
+
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener etIdCardandroidTextAttrChanged = () -> {
+        // Inverse of viewModel.idCard.getValue()
+        com.org.me.ui.view.PickThirdEndViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.idCard.setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etIdCard));
+        }
+    };
+    private androidx.databinding.InverseBindingListener etNameandroidTextAttrChanged = () -> {
+        // Inverse of viewModel.accountName.getValue()
+        com.org.me.ui.view.PickThirdEndViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.accountName.setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etName));
+        }
+    };
+    private androidx.databinding.InverseBindingListener etPhoneandroidTextAttrChanged = () -> {
+        // Inverse of viewModel.telephone.getValue()
+        com.org.me.ui.view.PickThirdEndViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.telephone.setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone));
+        }
+    };
+    private androidx.databinding.InverseBindingListener etAccountandroidTextAttrChanged = () -> {
+        // Inverse of viewModel.accountNo.getValue()
+        com.org.me.ui.view.PickThirdEndViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.accountNo.setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etAccount));
+        }
+    };
 
     @Override
     protected void executeBindings() {
@@ -111,6 +148,25 @@ public class MeActivityPickThirdEndBindingImpl extends MeActivityPickThirdEndBin
             mDirtyFlags = 0;
         }
         com.org.me.ui.view.PickThirdEndViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+            // read viewModel.idCard, accountName, telephone, accountNo
+            updateLiveDataRegistration(0, viewModel.idCard);
+            updateLiveDataRegistration(1, viewModel.accountName);
+            updateLiveDataRegistration(2, viewModel.telephone);
+            updateLiveDataRegistration(3, viewModel.accountNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etIdCard, viewModel.idCard.getValue());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, viewModel.accountName.getValue());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModel.telephone.getValue());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAccount, viewModel.accountNo.getValue());
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etIdCard, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etIdCardandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAccount, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etAccountandroidTextAttrChanged);
+        }
     }
 
     // dirty flag
@@ -118,5 +174,6 @@ public class MeActivityPickThirdEndBindingImpl extends MeActivityPickThirdEndBin
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
+        flag 2 (0x4L): viewModel's input values
     flag mapping end*/
 }

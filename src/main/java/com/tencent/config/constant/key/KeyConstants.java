@@ -348,7 +348,7 @@ public interface KeyConstants {
 
     String passwordKey = accountKeyPrefix + "passwordKey";
 
-    String pickMoneyKey = accountKeyPrefix + "pickMoneyKey";
+    String pickMoneyKey = accountKey57;
 
     String productionIdKey = accountKeyPrefix + "productionIdKey";
 

@@ -1,0 +1,64 @@
+package com.org.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.org.me.ui.activity.MyIncomeActivity;
+import com.org.me.ui.activity.PickThirdEndActivity;
+import com.org.user.ui.activity.SendMsgActivity;
+import com.tencent.config.constant.SmsType;
+import com.tencent.config.constant.key.KeyConstants;
+
+import org.junit.Test;
+
+/**
+ * Income from the me tab's earnings entry, withdrawn to a new account: an empty phone is refused
+ * by the app, the first full submit asks for the SMS code of the user's phone, the code sends the
+ * income; under the minimum the apply dialog ignores the tap.
+ */
+public class IncomeWithdrawJobTest extends MeWalletTestBase {
+
+    private MyIncomeActivity openIncome() {
+        Bundle entry = new Bundle();
+        entry.putString(KeyConstants.accountKey38, "Income");
+        return (MyIncomeActivity) open("/me/8", entry);
+    }
+
+    @Test
+    public void withdrawsTheIncomeToANewAccount() {
+        openIncome();
+        click(R.id.tv_pick);
+        clickInPopup(com.tencent.config.R.id.btn_confirm);
+        assertTrue(follow() instanceof PickThirdEndActivity);
+        type(R.id.et_name, "小鹿");
+        type(R.id.et_id_card, "110101199001011234");
+        type(R.id.et_account, "6222020000000001");
+        click(R.id.btn_submit);
+        assertEquals(string(R.string.me_hide_phone), lastToast());
+        type(R.id.et_phone, "13800000001");
+        click(R.id.btn_submit);
+        assertTrue(follow() instanceof SendMsgActivity);
+        assertEquals("a new account needs the SMS code", lastToast());
+        type(com.org.user.R.id.et_code, smsCode(SmsType.saveUserBank, "13800000001"));
+        click(com.org.user.R.id.btn_confirm);
+        waitFor(() -> me.get("meIncome").getAsInt() == 0);
+
+        assertEquals(0, me.get("meIncome").getAsInt());
+        assertEquals("100", server.store().list("mePickRecords").get(0).getAsJsonObject().get("drawMoney").getAsString());
+    }
+
+    @Test
+    public void incomeUnderTheMinimumCannotBeWithdrawn() {
+        me.addProperty("meIncome", 20);
+        openIncome();
+        click(R.id.tv_pick);
+        clickInPopup(com.tencent.config.R.id.btn_confirm);
+        settle();
+
+        assertTrue(top instanceof MyIncomeActivity);
+        assertEquals(20, me.get("meIncome").getAsInt());
+        assertEquals(0, server.store().list("mePickRecords").size());
+    }
+}
