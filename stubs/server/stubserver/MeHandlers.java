@@ -39,7 +39,7 @@ public class MeHandlers implements Handlers {
         api.on("UPDATE_PRIVACY_SETTINGS", this::updatePrivacy);
         api.on("PERSON_QUERY_REPLAY_LIST", this::replays);
         api.on("RANK_TOP", call -> Api.Reply.ok(call.store.list("meRankTop").deepCopy()));
-        api.on("RANK_FAMOUN", call -> Api.Reply.ok(StartHandlers.wrap("ranks", call.store.list("meFamous").deepCopy())));
+        api.on("RANK_FAMOUN", MeWalletHandlers::famous);
         api.on("JOIN_FANS_LIST", this::joinedClubs);
         api.on("FANS_GROUP_JOIN", this::joinClub);
         api.on("EXIT_FANS_GROUP", this::leaveClub);

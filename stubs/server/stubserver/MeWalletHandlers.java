@@ -28,6 +28,7 @@ class MeWalletHandlers implements Handlers {
         api.on("PICK_MONEY", this::withdraw);
         api.on("QUERY_PICK_RECORD", this::withdrawals);
         api.on("SEND_DEFAULT_VERIFY_CODE", this::sendCode);
+        api.on("RANKING_CONTRIBUTION", this::contribution);
     }
 
     private static String text(JsonObject o, String field) {
@@ -49,7 +50,7 @@ class MeWalletHandlers implements Handlers {
     }
 
     /** The public part of a user of the store (or of its phone accounts), by id. */
-    private static JsonObject userInfo(Api.Call call, String userId) {
+    static JsonObject userInfo(Api.Call call, String userId) {
         JsonObject u = call.store.find("users", "userId", userId);
         if (u == null) u = call.store.find("userAccounts", "userId", userId);
         if (u == null) u = call.store.find("homeAnchors", "userId", userId);
@@ -59,6 +60,64 @@ class MeWalletHandlers implements Handlers {
         info.addProperty("headPicture", text(u, "headPicture"));
         info.addProperty("userLevel", num(u, "userLevel"));
         return info;
+    }
+
+    // ---- contributions: the coins of the gifts sent in an anchor's rooms ("liveGiftRecords") ----
+
+    /** Coins each sender gave to the anchor, biggest first. */
+    static java.util.List<java.util.Map.Entry<String, Integer>> contributors(Api.Call call, String anchorId) {
+        java.util.Map<String, Integer> sums = new java.util.LinkedHashMap<>();
+        for (JsonElement e : call.store.list("liveGiftRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject room = call.store.find("homeRooms", "roomId", text(r, "roomId"));
+            if (room == null || !anchorId.equals(text(room, "ownerId"))) continue;
+            sums.merge(text(r, "userId"), num(r, "coins"), Integer::sum);
+        }
+        java.util.List<java.util.Map.Entry<String, Integer>> out = new java.util.ArrayList<>(sums.entrySet());
+        out.sort((a, b) -> b.getValue() - a.getValue());
+        return out;
+    }
+
+    private Api.Reply contribution(Api.Call call) {
+        JsonArray list = new JsonArray();
+        for (java.util.Map.Entry<String, Integer> c : contributors(call, call.str("findUserId"))) {
+            JsonObject info = userInfo(call, c.getKey());
+            JsonObject r = new JsonObject();
+            r.addProperty("userId", c.getKey());
+            r.addProperty("userName", text(info, "userName"));
+            r.addProperty("headPicture", text(info, "headPicture"));
+            r.addProperty("rank", list.size() + 1);
+            r.addProperty("rankValue", String.valueOf(c.getValue()));
+            r.add("user", info);
+            list.add(r);
+        }
+        return Api.Reply.ok(StartHandlers.wrap("ranks", list));
+    }
+
+    /** The anchors who received gifts, most coins first, each with the user who gave most. */
+    static Api.Reply famous(Api.Call call) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : call.store.list("homeAnchors")) {
+            String anchorId = text(e.getAsJsonObject(), "userId");
+            java.util.List<java.util.Map.Entry<String, Integer>> cs = contributors(call, anchorId);
+            if (cs.isEmpty()) continue;
+            int total = 0;
+            for (java.util.Map.Entry<String, Integer> c : cs) total += c.getValue();
+            JsonObject f = new JsonObject();
+            f.addProperty("userId", anchorId);
+            f.add("userInfo", userInfo(call, anchorId));
+            f.addProperty("dataValue", total);
+            f.add("maxContributor", userInfo(call, cs.get(0).getKey()));
+            f.addProperty("maxContribute", cs.get(0).getValue());
+            f.addProperty("typeValueDate", now().substring(0, 10));
+            list.add(f);
+        }
+        java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+        list.forEach(sorted::add);
+        sorted.sort((a, b) -> num(b.getAsJsonObject(), "dataValue") - num(a.getAsJsonObject(), "dataValue"));
+        JsonArray out = new JsonArray();
+        sorted.forEach(out::add);
+        return Api.Reply.ok(StartHandlers.wrap("ranks", out));
     }
 
     // ---- fans clubs ----

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import com.google.gson.JsonObject;
+import com.org.me.ui.activity.FamousActivity;
 import com.org.me.ui.activity.RankTabActivity;
 import com.tencent.config.constant.key.KeyConstants;
 
 import org.junit.Test;
 
-/** Ranks from the me tab's rank entry: the list of the current period shows the anchors by gifts. */
+/**
+ * Ranks from the me tab's rank entry: the list of the current period shows the anchors by gifts;
+ * the hall of fame shows the anchors who got gifts.
+ */
 public class RankTabJobTest extends MeWalletTestBase {
 
     @Test
@@ -22,5 +27,22 @@ public class RankTabJobTest extends MeWalletTestBase {
         String screen = screenTexts();
         assertTrue(screen, screen.contains("星河主播"));
         assertTrue(screen, screen.indexOf("星河主播") < screen.indexOf("晚风电台"));
+    }
+
+    @Test
+    public void hallOfFameNamesTheTopGiver() {
+        JsonObject gift = new JsonObject();
+        gift.addProperty("roomId", server.store().find("homeRooms", "ownerId", "20002").get("roomId").getAsString());
+        gift.addProperty("userId", "20001");
+        gift.addProperty("giftId", "G3");
+        gift.addProperty("count", 1);
+        gift.addProperty("coins", 2000);
+        server.store().list("liveGiftRecords").add(gift);
+        open("/me/2", new Bundle());
+        click(R.id.cl_left);
+        assertTrue(follow() instanceof FamousActivity);
+        waitFor(() -> screenTexts().contains("晨光"));
+
+        assertTrue(screenTexts(), screenTexts().contains("晨光"));
     }
 }

@@ -85,10 +85,10 @@ public class MeItemAnchorFamousBindingImpl extends MeItemAnchorFamousBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.bean == variableId) {
+        if (BR.viewModel == variableId) {
             setBean((com.org.me.bean.FamousBean) variable);
         }
-        else if (BR.itemClick == variableId) {
+        else if (BR.item == variableId) {
             setItemClick((com.tencent.config.ui.impl.ItemClick) variable);
         }
         else if (BR.rank == variableId) {
@@ -105,7 +105,7 @@ public class MeItemAnchorFamousBindingImpl extends MeItemAnchorFamousBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bean);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class MeItemAnchorFamousBindingImpl extends MeItemAnchorFamousBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.itemClick);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
