@@ -98,6 +98,10 @@ public class MeRankVipeBindingImpl extends MeRankVipeBinding {
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             com.tencent.config.binding.viewadapter.titleview.ViewAdapter.bindTitleView(this.titleBar, 0, null, 0, 0, 0, false, 0, false, 0, 0, 0, 0, false, false, false, viewModel.mOnClickFinish, null, null, false, false, false, 0, 0, 0);
         }
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            // read viewModel.itemBinding, children, pagerAdapter
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModel.itemBinding), viewModel.children, viewModel.pagerAdapter, null);
+        }
     }
 
     // dirty flag

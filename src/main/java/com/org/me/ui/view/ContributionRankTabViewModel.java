@@ -76,7 +76,7 @@ public class ContributionRankTabViewModel extends BaseViewModel {
 
     private static void bindChildItem(ItemBinding itemBinding, int position, ContributionRankChildViewModel item) {
         // All children share one layout and bind to the viewModel variable.
-        itemBinding.set(BR.viewModel, R.layout.live_rank_child_layout);
+        itemBinding.set(com.tencent.livecomm.BR.viewModel, R.layout.live_rank_child_layout);
     }
 
     public ContributionRankTabViewModel(@NonNull Application application) {
