@@ -1,8 +1,9 @@
-// Stand-in for the backend's "me" services of the me tab's second part (com.org.me): a fans club's
-// data, powers and members, a member's privacy in it; withdrawal of income (saved draw accounts,
+// Stand-in for the backend's "me" services of the me tab's second part (com.org.me): contribution
+// ranks and the hall of fame (from the gift records of the live rooms), a fans club's data, powers,
+// members and admins, a member's privacy in it; withdrawal of income (saved draw accounts,
 // submit, records). Registered by MeHandlers beside its own endpoints, over the same user objects
 // of "users" ("meIncome" in yuan, "meBankCode" the code last sent for a new draw account) and the
-// store's "me*" keys: "meFansPowers" (catalogue),
+// store's "me*" keys: "meFansPowers" and "meFansRoles" (catalogues),
 // "meWithdraw" (rules: minimum amount), "meDrawAccounts" and "mePickRecords" (added as requests
 // come).
 package stubserver;
@@ -29,6 +30,8 @@ class MeWalletHandlers implements Handlers {
         api.on("QUERY_PICK_RECORD", this::withdrawals);
         api.on("SEND_DEFAULT_VERIFY_CODE", this::sendCode);
         api.on("RANKING_CONTRIBUTION", this::contribution);
+        api.on("LIVE_ROOM_ADMIN", this::admins);
+        api.on("SERVICE_CREATEGROUP_GRANTROLE", this::grantRole);
     }
 
     private static String text(JsonObject o, String field) {
@@ -187,6 +190,62 @@ class MeWalletHandlers implements Handlers {
             }
         }
         return Api.Reply.error("10008", "not a member");
+    }
+
+    // ---- the admins of the user's own club: members with a role of "meFansRoles" ----
+
+    private Api.Reply admins(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        JsonObject g = call.store.find("meFansGroups", "anchorId", text(call.user, "userId"));
+        if (g == null) return Api.Reply.error("10007", "no fans club");
+        JsonArray roles = new JsonArray();
+        for (JsonElement e : call.store.list("meFansRoles")) {
+            JsonObject role = e.getAsJsonObject();
+            JsonArray users = new JsonArray();
+            for (JsonElement m : call.store.list("meFansMembers")) {
+                JsonObject member = m.getAsJsonObject();
+                if (text(g, "id").equals(text(member, "fansGroupId")) && text(role, "roleType").equals(text(member, "roleType"))) {
+                    users.add(userInfo(call, text(member, "userId")));
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("roleType", text(role, "roleType"));
+            r.addProperty("roleTypeName", text(role, "roleTypeName"));
+            r.addProperty("roleMaxCount", num(role, "maxCount"));
+            r.addProperty("memberCount", users.size());
+            r.add("userInfoList", users);
+            roles.add(r);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("fansGroupId", text(g, "id"));
+        out.add("fansMembers", roles);
+        return Api.Reply.ok(out);
+    }
+
+    /** The club's anchor gives a member a role (up to the role's count) or takes it back. */
+    private Api.Reply grantRole(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        JsonObject g = call.store.find("meFansGroups", "id", call.str("fansGroupId"));
+        if (g == null || !text(g, "anchorId").equals(text(call.user, "userId"))) return Api.Reply.error("10009", "not the club's anchor");
+        JsonObject member = null;
+        int holders = 0;
+        String roleType = text(call.params, "roleType");
+        for (JsonElement e : call.store.list("meFansMembers")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!text(g, "id").equals(text(m, "fansGroupId"))) continue;
+            if (call.str("toUserId").equals(text(m, "userId"))) member = m;
+            if (!roleType.isEmpty() && roleType.equals(text(m, "roleType"))) holders++;
+        }
+        if (member == null) return Api.Reply.error("10008", "not a member");
+        if ("cancel".equals(call.str("grantType"))) {
+            member.addProperty("roleType", "");
+            return Api.Reply.ok(new JsonObject());
+        }
+        JsonObject role = call.store.find("meFansRoles", "roleType", roleType);
+        if (role == null) return Api.Reply.error("10010", "no such role");
+        if (holders >= num(role, "maxCount")) return Api.Reply.error("10011", "the role is full");
+        member.addProperty("roleType", roleType);
+        return Api.Reply.ok(new JsonObject());
     }
 
     // ---- withdrawal ----

@@ -47,8 +47,17 @@ public class FansClubJobTest extends MeWalletTestBase {
         assertTrue(follow() instanceof ExitFansGroupActivity);
         click(R.id.btn_exit);
         clickInPopup(com.tencent.config.R.id.btn_confirm);
-        waitFor(() -> server.store().list("meFansMembers").size() == 0);
+        waitFor(() -> memberships() == 0);
 
-        assertEquals(0, server.store().list("meFansMembers").size());
+        assertEquals(0, memberships());
+    }
+
+    /** The clubs the user is a member of, in the store. */
+    private int memberships() {
+        int n = 0;
+        for (com.google.gson.JsonElement m : server.store().list("meFansMembers")) {
+            n += "20001".equals(m.getAsJsonObject().get("userId").getAsString()) ? 1 : 0;
+        }
+        return n;
     }
 }
