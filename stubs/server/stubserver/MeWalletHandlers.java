@@ -1,7 +1,9 @@
-// Stand-in for the backend's "me" services of the me tab's second part (com.org.me): a fans club's
-// data, powers and members, a member's privacy in it; withdrawal of income (saved draw accounts,
+// Stand-in for the backend's "me" services of the me tab's second part (com.org.me): contribution
+// ranks and the hall of fame (from the gift records of the live rooms), a fans club's data, powers,
+// members and admins, a member's privacy in it; withdrawal of income (saved draw accounts,
 // submit, records). Registered by MeHandlers beside its own endpoints, over the same user objects
-// of "users" ("meIncome" in yuan) and the store's "me*" keys: "meFansPowers" (catalogue),
+// of "users" ("meIncome" in yuan, "meBankCode" the code last sent for a new draw account) and the
+// store's "me*" keys: "meFansPowers" and "meFansRoles" (catalogues),
 // "meWithdraw" (rules: minimum amount), "meDrawAccounts" and "mePickRecords" (added as requests
 // come).
 package stubserver;
@@ -26,6 +28,10 @@ class MeWalletHandlers implements Handlers {
         api.on("USER_BANKS", this::accounts);
         api.on("PICK_MONEY", this::withdraw);
         api.on("QUERY_PICK_RECORD", this::withdrawals);
+        api.on("SEND_DEFAULT_VERIFY_CODE", this::sendCode);
+        api.on("RANKING_CONTRIBUTION", this::contribution);
+        api.on("LIVE_ROOM_ADMIN", this::admins);
+        api.on("SERVICE_CREATEGROUP_GRANTROLE", this::grantRole);
     }
 
     private static String text(JsonObject o, String field) {
@@ -47,7 +53,7 @@ class MeWalletHandlers implements Handlers {
     }
 
     /** The public part of a user of the store (or of its phone accounts), by id. */
-    private static JsonObject userInfo(Api.Call call, String userId) {
+    static JsonObject userInfo(Api.Call call, String userId) {
         JsonObject u = call.store.find("users", "userId", userId);
         if (u == null) u = call.store.find("userAccounts", "userId", userId);
         if (u == null) u = call.store.find("homeAnchors", "userId", userId);
@@ -57,6 +63,64 @@ class MeWalletHandlers implements Handlers {
         info.addProperty("headPicture", text(u, "headPicture"));
         info.addProperty("userLevel", num(u, "userLevel"));
         return info;
+    }
+
+    // ---- contributions: the coins of the gifts sent in an anchor's rooms ("liveGiftRecords") ----
+
+    /** Coins each sender gave to the anchor, biggest first. */
+    static java.util.List<java.util.Map.Entry<String, Integer>> contributors(Api.Call call, String anchorId) {
+        java.util.Map<String, Integer> sums = new java.util.LinkedHashMap<>();
+        for (JsonElement e : call.store.list("liveGiftRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject room = call.store.find("homeRooms", "roomId", text(r, "roomId"));
+            if (room == null || !anchorId.equals(text(room, "ownerId"))) continue;
+            sums.merge(text(r, "userId"), num(r, "coins"), Integer::sum);
+        }
+        java.util.List<java.util.Map.Entry<String, Integer>> out = new java.util.ArrayList<>(sums.entrySet());
+        out.sort((a, b) -> b.getValue() - a.getValue());
+        return out;
+    }
+
+    private Api.Reply contribution(Api.Call call) {
+        JsonArray list = new JsonArray();
+        for (java.util.Map.Entry<String, Integer> c : contributors(call, call.str("findUserId"))) {
+            JsonObject info = userInfo(call, c.getKey());
+            JsonObject r = new JsonObject();
+            r.addProperty("userId", c.getKey());
+            r.addProperty("userName", text(info, "userName"));
+            r.addProperty("headPicture", text(info, "headPicture"));
+            r.addProperty("rank", list.size() + 1);
+            r.addProperty("rankValue", String.valueOf(c.getValue()));
+            r.add("user", info);
+            list.add(r);
+        }
+        return Api.Reply.ok(StartHandlers.wrap("ranks", list));
+    }
+
+    /** The anchors who received gifts, most coins first, each with the user who gave most. */
+    static Api.Reply famous(Api.Call call) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : call.store.list("homeAnchors")) {
+            String anchorId = text(e.getAsJsonObject(), "userId");
+            java.util.List<java.util.Map.Entry<String, Integer>> cs = contributors(call, anchorId);
+            if (cs.isEmpty()) continue;
+            int total = 0;
+            for (java.util.Map.Entry<String, Integer> c : cs) total += c.getValue();
+            JsonObject f = new JsonObject();
+            f.addProperty("userId", anchorId);
+            f.add("userInfo", userInfo(call, anchorId));
+            f.addProperty("dataValue", total);
+            f.add("maxContributor", userInfo(call, cs.get(0).getKey()));
+            f.addProperty("maxContribute", cs.get(0).getValue());
+            f.addProperty("typeValueDate", now().substring(0, 10));
+            list.add(f);
+        }
+        java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+        list.forEach(sorted::add);
+        sorted.sort((a, b) -> num(b.getAsJsonObject(), "dataValue") - num(a.getAsJsonObject(), "dataValue"));
+        JsonArray out = new JsonArray();
+        sorted.forEach(out::add);
+        return Api.Reply.ok(StartHandlers.wrap("ranks", out));
     }
 
     // ---- fans clubs ----
@@ -128,6 +192,62 @@ class MeWalletHandlers implements Handlers {
         return Api.Reply.error("10008", "not a member");
     }
 
+    // ---- the admins of the user's own club: members with a role of "meFansRoles" ----
+
+    private Api.Reply admins(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        JsonObject g = call.store.find("meFansGroups", "anchorId", text(call.user, "userId"));
+        if (g == null) return Api.Reply.error("10007", "no fans club");
+        JsonArray roles = new JsonArray();
+        for (JsonElement e : call.store.list("meFansRoles")) {
+            JsonObject role = e.getAsJsonObject();
+            JsonArray users = new JsonArray();
+            for (JsonElement m : call.store.list("meFansMembers")) {
+                JsonObject member = m.getAsJsonObject();
+                if (text(g, "id").equals(text(member, "fansGroupId")) && text(role, "roleType").equals(text(member, "roleType"))) {
+                    users.add(userInfo(call, text(member, "userId")));
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("roleType", text(role, "roleType"));
+            r.addProperty("roleTypeName", text(role, "roleTypeName"));
+            r.addProperty("roleMaxCount", num(role, "maxCount"));
+            r.addProperty("memberCount", users.size());
+            r.add("userInfoList", users);
+            roles.add(r);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("fansGroupId", text(g, "id"));
+        out.add("fansMembers", roles);
+        return Api.Reply.ok(out);
+    }
+
+    /** The club's anchor gives a member a role (up to the role's count) or takes it back. */
+    private Api.Reply grantRole(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        JsonObject g = call.store.find("meFansGroups", "id", call.str("fansGroupId"));
+        if (g == null || !text(g, "anchorId").equals(text(call.user, "userId"))) return Api.Reply.error("10009", "not the club's anchor");
+        JsonObject member = null;
+        int holders = 0;
+        String roleType = text(call.params, "roleType");
+        for (JsonElement e : call.store.list("meFansMembers")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!text(g, "id").equals(text(m, "fansGroupId"))) continue;
+            if (call.str("toUserId").equals(text(m, "userId"))) member = m;
+            if (!roleType.isEmpty() && roleType.equals(text(m, "roleType"))) holders++;
+        }
+        if (member == null) return Api.Reply.error("10008", "not a member");
+        if ("cancel".equals(call.str("grantType"))) {
+            member.addProperty("roleType", "");
+            return Api.Reply.ok(new JsonObject());
+        }
+        JsonObject role = call.store.find("meFansRoles", "roleType", roleType);
+        if (role == null) return Api.Reply.error("10010", "no such role");
+        if (holders >= num(role, "maxCount")) return Api.Reply.error("10011", "the role is full");
+        member.addProperty("roleType", roleType);
+        return Api.Reply.ok(new JsonObject());
+    }
+
     // ---- withdrawal ----
 
     private static JsonArray mine(Api.Call call, String list) {
@@ -142,7 +262,8 @@ class MeWalletHandlers implements Handlers {
     private Api.Reply lastAccount(Api.Call call) {
         if (call.user == null) return Api.Reply.error("10001", "not logged in");
         JsonArray accounts = mine(call, "meDrawAccounts");
-        return Api.Reply.ok(accounts.isEmpty() ? new JsonObject() : accounts.get(0));
+        if (accounts.isEmpty()) return Api.Reply.error("10406", "no saved draw account");
+        return Api.Reply.ok(StartHandlers.wrap("userBank", accounts.get(0)));
     }
 
     private Api.Reply accounts(Api.Call call) {
@@ -162,42 +283,63 @@ class MeWalletHandlers implements Handlers {
         JsonObject saved = null;
         for (JsonElement e : call.store.list("meDrawAccounts")) {
             JsonObject a = e.getAsJsonObject();
-            if (text(call.user, "userId").equals(text(a, "userId")) && account.equals(text(a, "dueAccounts"))) saved = a;
+            if (text(call.user, "userId").equals(text(a, "userId")) && account.equals(text(a, "accountNo"))) saved = a;
         }
         if (saved == null) {
-            JsonObject sent = call.store.obj("smsCodes").getAsJsonObject("saveUserBank:" + text(call.user, "internationalCode") + ":" + text(call.user, "telephone"));
             String code = text(call.params, "verificationCode");
             if (code.isEmpty()) return Api.Reply.error("10401", "a new account needs the SMS code");
-            if (sent == null || !code.equals(text(sent, "code"))) return Api.Reply.error("10402", "wrong SMS code");
+            if (!code.equals(text(call.user, "meBankCode"))) return Api.Reply.error("10405", "wrong SMS code");
         }
         int balance = num(call.user, "meIncome");
         int min = num(call.store.obj("meWithdraw"), "minAmount");
         if (balance <= 0 || balance < min) return Api.Reply.error("10404", "income below the withdrawal minimum of " + min);
         if (saved == null) {
             saved = new JsonObject();
-            saved.addProperty("id", call.store.newId());
+            saved.addProperty("id", call.store.list("meDrawAccounts").size() + 1);
             saved.addProperty("userId", text(call.user, "userId"));
             call.store.list("meDrawAccounts").add(saved);
         }
-        for (String f : new String[]{"drawIdcard", "dueAccounts", "accountsName", "telephone"}) {
-            saved.addProperty(f, text(call.params, f));
-        }
+        saved.addProperty("accountNo", account);
+        saved.addProperty("name", text(call.params, "accountsName"));
+        saved.addProperty("idcard", text(call.params, "drawIdcard"));
+        saved.addProperty("telephone", text(call.params, "telephone"));
         call.user.addProperty("meIncome", 0);
+        call.user.remove("meBankCode");
         JsonObject rec = new JsonObject();
         rec.addProperty("id", call.store.newId());
         rec.addProperty("userId", text(call.user, "userId"));
         rec.addProperty("drawMoney", String.valueOf(balance));
         rec.addProperty("dueAccounts", account);
+        rec.addProperty("accountsName", text(call.params, "accountsName"));
         rec.addProperty("drawStatus", "apply");
-        rec.addProperty("createTime", now());
+        rec.addProperty("drawStatusName", "审核中");
+        rec.addProperty("drawDate", now().substring(0, 10));
+        rec.addProperty("drawTime", now().substring(11));
         call.store.list("mePickRecords").add(rec);
         return Api.Reply.ok(StartHandlers.wrap("drawOkInfo", new com.google.gson.JsonPrimitive("")));
     }
 
+    /**
+     * Sends a code of the scene to the user's own phone (as the login codes are sent) and keeps
+     * it with the user, for the withdrawal that names a new account.
+     */
+    private Api.Reply sendCode(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        String type = call.str("type");
+        UserHandlers.issueCode(call.store, type, text(call.user, "internationalCode"), text(call.user, "telephone"));
+        JsonObject sent = call.store.obj("smsCodes").getAsJsonObject(type + ":" + text(call.user, "internationalCode") + ":" + text(call.user, "telephone"));
+        call.user.addProperty("meBankCode", text(sent, "code"));
+        return Api.Reply.ok(StartHandlers.wrap("smsCaptcha", new com.google.gson.JsonPrimitive("")));
+    }
+
     private Api.Reply withdrawals(Api.Call call) {
         if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        JsonArray records = mine(call, "mePickRecords");
+        int sum = 0;
+        for (JsonElement e : records) sum += num(e.getAsJsonObject(), "drawMoney");
         JsonObject r = new JsonObject();
-        r.add("list", mine(call, "mePickRecords"));
+        r.addProperty("drawSum", String.valueOf(sum));
+        r.add("myDraws", records);
         return Api.Reply.ok(r);
     }
 }
