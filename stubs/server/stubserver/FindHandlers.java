@@ -140,12 +140,13 @@ public class FindHandlers implements Handlers {
     }
 
     /**
-     * Posts of the topic (talkCode, empty = all), newest first or by likes (sortTab 3); the
+     * Posts of the topic (talkCode, empty = all), newest first or by likes (sortTab 3 or
+     * bestOrderType hotCount, the square's hot tab); the
      * square filter: privateSelect 1 with publicSelect 0 = paid posts only, 0/1 = free only.
      */
     private Api.Reply products(Api.Call call) {
         String talkCode = call.str("talkCode");
-        boolean hot = "3".equals(call.str("sortTab"));
+        boolean hot = "3".equals(call.str("sortTab")) || "hotCount".equals(call.str("bestOrderType"));
         int paid = intParam(call, "privateSelect", 1);
         int free = intParam(call, "publicSelect", 1);
         java.util.List<JsonObject> list = new java.util.ArrayList<>();

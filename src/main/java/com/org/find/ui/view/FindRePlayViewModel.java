@@ -55,7 +55,7 @@ public class FindRePlayViewModel extends ItemListViewModel<ReplayBean, BaseViewM
 
     @Override
     protected int getItemVariableId(int position) {
-        return BR.item;
+        return com.tencent.livecomm.BR.bean;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class FindRePlayViewModel extends ItemListViewModel<ReplayBean, BaseViewM
 
     @Override
     protected int getItemChildId() {
-        return BR.itemChild;
+        return com.tencent.livecomm.BR.itemClick;
     }
 
     @Override

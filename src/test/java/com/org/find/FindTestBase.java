@@ -1,0 +1,169 @@
+package com.org.find;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.org.main.ui.activity.MainActivity;
+import com.org.user.AccountTestBase;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The discover tab as the app reaches it: the main screen (/M/1) after the start, its "Find" tab,
+ * and the screens opened from there; views are found by text as a user sees them.
+ */
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+public abstract class FindTestBase extends AccountTestBase {
+
+    /** The main screen with its discover tab shown, the square page loaded. */
+    protected Activity discover() {
+        assertEquals(MainActivity.class, open("/M/1").getClass());
+        clickText("Find");
+        waitFor(() -> shown("江边的灯光") != null);
+        return top;
+    }
+
+    /** The shown dialog's window, or else the top screen's. */
+    protected View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+    }
+
+    /** The shown text view with that text (in the popup shown last, if one is), or null. */
+    protected View shown(String text) {
+        ViewGroup content = top.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            if (content.getChildAt(i) instanceof com.lxj.xpopup.core.BasePopupView) {
+                View v = byText(content.getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return byText(root(), text);
+    }
+
+    /**
+     * Shows the screen a route opened: ARouter starts it from the application it was first set up
+     * with, which under the tests may be an earlier test's.
+     */
+    protected Activity followRoute() {
+        try {
+            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            f.setAccessible(true);
+            android.app.Application first = (android.app.Application) f.get(null);
+            waitFor(() -> org.robolectric.Shadows.shadowOf(first).peekNextStartedActivity() != null
+                    || org.robolectric.Shadows.shadowOf(top).peekNextStartedActivity() != null);
+            android.content.Intent next = org.robolectric.Shadows.shadowOf(first).getNextStartedActivity();
+            if (next != null) {
+                top = org.robolectric.Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                settle();
+                return top;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return follow();
+    }
+
+    /** Taps the shown view with that text (or its first parent that takes taps). */
+    protected void clickText(String text) {
+        sleep(850);
+        View v = shown(text);
+        assertNotNull("nothing on screen reads " + text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+    }
+
+    /** The shown view with that id inside the given row. */
+    protected static View in(View row, int id) {
+        View v = row.findViewById(id);
+        assertNotNull(v);
+        return v;
+    }
+
+    /** The row of the shown list that holds the text. */
+    protected View row(String text) {
+        View v = shown(text);
+        assertNotNull("nothing on screen reads " + text, v);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** The view with that id on the discover tab's page now shown. */
+    protected View onPage(int id) {
+        androidx.viewpager.widget.ViewPager pager = top.findViewById(R.id.viewPager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() == pager.getScrollX()) {
+                View v = page.findViewById(id);
+                assertNotNull(v);
+                return v;
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    /** Taps the view with that id on the discover tab's page now shown. */
+    protected void clickOnPage(int id) {
+        sleep(850);
+        onPage(id).performClick();
+        settle();
+    }
+
+    /** The view with that id in the popup shown last (popups are laid over the screen's content). */
+    protected View popup(int id) {
+        ViewGroup content = top.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            if (content.getChildAt(i) instanceof com.lxj.xpopup.core.BasePopupView) {
+                View v = content.getChildAt(i).findViewById(id);
+                assertNotNull(v);
+                return v;
+            }
+        }
+        throw new AssertionError("no popup shown");
+    }
+
+    /** Taps the view with that id in the popup shown last. */
+    protected void clickPopup(int id) {
+        sleep(850);
+        popup(id).performClick();
+        settle();
+    }
+
+    protected JsonObject stored(String list, String key, String value) {
+        return server.store().find(list, key, value);
+    }
+
+    private static View byText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
