@@ -15,17 +15,16 @@ public class LiveReplayPosterBean extends CallReqTime {
     protected long roomPopularityCount;
     protected String roomPopularityCountStr;
     public RoomBean liveRoom;
-    /** The anchor, as live rooms send it. */
-    protected UserBean toUser;
     private RoomBean roomData;
     private UserBean anchorUserBean;
 
+    /** The room, as lists send it (roomData) or as a room's detail sends it (liveRoom). */
     public RoomBean getRoomData() {
-        return roomData;
+        return roomData != null ? roomData : liveRoom;
     }
 
     public UserBean getAnchorUserBean() {
-        return anchorUserBean;
+        return anchorUserBean != null ? anchorUserBean : toUser;
     }
 
     public String getHotValue() {
