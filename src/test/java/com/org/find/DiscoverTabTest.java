@@ -19,7 +19,7 @@ public class DiscoverTabTest extends FindTestBase {
         assertNotNull(shown("足迹"));
         assertNotNull(shown("回放"));
         click(R.id.iv_search);
-        assertEquals("com.org.main.ui.activity.SearchActivity", followRoute().getClass().getName());
+        assertEquals("com.org.main.ui.activity.SearchActivity", follow().getClass().getName());
     }
 
     @Test

@@ -24,6 +24,12 @@ import org.robolectric.shadows.ShadowDialog;
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
 public abstract class FindTestBase extends AccountTestBase {
 
+    /** Routed screens start from this test's application. */
+    @org.junit.Before
+    public void routeFromThisApp() {
+        com.org.hk.StartChainTest.OnStandIn.routeFrom(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
     /** The main screen with its discover tab shown, the square page loaded. */
     protected Activity discover() {
         assertEquals(MainActivity.class, open("/M/1").getClass());
@@ -52,28 +58,6 @@ public abstract class FindTestBase extends AccountTestBase {
         return byText(root(), text);
     }
 
-    /**
-     * Shows the screen a route opened: ARouter starts it from the application it was first set up
-     * with, which under the tests may be an earlier test's.
-     */
-    protected Activity followRoute() {
-        try {
-            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            f.setAccessible(true);
-            android.app.Application first = (android.app.Application) f.get(null);
-            waitFor(() -> org.robolectric.Shadows.shadowOf(first).peekNextStartedActivity() != null
-                    || org.robolectric.Shadows.shadowOf(top).peekNextStartedActivity() != null);
-            android.content.Intent next = org.robolectric.Shadows.shadowOf(first).getNextStartedActivity();
-            if (next != null) {
-                top = org.robolectric.Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-                settle();
-                return top;
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        return follow();
-    }
 
     /** Taps the shown view with that text (or its first parent that takes taps). */
     protected void clickText(String text) {

@@ -29,7 +29,7 @@ public class SquareTest extends FindTestBase {
     public void aVisitorIsSentToLogInInsteadOfLiking() {
         discover();
         in(row("山顶看日出"), R.id.tv_hot).performClick();
-        assertEquals("com.org.user.ui.activity.LoginStartActivity", followRoute().getClass().getName());
+        assertEquals("com.org.user.ui.activity.LoginStartActivity", follow().getClass().getName());
         assertEquals(0, likes("P2"));
     }
 

@@ -15,6 +15,8 @@ public class LiveReplayPosterBean extends CallReqTime {
     protected long roomPopularityCount;
     protected String roomPopularityCountStr;
     public RoomBean liveRoom;
+    /** The anchor, as live rooms send it. */
+    protected UserBean toUser;
     private RoomBean roomData;
     private UserBean anchorUserBean;
 

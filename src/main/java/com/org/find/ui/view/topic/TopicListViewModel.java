@@ -102,7 +102,7 @@ public class TopicListViewModel extends ItemListViewModel<ProductBean, TopicDeta
 
 
     private void loadProductList() {
-        ApiManagementUtils.requestProductionList(getContext(), topicId, page, pageSize, false, recommend, new ApiCallBack<List<ProductBean>>() {
+        ApiManagementUtils.requestProductionList(getContext(), topicId, pageSize, page, false, recommend, new ApiCallBack<List<ProductBean>>() {
             @Override
             public void onError(String code, String msg) {
                 onLoadFailed(msg);
