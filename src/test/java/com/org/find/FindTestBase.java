@@ -88,25 +88,32 @@ public abstract class FindTestBase extends AccountTestBase {
         return v;
     }
 
-    /** The view with that id on the discover tab's page now shown. */
-    protected View onPage(int id) {
+    /** The pages of the discover tab, by a view only each has. */
+    protected static final int SQUARE = R.id.iv_release;
+    protected static final int TOURS = R.id.tv_city;
+    protected static final int REPLAYS = R.id.recycler_view;
+
+    /** The discover tab's page that holds a view with that id (SQUARE, TOURS, REPLAYS). */
+    protected View page(int pageId) {
         androidx.viewpager.widget.ViewPager pager = top.findViewById(R.id.viewPager);
         for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (page.getLeft() == pager.getScrollX()) {
-                View v = page.findViewById(id);
-                assertNotNull(v);
-                return v;
+            if (pager.getChildAt(i).findViewById(pageId) != null) {
+                return pager.getChildAt(i);
             }
         }
-        throw new AssertionError("no page shown");
+        throw new AssertionError("no such page");
     }
 
-    /** Taps the view with that id on the discover tab's page now shown. */
-    protected void clickOnPage(int id) {
+    /** Taps the view with that id on the page. */
+    protected void clickOnPage(int pageId, int id) {
         sleep(850);
-        onPage(id).performClick();
+        in(page(pageId), id).performClick();
         settle();
+    }
+
+    /** Whether the page shows the text. */
+    protected boolean pageShows(int pageId, String text) {
+        return byText(page(pageId), text) != null;
     }
 
     /** The view with that id in the popup shown last (popups are laid over the screen's content). */

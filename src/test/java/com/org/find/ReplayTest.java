@@ -1,7 +1,8 @@
 package com.org.find;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 
 import org.junit.Test;
 
@@ -12,14 +13,14 @@ public class ReplayTest extends FindTestBase {
     public void aSectionLeavesOnlyItsReplays() {
         discover();
         clickText("回放");
-        waitFor(() -> shown("周末演唱会回放") != null);
+        waitFor(() -> pageShows(REPLAYS, "周末演唱会回放"));
         String outdoor = server.store().find("homeReplays", "roomId", "P3002").get("roomAnnouncement").getAsString();
-        assertNotNull(shown(outdoor));
-        clickOnPage(R.id.tv_filter);
+        assertTrue(pageShows(REPLAYS, outdoor));
+        clickOnPage(REPLAYS, R.id.tv_filter);
         clickText("音乐");
         clickPopup(R.id.iv_close);
-        waitFor(() -> shown(outdoor) == null);
-        assertNull(shown(outdoor));
-        assertNotNull(shown("周末演唱会回放"));
+        waitFor(() -> !pageShows(REPLAYS, outdoor));
+        assertFalse(pageShows(REPLAYS, outdoor));
+        assertTrue(pageShows(REPLAYS, "周末演唱会回放"));
     }
 }

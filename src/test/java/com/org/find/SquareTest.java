@@ -1,8 +1,8 @@
 package com.org.find;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.org.find.ui.activity.ProductDetailActivity;
 import com.org.find.ui.activity.TopicDetailActivity;
@@ -36,12 +36,12 @@ public class SquareTest extends FindTestBase {
     @Test
     public void thePaidFilterLeavesOnlyPaidPosts() {
         discover();
-        clickOnPage(R.id.tv_filter);
+        clickOnPage(SQUARE, R.id.tv_filter);
         clickText(string(R.string.find_no_pay));
         clickPopup(R.id.iv_close);
-        waitFor(() -> shown("江边的灯光") == null);
-        assertNull(shown("江边的灯光"));
-        assertNotNull(shown("山顶看日出"));
+        waitFor(() -> !pageShows(SQUARE, "江边的灯光"));
+        assertFalse(pageShows(SQUARE, "江边的灯光"));
+        assertTrue(pageShows(SQUARE, "山顶看日出"));
     }
 
     @Test

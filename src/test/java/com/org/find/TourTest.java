@@ -2,7 +2,8 @@ package com.org.find;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.org.find.ui.activity.TourDetailActivity;
 
@@ -34,14 +35,14 @@ public class TourTest extends FindTestBase {
     public void aCityLeavesOnlyItsFootprints() {
         tours();
         String other = stored("findDiaries", "tid", "D2").get("content").getAsString();
-        assertNotNull(shown(other));
-        clickOnPage(R.id.tv_filter);
+        assertTrue(pageShows(TOURS, other));
+        clickOnPage(TOURS, R.id.tv_filter);
         clickPopup(R.id.view_city_bg);
         clickText("上海市");
         clickPopup(R.id.iv_close);
-        waitFor(() -> shown(other) == null);
-        assertNull(shown(other));
-        assertNotNull(shown("外滩走了一圈"));
+        waitFor(() -> !pageShows(TOURS, other));
+        assertFalse(pageShows(TOURS, other));
+        assertTrue(pageShows(TOURS, "外滩走了一圈"));
     }
 
     @Test
