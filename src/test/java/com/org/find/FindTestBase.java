@@ -95,13 +95,12 @@ public abstract class FindTestBase extends AccountTestBase {
 
     /** The discover tab's page that holds a view with that id (SQUARE, TOURS, REPLAYS). */
     protected View page(int pageId) {
-        androidx.viewpager.widget.ViewPager pager = top.findViewById(R.id.viewPager);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).findViewById(pageId) != null) {
-                return pager.getChildAt(i);
-            }
+        View v = top.findViewById(pageId);
+        assertNotNull(v);
+        while (!(v.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            v = (View) v.getParent();
         }
-        throw new AssertionError("no such page");
+        return v;
     }
 
     /** Taps the view with that id on the page. */
@@ -127,6 +126,13 @@ public abstract class FindTestBase extends AccountTestBase {
             }
         }
         throw new AssertionError("no popup shown");
+    }
+
+    /** Whether the popup shown last shows the text. */
+    protected boolean popupShows(String text) {
+        ViewGroup content = top.findViewById(android.R.id.content);
+        View last = content.getChildAt(content.getChildCount() - 1);
+        return last instanceof com.lxj.xpopup.core.BasePopupView && byText(last, text) != null;
     }
 
     /** Taps the view with that id in the popup shown last. */

@@ -17,6 +17,7 @@ public class ReplayTest extends FindTestBase {
         String outdoor = server.store().find("homeReplays", "roomId", "P3002").get("roomAnnouncement").getAsString();
         assertTrue(pageShows(REPLAYS, outdoor));
         clickOnPage(REPLAYS, R.id.tv_filter);
+        waitFor(() -> popupShows("音乐"));
         clickText("音乐");
         clickPopup(R.id.iv_close);
         waitFor(() -> !pageShows(REPLAYS, outdoor));

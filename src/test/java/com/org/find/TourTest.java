@@ -38,6 +38,7 @@ public class TourTest extends FindTestBase {
         assertTrue(pageShows(TOURS, other));
         clickOnPage(TOURS, R.id.tv_filter);
         clickPopup(R.id.view_city_bg);
+        waitFor(() -> popupShows("上海市"));
         clickText("上海市");
         clickPopup(R.id.iv_close);
         waitFor(() -> !pageShows(TOURS, other));
