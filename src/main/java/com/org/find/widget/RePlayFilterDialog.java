@@ -225,6 +225,7 @@ public class RePlayFilterDialog extends BaseBttomDialog<FindDialogRepalyFilterBi
                     // "All" goes in front of the server list, so tag positions are offset by one
                     // from the server indices.
                     sectionList.add(0, new HomeTabItemBean(mContext.getString(R.string.all), ""));
+                    if (sexTagAdapter != null) sexTagAdapter.notifyDataChanged();
                     // The dialog shows only once sections arrive. On error or a null list it is
                     // never shown.
                     if (!isShow()) {
