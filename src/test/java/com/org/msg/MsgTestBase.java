@@ -138,6 +138,7 @@ public abstract class MsgTestBase extends AccountTestBase {
 
     /** Taps a view of the row. */
     protected void clickIn(View row, int id) {
+        settle();
         View v = row.findViewById(id);
         assertNotNull(v);
         v.performClick();
