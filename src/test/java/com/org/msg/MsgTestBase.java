@@ -60,7 +60,7 @@ public abstract class MsgTestBase extends AccountTestBase {
         // the bottom bar's tab (the messages page has a title with the same word)
         View tab = null;
         for (View v : top.getWindow().getDecorView().getTouchables()) {
-            if (byText(v, string(R.string.main_tab_msg)) != null) {
+            if (byText(v, string(R.string.main_tab_msg), false) != null) {
                 tab = v;
             }
         }
@@ -117,7 +117,7 @@ public abstract class MsgTestBase extends AccountTestBase {
     protected void clickText(String text) {
         sleep(850);
         see(text);
-        View v = byText(top.getWindow().getDecorView(), text);
+        View v = byText(top.getWindow().getDecorView(), text, false);
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
@@ -125,11 +125,11 @@ public abstract class MsgTestBase extends AccountTestBase {
         settle();
     }
 
-    /** The list row (a RecyclerView child) that shows the text. */
+    /** The list row (a RecyclerView child) with a text that holds the given one. */
     protected View row(String text) {
         sleep(850);
         see(text);
-        View v = byText(top.getWindow().getDecorView(), text);
+        View v = byText(top.getWindow().getDecorView(), text, true);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
@@ -175,16 +175,17 @@ public abstract class MsgTestBase extends AccountTestBase {
         settle();
     }
 
-    private static View byText(View view, String text) {
+    private static View byText(View view, String text, boolean part) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && (part ? ((TextView) view).getText().toString().contains(text)
+                : text.contentEquals(((TextView) view).getText()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byText(((ViewGroup) view).getChildAt(i), text);
+                View found = byText(((ViewGroup) view).getChildAt(i), text, part);
                 if (found != null) {
                     return found;
                 }
