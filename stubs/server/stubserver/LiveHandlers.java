@@ -39,6 +39,7 @@ public class LiveHandlers implements Handlers {
         api.on("ROOM_RED_BYID_INFO", this::redInfo);
         api.on("ROOM_RED_OPT", this::grabRed);
         api.on("ROOM_RED_DETAIL", this::redInfo);
+        api.on("LIVE_QUERYTOOLS", call -> Api.Reply.ok(call.store.list("liveTools").deepCopy()));
     }
 
     // ---- helpers ----

@@ -17,7 +17,8 @@ public class BR {
 
   public static final int cityDay = 5;
 
-  public static final int dialog = 6;
+  // The dialogs give their binding this id under viewModel or editable, the same variable.
+  public static final int dialog = 28;
 
   public static final int fansGroupBean = 7;
 
@@ -63,13 +64,14 @@ public class BR {
 
   public static final int viewModel = 28;
 
-  public static final int bigHornBean = 29;
+  // The chat list binds its items under this id; the chat item layout takes them as data.
+  public static final int bigHornBean = 31;
 
   public static final int billShare = 30;
 
   public static final int data = 31;
 
-  public static final int editable = 32;
+  public static final int editable = viewModel;
 
   public static final int filterBean = 33;
 
