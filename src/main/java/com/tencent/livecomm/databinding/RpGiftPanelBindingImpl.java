@@ -37,7 +37,7 @@ public class RpGiftPanelBindingImpl extends RpGiftPanelBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private RpGiftPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.Group) bindings[1]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -56,7 +56,7 @@ public class RpGiftPanelBindingImpl extends RpGiftPanelBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -86,7 +86,7 @@ public class RpGiftPanelBindingImpl extends RpGiftPanelBinding  {
     public void setDialog(@Nullable com.tencent.livecomm.dialog.GiftPanelDialog dialog) {
         this.dialog = dialog;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.dialog);
         super.requestRebind();
@@ -94,6 +94,19 @@ public class RpGiftPanelBindingImpl extends RpGiftPanelBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeDialogTabTitles((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeDialogTabTitles(androidx.databinding.ObservableList<java.lang.String> DialogTabTitles, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -104,12 +117,41 @@ public class RpGiftPanelBindingImpl extends RpGiftPanelBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions: the views are set by code
+        me.tatarka.bindingcollectionadapter2.ItemBinding<java.lang.String> dialogTabItemBinding = null;
+        androidx.databinding.ObservableList<java.lang.String> dialogTabTitles = null;
+        me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter<java.lang.String> dialogPagerAdapter = null;
+        me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles<java.lang.String> dialogPageTitles = null;
+        com.tencent.livecomm.dialog.GiftPanelDialog dialog = this.dialog;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (dialog != null) {
+                    // read dialog.tabTitles
+                    dialogTabTitles = dialog.tabTitles;
+                    // read dialog.tabItemBinding
+                    dialogTabItemBinding = dialog.tabItemBinding;
+                    // read dialog.pagerAdapter
+                    dialogPagerAdapter = dialog.pagerAdapter;
+                    // read dialog.pageTitles
+                    dialogPageTitles = dialog.pageTitles;
+                }
+                // observe dialog.tabTitles
+                updateRegistration(0, dialogTabTitles);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, dialogTabItemBinding, dialogTabTitles, dialogPagerAdapter, dialogPageTitles);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): dialog
-        flag 1 (0x2L): null
+        flag 0 (0x1L): dialog.tabTitles
+        flag 1 (0x2L): dialog
+        flag 2 (0x4L): null
     flag mapping end*/
 }
