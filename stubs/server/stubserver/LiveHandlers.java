@@ -40,6 +40,7 @@ public class LiveHandlers implements Handlers {
         api.on("ROOM_RED_OPT", this::grabRed);
         api.on("ROOM_RED_DETAIL", this::redInfo);
         api.on("LIVE_QUERYTOOLS", call -> Api.Reply.ok(call.store.list("liveTools").deepCopy()));
+        api.on("ONLINE_VIP_USER", this::nobleAudience);
     }
 
     // ---- helpers ----
@@ -110,6 +111,12 @@ public class LiveHandlers implements Handlers {
         return out;
     }
 
+    /** A user by id: a logged-in one, or else an account of the store. */
+    private static JsonObject user(Store store, String userId) {
+        JsonObject u = store.find("users", "userId", userId);
+        return u != null ? u : store.find("userAccounts", "userId", userId);
+    }
+
     private static int given(Store store, String roomId, String userId) {
         int sum = 0;
         for (JsonObject r : objects(store.list("liveGiftRecords"))) {
@@ -162,6 +169,7 @@ public class LiveHandlers implements Handlers {
         out.addProperty("isPayed", "1");
         out.addProperty("canSpeak", true);
         out.addProperty("systemCanSpeak", true);
+        out.addProperty("roomIndexRank", intOf(text(call.store.obj("liveConfig"), "roomIndexRank"), 0));
         if (call.user != null) {
             String me = text(call.user, "userId");
             if (!inRoom(call.store, roomId, me)) {
@@ -311,16 +319,33 @@ public class LiveHandlers implements Handlers {
         JsonArray list = new JsonArray();
         int rank = 1;
         for (Map.Entry<String, Integer> e : sorted) {
-            JsonObject u = call.store.find("users", "userId", e.getKey());
+            JsonObject u = user(call.store, e.getKey());
             if (u == null) continue;
             JsonObject g = new JsonObject();
             g.addProperty("rank", rank++);
             g.addProperty("coins", String.valueOf(e.getValue()));
+            g.addProperty("rankValue", String.valueOf(e.getValue()));
+            g.addProperty("userId", e.getKey());
+            g.addProperty("userName", text(u, "userName"));
+            g.addProperty("headPicture", text(u, "avatarUrl"));
             g.add("user", StartHandlers.publicUser(u));
             list.add(g);
         }
         JsonObject out = new JsonObject();
         out.add("list", list);
+        return Api.Reply.ok(out);
+    }
+
+    /** The room's audience who are nobles ("vipUsers"). */
+    private Api.Reply nobleAudience(Api.Call call) {
+        JsonArray nobles = new JsonArray();
+        for (JsonElement a : audienceOf(call.store, call.str("roomId") == null ? "" : call.str("roomId"))) {
+            JsonObject u = a.getAsJsonObject().getAsJsonObject("user");
+            String noble = text(u, "shenHaoType");
+            if (!noble.isEmpty() && !"NONE".equals(noble)) nobles.add(u);
+        }
+        JsonObject out = new JsonObject();
+        out.add("vipUsers", nobles);
         return Api.Reply.ok(out);
     }
 

@@ -36,7 +36,8 @@ public class BR {
 
   public static final int isShop = 14;
 
-  public static final int item = 15;
+  // The lists give their rows under item; the row layouts take them as bean.
+  public static final int item = bean;
 
   public static final int itemBean = 16;
 

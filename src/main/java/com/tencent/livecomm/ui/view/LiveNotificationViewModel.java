@@ -47,7 +47,7 @@ public class LiveNotificationViewModel extends ItemListViewModel {
 
     @Override
     protected int getItemChildId() {
-        return BR.position;
+        return BR.itemClick;
     }
 
     @Override

@@ -87,7 +87,7 @@ public class LiveRankChildViewModel<VM extends BaseViewModel> extends ItemListVi
 
     @Override
     protected int getItemChildId() {
-        return BR.position;
+        return BR.itemClick;
     }
 
     @Override
