@@ -255,7 +255,7 @@ public class FindHandlers implements Handlers {
                 record.addProperty("userId", uid);
                 record.addProperty("dataId", p.get("productionId").getAsString());
                 record.addProperty("dataType", "production");
-                record.addProperty("collectType", "square");
+                record.addProperty("collectType", p.has("productionType") && "2".equals(p.get("productionType").getAsString()) ? "video" : "square");
                 call.store.list("purchases").add(record);
                 answer.addProperty("paySuccess", "1");
                 answer.addProperty("payMsg", "购买成功");

@@ -292,7 +292,7 @@ public interface KeyConstants {
 
     String RED_PACKET_CHECKED = accountKeyPrefix + "RED_PACKET_CHECKED";
 
-    String REPLAY_KEY = accountKeyPrefix + "REPLAY_KEY";
+    String REPLAY_KEY = accountKey27;
 
     String RESULT_INDEX = accountKey79;
 
