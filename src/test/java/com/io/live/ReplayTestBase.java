@@ -1,14 +1,31 @@
 package com.io.live;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.org.user.AccountTestBase;
+import com.tencent.config.widget.imageaddview.ImageAddView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * The app on the stand-in, logged in as account 20001 by its password from the login screen, as a
@@ -30,11 +47,69 @@ public abstract class ReplayTestBase extends AccountTestBase {
         settle();
     }
 
+    /**
+     * Answers the photo picker the last tap opened (EasyPhotos asks the system for content) with
+     * the given files, and comes back to the screen that asked.
+     */
+    protected void pick(File... files) {
+        Activity asking = top;
+        Activity picker = follow();
+        Intent ask = shadowOf(picker).getNextStartedActivityForResult().intent;
+        Intent data = new Intent();
+        ClipData clip = ClipData.newRawUri("", Uri.fromFile(files[0]));
+        for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+        data.setClipData(clip);
+        shadowOf(picker).receiveResult(ask, Activity.RESULT_OK, data);
+        top = asking;
+        settle();
+    }
+
+    /** Taps the "add" cell of the screen's picture box (ImageAddView's mask over its last cell). */
+    protected void tapAddPicture() {
+        View box = first(root(), ImageAddView.class);
+        assertNotNull("no picture box", box);
+        RecyclerView cells = (RecyclerView) first(box, RecyclerView.class);
+        ViewGroup cell = (ViewGroup) cells.getChildAt(cells.getChildCount() - 1);
+        View[] mask = new View[1];
+        eachView(cell, v -> {
+            if (mask[0] == null && v.getClass() == androidx.appcompat.widget.AppCompatImageView.class && v.getId() == View.NO_ID && v.hasOnClickListeners()) mask[0] = v;
+        });
+        sleep(850);
+        mask[0].performClick();
+        settle();
+    }
+
+    protected static View first(View view, Class<?> type) {
+        View[] found = new View[1];
+        eachView(view, v -> {
+            if (found[0] == null && type.isInstance(v)) found[0] = v;
+        });
+        return found[0];
+    }
+
+    private static void eachView(View view, java.util.function.Consumer<View> action) {
+        action.accept(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) eachView(((ViewGroup) view).getChildAt(i), action);
+        }
+    }
+
+    /** A small picture file in the app's cache, as the gallery would hand it over. */
+    protected static File picture(String name) {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return f;
+    }
+
     /** Taps the shown view whose text is the given one (or its clickable parent). */
     protected void clickText(String text) {
         sleep(850);
-        waitFor(() -> byText(top.getWindow().getDecorView(), text) != null);
-        View v = byText(top.getWindow().getDecorView(), text);
+        waitFor(() -> byText(root(), text) != null);
+        View v = byText(root(), text);
         assertNotNull("nothing on screen says " + text, v);
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
@@ -66,10 +141,16 @@ public abstract class ReplayTestBase extends AccountTestBase {
         }
     }
 
-    /** The texts shown on the top screen. */
+    /** The shown dialog's window, or else the top screen's. */
+    protected View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+    }
+
+    /** The texts shown on the top screen (or its dialog). */
     protected String screen() {
         StringBuilder sb = new StringBuilder();
-        texts(top.getWindow().getDecorView(), sb);
+        texts(root(), sb);
         return sb.toString();
     }
 
