@@ -1,47 +1,99 @@
 package com.org.send;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.org.upload.UploadServerTestBase;
+import com.io.live.ReplayTestBase;
+import com.tencent.config.ui.activity.base.ContainerActivity;
+import com.tencent.config.widget.RetractRightImageView;
 
 import org.junit.Test;
 
-/**
- * Publish a post (issue 18, /send/2): the price list and remaining count the screen asks for, then
- * the post with its text, two pictures, a topic and a price as ReleaseDynamicViewModel sends it; it
- * lands in the square posts Discover lists. Empty text is refused.
- */
-public class ReleasePostTest extends UploadServerTestBase {
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
-    private JsonObject post(String text) {
-        JsonArray files = new JsonArray();
-        files.add(server.baseUrl() + "/upload/production/a.jpg");
-        files.add(server.baseUrl() + "/upload/production/b.jpg");
-        return params("productionDesc", text, "productionTitle", "", "payMoney", 10, "productionType", "1",
-                "productionFiles", files, "contentType", "", "ifFans", 0, "ifPrivate", 0, "talkCode", "T1");
+/**
+ * Publishing a post (issue 18, /send/2) from Discover's publish button: two pictures picked from
+ * the gallery go up through the upload path (cloud type, DFS token, file post) and the post with
+ * its text lands in the store. Empty text is refused with the server's word, and with no posts
+ * left for today the screen shows the limit and uploads nothing.
+ */
+public class ReleasePostTest extends ReplayTestBase {
+
+    private void openRelease() {
+        login();
+        open("/M/1");
+        clickText("Find");
+        waitFor(() -> first(root(), RetractRightImageView.class) != null);
+        RetractRightImageView publish = (RetractRightImageView) first(root(), RetractRightImageView.class);
+        // the first tap slides the button out, the second one publishes
+        sleep(850);
+        publish.performClick();
+        settle();
+        sleep(850);
+        publish.performClick();
+        assertTrue(follow() instanceof ContainerActivity);
+    }
+
+    private JsonObject lastPost() {
+        JsonObject last = null;
+        for (JsonElement e : server.store().list("productions")) {
+            if ("20001".equals(e.getAsJsonObject().get("userId").getAsString())) last = e.getAsJsonObject();
+        }
+        return last;
     }
 
     @Test
     public void postWithTwoPicturesIsStored() throws Exception {
-        assertEquals(3, data(call("PRODUCTION_PRICE_LIST", params())).getAsJsonObject().getAsJsonArray("priceList").size());
-        assertEquals(5, data(call("PUBLISH_RESIDUE_COUNT", params())).getAsInt());
-        String id = data(call("RELEASE_PHOTO", post("第一次发布"))).getAsString();
-        JsonObject stored = server.store().find("productions", "productionId", id);
-        assertEquals("第一次发布", stored.get("productionDesc").getAsString());
-        assertEquals("u300", stored.get("userId").getAsString());
-        assertEquals(2, stored.getAsJsonArray("productionImgs").size());
-        assertEquals(1, stored.getAsJsonArray("talks").size());
-        assertEquals(10, stored.get("price").getAsInt());
-        assertEquals(4, data(call("PUBLISH_RESIDUE_COUNT", params())).getAsInt());
+        int before = server.store().list("productions").size();
+        openRelease();
+        File a = picture("a.png");
+        File b = picture("b.png");
+        tapAddPicture();
+        pick(a, b);
+        editText().setText("第一次发布");
+        click(R.id.btn_confirm);
+        waitFor(() -> server.store().list("productions").size() > before);
+
+        assertEquals(string(R.string.send_publish_success), lastToast());
+        JsonObject post = lastPost();
+        assertEquals("第一次发布", post.get("productionDesc").getAsString());
+        JsonArray images = post.getAsJsonArray("productionImgs");
+        assertEquals(2, images.size());
+        try (InputStream in = new URL(images.get(1).getAsJsonObject().get("imageUrl").getAsString()).openStream()) {
+            assertArrayEquals(Files.readAllBytes(b.toPath()), in.readAllBytes());
+        }
     }
 
     @Test
-    public void emptyTextIsRefused() throws Exception {
-        int count = server.store().list("productions").size();
-        assertFalse(ok(call("RELEASE_PHOTO", post(""))));
-        assertEquals(count, server.store().list("productions").size());
+    public void emptyTextIsRefused() {
+        int before = server.store().list("productions").size();
+        openRelease();
+        tapAddPicture();
+        pick(picture("a.png"));
+        click(R.id.btn_confirm);
+        waitFor(() -> lastToast() != null);
+        assertEquals("内容不能为空", lastToast());
+        assertEquals(before, server.store().list("productions").size());
+    }
+
+    @Test
+    public void noPostsLeftShowsTheLimit() {
+        server.store().obj("upload").addProperty("dailyPosts", 0);
+        int before = server.store().list("productions").size();
+        openRelease();
+        tapAddPicture();
+        pick(picture("a.png"));
+        editText().setText("今天第六条");
+        click(R.id.btn_confirm);
+        waitFor(() -> screen().contains(string(R.string.send_number_insufficient)));
+        assertTrue(screen(), screen().contains(string(R.string.send_number_insufficient)));
+        assertEquals(before, server.store().list("productions").size());
     }
 }
