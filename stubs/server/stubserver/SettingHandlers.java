@@ -4,7 +4,8 @@
 // bind state and log out are the user group's. Data: the store's "blacklist" ({userId, toUserId,
 // ifShield, banInteract, banMessage}), "chatPrice" (the defaults), "chatConfigs" ({userId,
 // messageCoin, msgType, msg}), "devices" ({id, userId, deviceId, deviceName, sysType, ...}),
-// "nobleConfig" (per config key: tips and the choices) and "nobleChoices" ({userId, configKey, code}).
+// "nobleConfig" (per config key: tips and the choices) and "nobleChoices" ({userId, configKey, code});
+// nobles are the users with a shenHaoType.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -196,6 +197,9 @@ public class SettingHandlers implements Handlers {
             JsonObject config = call.store.obj("nobleConfig").getAsJsonObject(key);
             if (config == null) continue;
             config = config.deepCopy();
+            // the tips (why the choice is closed) go only to a user who is no noble
+            String noble = call.user == null ? "" : text(call.user, "shenHaoType");
+            if (!noble.isEmpty() && !"NONE".equals(noble)) config.addProperty("tips", "");
             String chosen = null;
             for (JsonElement e : call.store.list("nobleChoices")) {
                 JsonObject c = e.getAsJsonObject();

@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.org.hk.MyApplicaction;
+import com.org.hk.StartChainTest;
 import com.tencent.config.constant.key.SPKeyConstants;
 import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.ApiManagementUtils;
@@ -69,6 +70,7 @@ public abstract class AccountTestBase {
             System.setProperty("nim.server", server.baseUrl());
             SPUtil.putString(this, SPKeyConstants.spKeyBaseUrl, server.baseUrl());
             super.onCreate();
+            StartChainTest.OnStandIn.routeFrom(this);
         }
     }
 

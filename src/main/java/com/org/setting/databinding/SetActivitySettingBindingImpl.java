@@ -215,11 +215,11 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding  {
     }
     /**
      * The same rule holds for onFlag0Changed through onFlag10Changed. Only a change reported with
-     * BR.textBinding sets the field's bit and returns true. Any other fieldId is ignored and
+     * BR._all (what a LiveData change reports) sets the field's bit and returns true. Any other fieldId is ignored and
      * returns false.
      */
     private boolean onFlag0Changed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoggedIn, int fieldId) {
-        if (fieldId == BR.textBinding) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -228,7 +228,7 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding  {
         return false;
     }
     private boolean onFlag1Changed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPasswordSet, int fieldId) {
-        if (fieldId == BR.textBinding) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -237,7 +237,7 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding  {
         return false;
     }
     private boolean onFlag2Changed(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelVersionText, int fieldId) {
-        if (fieldId == BR.textBinding) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -246,7 +246,7 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding  {
         return false;
     }
     private boolean onFlag3Changed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelDeviceVisible, int fieldId) {
-        if (fieldId == BR.textBinding) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -255,7 +255,7 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding  {
         return false;
     }
     private boolean onFlag4Changed(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBindPhoneText, int fieldId) {
-        if (fieldId == BR.textBinding) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -264,7 +264,7 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding  {
         return false;
     }
     private boolean onFlag5Changed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelChatPriceVisible, int fieldId) {
-        if (fieldId == BR.textBinding) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -273,7 +273,7 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding  {
         return false;
     }
     private boolean onFlag6Changed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAnchor, int fieldId) {
-        if (fieldId == BR.textBinding) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -282,7 +282,7 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding  {
         return false;
     }
     private boolean onFlag7Changed(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCacheSizeText, int fieldId) {
-        if (fieldId == BR.textBinding) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -291,7 +291,7 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding  {
         return false;
     }
     private boolean onFlag8Changed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsTourist, int fieldId) {
-        if (fieldId == BR.textBinding) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -300,7 +300,7 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding  {
         return false;
     }
     private boolean onFlag9Changed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLogOffEnabled, int fieldId) {
-        if (fieldId == BR.textBinding) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -309,7 +309,7 @@ public class SetActivitySettingBindingImpl extends SetActivitySettingBinding  {
         return false;
     }
     private boolean onFlag10Changed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPhoneBound, int fieldId) {
-        if (fieldId == BR.textBinding) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
