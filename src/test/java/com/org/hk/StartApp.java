@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.snail.antifake.jni.EmulatorCheckService;
 import com.tencent.config.constant.key.SPKeyConstants;
 import com.tencent.config.utils.SPUtil;
@@ -30,6 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -37,7 +40,8 @@ import stubserver.StubServer;
  * The README's start command: runs the app in Robolectric against stubs/server. It starts the
  * stand-in, points the app at it through the stored base URL setting, launches the LAUNCHER
  * activity, follows the screens the app opens, and prints the texts on screen.
- * -Dsteps="click:id_name,type:id_name=text,click:Some text,wait" acts as a user would;
+ * -Dsteps="click:id_name,type:id_name=text,click:Some text,wait" acts as a user would (type:id_name=@sms
+ * types the code the stand-in sent by SMS last, as a user reads it on the phone);
  * -Dshot=name writes target/screens/name.png (needs -Drobolectric.graphicsMode=NATIVE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,10 +50,12 @@ public class StartApp {
 
     /** The app, pointed at the stand-in server before it starts. */
     public static class OnStandIn extends MyApplicaction {
+        static StubServer server;
+
         @Override
         public void onCreate() {
             try {
-                StubServer server = StubServer.start(0);
+                server = StubServer.start(0);
                 System.setProperty("nim.server", server.baseUrl());
                 SPUtil.putString(this, SPKeyConstants.spKeyBaseUrl, server.baseUrl());
             } catch (IOException e) {
@@ -77,7 +83,7 @@ public class StartApp {
                 find(step.substring(6)).performClick();
             } else if (step.startsWith("type:")) {
                 String[] idText = step.substring(5).split("=", 2);
-                ((EditText) find(idText[0])).setText(idText[1]);
+                ((EditText) find(idText[0])).setText("@sms".equals(idText[1]) ? lastSmsCode() : idText[1]);
             }
             settle();
         }
@@ -93,6 +99,18 @@ public class StartApp {
             }
             System.out.println("picture: " + file);
         }
+    }
+
+    /** The code of the last SMS the stand-in sent. */
+    private static String lastSmsCode() {
+        JsonObject last = null;
+        for (Map.Entry<String, JsonElement> sent : OnStandIn.server.store().obj("smsCodes").entrySet()) {
+            JsonObject code = sent.getValue().getAsJsonObject();
+            if (last == null || code.get("sentAt").getAsLong() >= last.get("sentAt").getAsLong()) {
+                last = code;
+            }
+        }
+        return last == null ? "" : last.get("code").getAsString();
     }
 
     /** Lets the main looper and the requests run until nothing changes, following new screens. */
