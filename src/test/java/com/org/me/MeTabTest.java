@@ -15,8 +15,9 @@ public class MeTabTest extends MeTestBase {
     public void showsTheUserAndOpensTheirPage() {
         loginFromMeTab();
         assertShows(user().get("userName").getAsString());
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.cl_user_root).getParent();
         scrollMeListTo("意见反馈");
-        ((RecyclerView) main.findViewById(R.id.cl_user_root).getParent()).scrollToPosition(0);
+        list.scrollToPosition(0);
         settle();
         click(R.id.cl_user_root);
         assertEquals(PersonActivity.class, follow().getClass());
