@@ -26,7 +26,10 @@ public class SettingHandlers implements Handlers {
                 new JsonPrimitive(has(user(call), "passwordHash") ? "bind" : "unbind"))));
         api.on("BLACK_LIST", this::blackList);
         api.on("BAN_SAVE", this::banSave);
-        api.on("PRIVATE_CHAT_GET_CONFIG", this::chatConfig);
+        // asked with otherUserId (before a chat) it is the messages group's answer: the other's reply
+        Api.Handler otherConfig = api.handler("PRIVATE_CHAT_GET_CONFIG");
+        api.on("PRIVATE_CHAT_GET_CONFIG", call -> call.str("otherUserId") != null && otherConfig != null
+                ? otherConfig.handle(call) : chatConfig(call));
         api.on("CHAT_PRICE_SET", this::saveChatConfig);
         api.on("DEVICE_LIST", this::devices);
         api.on("DEL_DEVICE", this::deleteDevice);
