@@ -2,18 +2,26 @@ package com.org.msg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.google.gson.JsonObject;
+import com.org.me.databinding.MeItemFansAttentionBinding;
 import com.org.msg.ui.activity.ChatActivity;
 
 import org.junit.Test;
 
 /**
  * Chat (/msg/3): 20002 writes to 20001, who opens the line from the Message tab and answers;
- * the answer reaches 20002 through the relay and 20002's next line shows in the open chat.
+ * the answer reaches 20002 through the relay and 20002's next line shows in the open chat. A paid
+ * chat opens only once paid for, and sends nothing once closed.
  */
 public class ChatTest extends MsgTestBase {
 
@@ -41,6 +49,39 @@ public class ChatTest extends MsgTestBase {
 
         line("20002", "20001", "see you");
         see("see you");
+    }
+
+    @Test
+    public void paidChatFromTheFollowListOpensOnceEnoughCoins() {
+        otherSide().addProperty("chatPrice", 10);
+        server.store().find("userAccounts", "userId", "20001").addProperty("coins", 5);
+        JsonObject follow = new JsonObject();
+        follow.addProperty("userId", "20001");
+        follow.addProperty("toUserId", "20002");
+        follow.addProperty("time", "2026-12-16 10:00:00");
+        follow.addProperty("newAdd", false);
+        server.store().list("follows").add(follow);
+        loginAndOpenMessages();
+        click(R.id.iv_ipa);
+        Activity contacts = follow();
+        MeItemFansAttentionBinding row = DataBindingUtil.getBinding(row("晨光"));
+
+        row.rightIcon.performClick();
+        settle();
+        click(R.id.btn_open);
+        waitFor(() -> lastToast() != null);
+        assertEquals("金币不足", lastToast());
+        assertNull(shadowOf(contacts).peekNextStartedActivity());
+
+        JsonObject me = server.store().find("users", "userId", "20001");
+        me.addProperty("coins", 50);
+        sleep(850);
+        row.rightIcon.performClick();
+        settle();
+        click(R.id.btn_open);
+        assertEquals(ChatActivity.class, follow().getClass());
+        assertEquals(40, me.get("coins").getAsInt());
+        see(string(R.string.msg_tops_count_down_other).split("%s")[0] + "1d 23:");
     }
 
     @Test

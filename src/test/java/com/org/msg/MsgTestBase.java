@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -15,6 +17,7 @@ import com.org.user.AccountTestBase;
 import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.ApiManagementUtils;
 
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -31,6 +34,18 @@ public abstract class MsgTestBase extends AccountTestBase {
 
     /** The main screen showing the Message tab. */
     protected Activity main;
+
+    /**
+     * Screens the app opens by route without a context (IntentUtil.gotoModuleActivity) start from
+     * ARouter's application, which is the one of the first test it served: it is pointed at this
+     * test's application, so that the started screen can be followed.
+     */
+    @Before
+    public void routesFromThisApplication() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
 
     /** Logs in 20001 (this device is one of its own) and opens the main screen's Message tab. */
     protected void loginAndOpenMessages() {
