@@ -14,7 +14,7 @@ import org.junit.Test;
 /**
  * The Message tab (/msg/1): a line from another account shows as a chat row with its sender's
  * name and an unread count beside the server's notice kinds; mark all read clears the counts on
- * screen, in IM and in the stand-in's store.
+ * screen, in IM and in the stand-in's store; a chat row (and only a chat row) can be deleted.
  */
 public class MessagesTabTest extends MsgTestBase {
 
@@ -46,5 +46,24 @@ public class MessagesTabTest extends MsgTestBase {
             assertTrue(notice.getAsJsonObject().getAsJsonArray("readBy").toString().contains("20001"));
         }
         assertFalse(follow.get("newAdd").getAsBoolean());
+    }
+
+    @Test
+    public void onlyChatRowsCanBeDeleted() {
+        otherSide();
+        line("20002", "20001", "hello A");
+        loginAndOpenMessages();
+
+        row(string(R.string.msg_title_smallspeaker)).performLongClick();
+        settle();
+        assertFalse(screen().contains(string(R.string.msg_del_hint)));
+
+        row("hello A").performLongClick();
+        settle();
+        see(string(R.string.msg_del_hint));
+        click(R.id.btn_confirm);
+        waitFor(() -> !screen().contains("hello A"));
+        assertFalse(screen().contains("hello A"));
+        see(string(R.string.msg_title_smallspeaker));
     }
 }
