@@ -294,7 +294,7 @@ public interface KeyConstants {
 
     String RED_PACKET_CHECKED = accountKeyPrefix + "RED_PACKET_CHECKED";
 
-    String REPLAY_KEY = accountKeyPrefix + "REPLAY_KEY";
+    String REPLAY_KEY = accountKey27;
 
     String RESULT_INDEX = accountKey79;
 
@@ -350,7 +350,7 @@ public interface KeyConstants {
 
     String passwordKey = accountKeyPrefix + "passwordKey";
 
-    String pickMoneyKey = accountKeyPrefix + "pickMoneyKey";
+    String pickMoneyKey = accountKey57;
 
     String productionIdKey = accountKeyPrefix + "productionIdKey";
 
