@@ -116,7 +116,7 @@ public class FansAttentionListBean implements Parcelable {
     }
 
     public String getUsername() {
-        return username + "11111111111111111111111111111111111111111111";
+        return username;
     }
 
     public String getpDeerAvatarSkin() {
