@@ -12,12 +12,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.org.msg.databinding.MsgItemCommentBinding;
 import com.org.msg.ui.activity.CommentListActivity;
+import com.tencent.config.wordfilter.SensitiveWordFilter;
+import com.tencent.config.wordfilter.SensitiveWordRequestUtils;
 
 import org.junit.Test;
 
 /**
  * Comments on my posts (the Message tab's Comments entry): 20001 picks a comment of 20002 and
- * replies; an empty reply is refused; a reply to a reply goes under its parent and names the one
+ * replies; an empty reply or one with a listed word is refused; a reply to a reply goes under its parent and names the one
  * answered.
  */
 public class CommentsTest extends MsgTestBase {
@@ -69,6 +71,13 @@ public class CommentsTest extends MsgTestBase {
 
         click(R.id.tv_send);
         assertEquals(string(R.string.msg_comment_input_hint), lastToast());
+        assertEquals(null, replyOf20001());
+        // a listed word (the list the start screen loads) refuses the reply
+        SensitiveWordRequestUtils.requestSensitiveWords(input.getContext());
+        waitFor(() -> !"赌博".equals(SensitiveWordFilter.getInstance().filterWords("赌博")));
+        typeInto(input, "赌博 tonight?");
+        click(R.id.tv_send);
+        assertEquals(string(com.tencent.config.R.string.sensitive_word_refused), lastToast());
         assertEquals(null, replyOf20001());
 
         typeInto(input, "thanks");

@@ -3,7 +3,9 @@ package com.tencent.config.wordfilter;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.tencent.config.R;
 import com.tencent.config.ui.bean.SensitiveWordBean;
+import com.tencent.config.utils.ToastUtils;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -76,12 +78,20 @@ public class SensitiveWordFilter {
         }
     }
 
+    /**
+     * Lets text without sensitive words on to the callback; text with one is refused with a toast.
+     */
     public void checkWord(Context context, String words, ISensitiveWordFilterCallback callback) {
-        filter(context, words, callback);
+        checkText(context, words, callback);
     }
 
     public void checkText(Context context, String words, ISensitiveWordFilterCallback callback) {
-        filter(context, words, callback);
+        String result = filterWords(words);
+        if (result != null && !result.equals(words)) {
+            ToastUtils.showShort(R.string.sensitive_word_refused);
+        } else if (callback != null) {
+            callback.onFiltered(result);
+        }
     }
 
     public void filterText(Context context, String words, ISensitiveWordFilterCallback callback) {
