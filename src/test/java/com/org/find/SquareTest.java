@@ -57,4 +57,30 @@ public class SquareTest extends FindTestBase {
         clickText("旅行日记");
         assertEquals(TopicDetailActivity.class, follow().getClass());
     }
+
+    /** Taps the publish button; a hidden one slides out on the first tap, as a user sees. */
+    private void tapPublish() {
+        clickOnPage(SQUARE, R.id.iv_release);
+        sleep(300);
+        settle();
+        if (org.robolectric.Shadows.shadowOf(top).peekNextStartedActivity() == null
+                && org.robolectric.Shadows.shadowOf(top.getApplication()).peekNextStartedActivity() == null) {
+            clickOnPage(SQUARE, R.id.iv_release);
+        }
+    }
+
+    @Test
+    public void publishingOpensTheEditorForAUserAndTheLoginForAVisitor() {
+        discover();
+        tapPublish();
+        assertEquals("com.org.user.ui.activity.LoginStartActivity", follow().getClass().getName());
+
+        smsLogin("13800000001");
+        discover();
+        tapPublish();
+        waitFor(() -> org.robolectric.Shadows.shadowOf(top).peekNextStartedActivity() != null);
+        android.content.Intent editor = org.robolectric.Shadows.shadowOf(top).getNextStartedActivity();
+        assertEquals("com.tencent.config.ui.activity.base.ContainerActivity", editor.getComponent().getClassName());
+        assertEquals("/send/2", editor.getStringExtra(com.tencent.config.ui.activity.base.ContainerActivity.ROUTE));
+    }
 }
