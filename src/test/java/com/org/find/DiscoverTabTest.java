@@ -14,12 +14,15 @@ public class DiscoverTabTest extends FindTestBase {
 
     @Test
     public void pagesFollowTheServerMenuAndEntriesOpenScreens() {
-        discover();
+        android.app.Activity main = discover();
         assertNotNull(shown("广场"));
         assertNotNull(shown("足迹"));
         assertNotNull(shown("回放"));
         click(R.id.iv_search);
         assertEquals("com.org.main.ui.activity.SearchActivity", follow().getClass().getName());
+        top = main;
+        click(R.id.iv_market);
+        assertEquals("com.org.shop.ui.activity.ShopActivity", follow().getClass().getName());
     }
 
     @Test

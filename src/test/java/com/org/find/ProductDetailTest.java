@@ -37,6 +37,41 @@ public class ProductDetailTest extends FindTestBase {
         waitFor(() -> post().getAsJsonArray("buyers").size() == 1);
         assertTrue(post().getAsJsonArray("buyers").contains(me.get("userId")));
         assertEquals(15, me.get("coins").getAsInt());
+
+        click(R.id.tv_comment);
+        comment("日出真美");
+        waitFor(() -> server.store().find("comments", "content", "日出真美") != null);
+        assertEquals("P2", server.store().find("comments", "content", "日出真美").get("dataId").getAsString());
+    }
+
+    @Test
+    public void onlyABuyerMayComment() {
+        openPaidPost(25);
+        click(R.id.tv_comment);
+        comment("日出真美");
+        assertEquals(string(R.string.can_price_tips), lastToast());
+        assertEquals(null, server.store().find("comments", "content", "日出真美"));
+    }
+
+    /** Types the comment into the comment dialog's input and sends it. */
+    private void comment(String text) {
+        android.view.ViewGroup content = top.findViewById(android.R.id.content);
+        android.view.View dialog = content.getChildAt(content.getChildCount() - 1);
+        android.widget.EditText input = editText(dialog);
+        assertNotNull(input);
+        input.setText(text);
+        clickPopup(R.id.tv_send);
+    }
+
+    private static android.widget.EditText editText(android.view.View v) {
+        if (v instanceof android.widget.EditText) return (android.widget.EditText) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.EditText found = editText(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
