@@ -53,6 +53,19 @@ public class ProductDetailTest extends FindTestBase {
         assertEquals(null, server.store().find("comments", "content", "日出真美"));
     }
 
+    @Test
+    public void aVideoPostPlaysInTheCoverPlayer() {
+        server.store().list("productions").add(com.google.gson.JsonParser.parseString("{\"productionId\":\"P9\",\"productionType\":\"2\","
+                + "\"userId\":\"20002\",\"showId\":\"1009\",\"productionDesc\":\"海边日落\",\"formatCreateTime\":\"2026-12-14 18:00\","
+                + "\"productionUrl\":\"" + server.baseUrl() + "/video/p9.mp4\",\"isNeedPay\":\"0\",\"price\":0,\"likers\":[],\"buyers\":[]}"));
+        discover();
+        clickText("海边日落");
+        assertEquals(ProductDetailActivity.class, follow().getClass());
+        android.view.ViewGroup content = top.findViewById(R.id.cl_content);
+        waitFor(() -> content.getChildCount() > 0);
+        assertTrue(content.getChildAt(0) instanceof com.org.player.widget.video.LiveCoverPlayer);
+    }
+
     /** Types the comment into the comment dialog's input and sends it. */
     private void comment(String text) {
         android.view.ViewGroup content = top.findViewById(android.R.id.content);
