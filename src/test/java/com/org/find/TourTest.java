@@ -47,11 +47,17 @@ public class TourTest extends FindTestBase {
     }
 
     @Test
-    public void aFootprintOpensItsDetail() {
+    public void aFootprintsDetailTakesBackAPraiseAndOpensAChat() {
+        smsLogin("13800000001");
         tours();
-        clickText("外滩走了一圈");
+        clickText("宽窄巷子的下午");
         assertEquals(TourDetailActivity.class, follow().getClass());
-        waitFor(() -> shown("上海市") != null);
-        assertNotNull(shown("上海市"));
+        waitFor(() -> shown("成都市") != null);
+        assertTrue(stored("findDiaries", "tid", "D2").getAsJsonArray("praisers").size() == 1);
+        click(R.id.tv_like);
+        waitFor(() -> praises("D2") == 0);
+        assertEquals(0, praises("D2"));
+        click(R.id.btn_chat);
+        assertEquals("com.org.msg.ui.activity.ChatActivity", follow().getClass().getName());
     }
 }
