@@ -60,4 +60,36 @@ public class TourTest extends FindTestBase {
         click(R.id.btn_chat);
         assertEquals("com.org.msg.ui.activity.ChatActivity", follow().getClass().getName());
     }
+
+    @Test
+    public void recentLeavesOutOldFootprints() {
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+        com.google.gson.JsonObject old = stored("findDiaries", "tid", "D1").deepCopy();
+        old.addProperty("tid", "D8");
+        old.addProperty("content", "上个月的雪");
+        old.addProperty("createTime", day.format(new java.util.Date(System.currentTimeMillis() - 30L * 24 * 3600_000)));
+        server.store().list("findDiaries").add(old);
+        // the seeded footprints are from this week, whatever day the test runs
+        stored("findDiaries", "tid", "D1").addProperty("createTime", day.format(new java.util.Date(System.currentTimeMillis() - 2L * 24 * 3600_000)));
+        stored("findDiaries", "tid", "D2").addProperty("createTime", day.format(new java.util.Date(System.currentTimeMillis() - 24L * 3600_000)));
+        tours();
+        androidx.recyclerview.widget.RecyclerView list = list(page(TOURS));
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        clickOnPage(TOURS, R.id.tv_filter);
+        clickPopup(R.id.tv_recently);
+        clickPopup(R.id.iv_close);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView list(android.view.View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = list(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }
