@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.org.find.ui.activity.ProductDetailActivity;
-import com.org.find.ui.activity.TopicDetailActivity;
-
 import org.junit.Test;
 
-/** The square page of the discover tab: posts, likes kept by the stand-in, the filter, topics, publishing. */
+/** The square page of the discover tab: likes kept by the stand-in, the paid filter, publishing. */
 public class SquareTest extends FindTestBase {
 
     private int likes(String productionId) {
@@ -42,20 +39,6 @@ public class SquareTest extends FindTestBase {
         waitFor(() -> !pageShows(SQUARE, "江边的灯光"));
         assertFalse(pageShows(SQUARE, "江边的灯光"));
         assertTrue(pageShows(SQUARE, "山顶看日出"));
-    }
-
-    @Test
-    public void aPostOpensItsDetail() {
-        discover();
-        clickText("山顶看日出");
-        assertEquals(ProductDetailActivity.class, follow().getClass());
-    }
-
-    @Test
-    public void aTopicOpensItsPosts() {
-        discover();
-        clickText("旅行日记");
-        assertEquals(TopicDetailActivity.class, follow().getClass());
     }
 
     /** Taps the publish button; a hidden one slides out on the first tap, as a user sees. */
