@@ -146,7 +146,7 @@ public abstract class FindTestBase extends AccountTestBase {
         return server.store().find(list, key, value);
     }
 
-    private static View byText(View view, String text) {
+    protected static View byText(View view, String text) {
         if (!view.isShown()) {
             return null;
         }

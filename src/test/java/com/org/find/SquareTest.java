@@ -41,6 +41,38 @@ public class SquareTest extends FindTestBase {
         assertTrue(pageShows(SQUARE, "山顶看日出"));
     }
 
+    /** The id of the post first in the square's list (the list inside the refresh layout). */
+    private String firstPost() {
+        androidx.recyclerview.widget.RecyclerView list = postList(page(SQUARE));
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<?> adapter =
+                (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<?>) list.getAdapter();
+        return ((com.tencent.config.ui.bean.find.product.ProductBean) adapter.getAdapterItem(0)).getProductionId();
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView postList(android.view.View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView
+                && v.getParent() instanceof com.tencent.config.widget.refresh.layout.SmartRefreshLayout) {
+            return (androidx.recyclerview.widget.RecyclerView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = postList(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void hotListsTheMostLikedFirstAndNewTheNewest() {
+        discover();
+        assertEquals("P1", firstPost());
+        sleep(850);
+        byText(page(SQUARE), string(R.string.tab_new)).performClick();
+        waitFor(() -> "P2".equals(firstPost()));
+        assertEquals("P2", firstPost());
+    }
+
     /** Taps the publish button; a hidden one slides out on the first tap, as a user sees. */
     private void tapPublish() {
         clickOnPage(SQUARE, R.id.iv_release);
