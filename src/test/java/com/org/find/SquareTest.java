@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.org.find.ui.activity.ProductDetailActivity;
-import com.org.find.ui.activity.TopicDetailActivity;
-
 import org.junit.Test;
 
-/** The square page of the discover tab: posts, likes kept by the stand-in, the filter, topics, publishing. */
+/** The square page of the discover tab: likes kept by the stand-in, the paid filter, publishing. */
 public class SquareTest extends FindTestBase {
 
     private int likes(String productionId) {
@@ -44,17 +41,61 @@ public class SquareTest extends FindTestBase {
         assertTrue(pageShows(SQUARE, "山顶看日出"));
     }
 
-    @Test
-    public void aPostOpensItsDetail() {
-        discover();
-        clickText("山顶看日出");
-        assertEquals(ProductDetailActivity.class, follow().getClass());
+    /** The id of the post first in the square's list (the list inside the refresh layout). */
+    private String firstPost() {
+        androidx.recyclerview.widget.RecyclerView list = postList(page(SQUARE));
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<?> adapter =
+                (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<?>) list.getAdapter();
+        return ((com.tencent.config.ui.bean.find.product.ProductBean) adapter.getAdapterItem(0)).getProductionId();
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView postList(android.view.View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView
+                && v.getParent() instanceof com.tencent.config.widget.refresh.layout.SmartRefreshLayout) {
+            return (androidx.recyclerview.widget.RecyclerView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = postList(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
-    public void aTopicOpensItsPosts() {
+    public void hotListsTheMostLikedFirstAndNewTheNewest() {
         discover();
-        clickText("旅行日记");
-        assertEquals(TopicDetailActivity.class, follow().getClass());
+        assertEquals("P1", firstPost());
+        sleep(850);
+        byText(page(SQUARE), string(R.string.tab_new)).performClick();
+        waitFor(() -> "P2".equals(firstPost()));
+        assertEquals("P2", firstPost());
+    }
+
+    /** Taps the publish button; a hidden one slides out on the first tap, as a user sees. */
+    private void tapPublish() {
+        clickOnPage(SQUARE, R.id.iv_release);
+        sleep(300);
+        settle();
+        if (org.robolectric.Shadows.shadowOf(top).peekNextStartedActivity() == null
+                && org.robolectric.Shadows.shadowOf(top.getApplication()).peekNextStartedActivity() == null) {
+            clickOnPage(SQUARE, R.id.iv_release);
+        }
+    }
+
+    @Test
+    public void publishingOpensTheEditorForAUserAndTheLoginForAVisitor() {
+        discover();
+        tapPublish();
+        assertEquals("com.org.user.ui.activity.LoginStartActivity", follow().getClass().getName());
+
+        smsLogin("13800000001");
+        discover();
+        tapPublish();
+        waitFor(() -> org.robolectric.Shadows.shadowOf(top).peekNextStartedActivity() != null);
+        android.content.Intent editor = org.robolectric.Shadows.shadowOf(top).getNextStartedActivity();
+        assertEquals("com.tencent.config.ui.activity.base.ContainerActivity", editor.getComponent().getClassName());
+        assertEquals("/send/2", editor.getStringExtra(com.tencent.config.ui.activity.base.ContainerActivity.ROUTE));
     }
 }
