@@ -179,7 +179,7 @@ public class PersonShowViewModel extends BaseMultiListViewVM {
                 
                 // The list and the parameters are both rebuilt from this response, so a reload
                 // drops pending values from the previous one.
-                mergedItems.clear();
+                mergedItems.removeAll();
                 submitParams.clear();
                 
                 // 处理列表项
@@ -189,10 +189,10 @@ public class PersonShowViewModel extends BaseMultiListViewVM {
                         // 添加标题
                         PersonShowTitleVM title = new PersonShowTitleVM(PersonShowViewModel.this);
                         title.setTitle(personShowBean.getTitle());
-                        mergedItems.add(title);
+                        mergedItems.insertItem(title);
                         
                         // 添加子项
-                        mergedItems.addAll(personShowBean.getSubList());
+                        personShowBean.getSubList().forEach(mergedItems::insertItem);
                         
                         // 收集初始参数值
                         if (personShowBean.getSubList() != null && !personShowBean.getSubList().isEmpty()) {
@@ -212,7 +212,7 @@ public class PersonShowViewModel extends BaseMultiListViewVM {
                     for (AddressBean addressBean : bean.getSelectBoxList()) {
                         PersonAddresViewModel personAddresViewModel = new PersonAddresViewModel(PersonShowViewModel.this);
                         personAddresViewModel.setAddress(addressBean);
-                        mergedItems.add(personAddresViewModel);
+                        mergedItems.insertItem(personAddresViewModel);
                     }
                 }
             }
