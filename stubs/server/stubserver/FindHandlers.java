@@ -81,6 +81,8 @@ public class FindHandlers implements Handlers {
         JsonElement menus = call.store.obj("findMenus").get(String.valueOf(call.str("menuType")));
         // The shop screens' menus are the shop group's data.
         if (menus == null) menus = call.store.obj("shopMenus").get(String.valueOf(call.str("menuType")));
+        // The person page's tabs are the me group's data.
+        if (menus == null) menus = call.store.obj("meMenus").get(String.valueOf(call.str("menuType")));
         return Api.Reply.ok(menus == null ? new JsonArray() : menus.deepCopy());
     }
 

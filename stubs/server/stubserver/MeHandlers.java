@@ -168,6 +168,18 @@ public class MeHandlers implements Handlers {
         JsonObject club = clubOf(call, findUserId);
         p.addProperty("ifJoinFansGroup", club != null && call.user != null && member(call, text(call.user, "userId"), text(club, "id")) != null);
         p.addProperty("fansGroupCount", club == null ? 0 : members(call, text(club, "id")).size());
+        // What the page may show: everything, but the items switched off in the privacy list.
+        JsonObject shown = new JsonObject();
+        for (String f : new String[]{"showCars", "showContribute", "showDynamic", "showFootmark", "showInfo", "showTitle"}) {
+            shown.addProperty(f, true);
+        }
+        for (JsonElement g : call.store.obj("mePrivacy").getAsJsonArray("list")) {
+            for (JsonElement e : g.getAsJsonObject().getAsJsonArray("subList")) {
+                JsonObject item = e.getAsJsonObject();
+                if (shown.has(text(item, "code"))) shown.addProperty(text(item, "code"), num(item, "value") == 1);
+            }
+        }
+        p.add("privacySettings", shown);
         return Api.Reply.ok(p);
     }
 
@@ -266,7 +278,9 @@ public class MeHandlers implements Handlers {
         for (JsonElement e : call.store.list("homeReplays")) {
             if (owner != null && owner.equals(text(e.getAsJsonObject(), "ownerId"))) videos.add(e.deepCopy());
         }
-        return Api.Reply.ok(StartHandlers.wrap("videos", videos));
+        JsonObject r = StartHandlers.wrap("videos", videos);
+        r.addProperty("showPlayback", 1);
+        return Api.Reply.ok(r);
     }
 
     // ---- fans clubs ----

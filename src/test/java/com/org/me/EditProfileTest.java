@@ -20,7 +20,7 @@ public class EditProfileTest extends MeTestBase {
 
     private EditPersonDataActivity openEdit() {
         loginFromMeTab();
-        click(R.id.cl_user_root);
+        clickHeader();
         PersonActivity person = (PersonActivity) follow();
         click(R.id.iv_right);
         return (EditPersonDataActivity) follow();

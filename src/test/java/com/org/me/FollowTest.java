@@ -32,7 +32,7 @@ public class FollowTest extends MeTestBase {
         assertShows(string(R.string.cancel_attention));
 
         back(main);
-        click(R.id.cl_user_root);
+        clickHeader();
         follow();
         assertEquals("1", text(R.id.tv_attention_num));
         click(R.id.tv_attention_num);

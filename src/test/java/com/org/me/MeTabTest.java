@@ -16,9 +16,9 @@ public class MeTabTest extends MeTestBase {
         loginFromMeTab();
         assertShows(user().get("userName").getAsString());
         scrollMeListTo("意见反馈");
-        ((RecyclerView) main.findViewById(R.id.cl_user_root).getParent()).scrollToPosition(0);
+        meList().scrollToPosition(0);
         settle();
-        click(R.id.cl_user_root);
+        clickHeader();
         assertEquals(PersonActivity.class, follow().getClass());
         assertShows(user().get("userName").getAsString());
     }

@@ -14,15 +14,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.org.main.ui.activity.MainActivity;
+import com.org.me.ui.view.me.MeUserViewModel;
 import com.org.user.AccountTestBase;
 import com.org.user.ui.activity.LoginActivity;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
+import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+
 /**
- * The me jobs as a user reaches them: the main screen's Me tab, logged in as account 20001 from
- * the tab's header (password login on a device the account knows).
+ * The me jobs as a user reaches them: logged in as account 20001 (password login on a device the
+ * account knows), then the main screen's Me tab.
  */
 public abstract class MeTestBase extends AccountTestBase {
 
@@ -30,6 +37,18 @@ public abstract class MeTestBase extends AccountTestBase {
 
     protected MainActivity main;
     private ActivityController<MainActivity> mainScreen;
+
+    /**
+     * ARouter, started once per test run, keeps the application of the first test; the screens
+     * it opens for a context-less route are started from this test's application, as in an app's
+     * one process.
+     */
+    @Before
+    public void routeFromThisApp() throws ReflectiveOperationException {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
 
     /**
      * Logs in on the login screen (/U/1, where the Me tab's header sends a visitor), then opens
@@ -56,9 +75,41 @@ public abstract class MeTestBase extends AccountTestBase {
         assertShows(user().get("userName").getAsString());
     }
 
+    /** The Me tab's list (its first row is the user header), once its rows are still. */
+    protected RecyclerView meList() {
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> (list[0] = meList(main.getWindow().getDecorView())) != null && !list[0].isAnimating());
+        assertNotNull("no Me list", list[0]);
+        return list[0];
+    }
+
+    private static RecyclerView meList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BindingRecyclerViewAdapter
+                && ((RecyclerView) view).getAdapter().getItemCount() > 0
+                && ((BindingRecyclerViewAdapter<?>) ((RecyclerView) view).getAdapter()).getAdapterItem(0) instanceof MeUserViewModel) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = meList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the Me tab's user header. */
+    protected void clickHeader() {
+        meList().scrollToPosition(0);
+        settle();
+        click(R.id.cl_user_root);
+    }
+
     /** Scrolls the Me tab's list until its row with that name shows. */
     protected void scrollMeListTo(String name) {
-        RecyclerView list = (RecyclerView) main.findViewById(R.id.cl_user_root).getParent();
+        RecyclerView list = meList();
         for (int i = 0; i < list.getAdapter().getItemCount() && !shows(name); i++) {
             list.scrollToPosition(i);
             settle();

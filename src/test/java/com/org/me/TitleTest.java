@@ -13,7 +13,7 @@ public class TitleTest extends MeTestBase {
     @Test
     public void wearsATitle() {
         loginFromMeTab();
-        click(R.id.cl_user_root);
+        clickHeader();
         follow();
         click(R.id.iv_title_bg);
         assertEquals(TitleActivity.class, follow().getClass());

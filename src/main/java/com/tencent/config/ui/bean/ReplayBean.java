@@ -305,10 +305,8 @@ public class ReplayBean extends LiveReplayPosterBean {
     }
 
     /**
-     * The user a discount or free replay was given to.
+     * The user a discount or free replay was given to (the poster's toUser field).
      */
-    private com.tencent.config.ui.bean.user.UserBean toUser;
-
     public com.tencent.config.ui.bean.user.UserBean getToUser() {
         return toUser;
     }
