@@ -1,13 +1,14 @@
 package com.org.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.org.me.ui.activity.TitleActivity;
 
 import org.junit.Test;
 
-/** Titles (/me/7) from the person page's title entry: the catalogue with the worn one, and wearing another. */
+/** Titles (/me/7) from the person page's title entry: the catalogue, wearing one, then another in its place. */
 public class TitleTest extends MeTestBase {
 
     @Test
@@ -23,5 +24,11 @@ public class TitleTest extends MeTestBase {
         waitFor(() -> user().has("meTitles"));
         assertTrue(user().getAsJsonObject("meTitles").get("title_new").getAsBoolean());
         assertShows(string(R.string.me_has_wear));
+
+        // one title is worn at a time: wearing the other takes the first off
+        clickText(string(R.string.me_wear));
+        waitFor(() -> user().getAsJsonObject("meTitles").has("title_fan"));
+        assertTrue(user().getAsJsonObject("meTitles").get("title_fan").getAsBoolean());
+        assertFalse(user().getAsJsonObject("meTitles").get("title_new").getAsBoolean());
     }
 }
