@@ -24,6 +24,7 @@ public class MeHandlers implements Handlers {
 
     @Override
     public void register(Api api) {
+        new MeWalletHandlers().register(api);
         api.on("ME", this::me);
         api.on("ME_TAB_LIST", call -> Api.Reply.ok(call.store.obj("meTabs").deepCopy()));
         api.on("NEWPROP_PKGMSG", call -> Api.Reply.ok(StartHandlers.wrap("newMsg", new com.google.gson.JsonPrimitive(false))));
@@ -38,7 +39,7 @@ public class MeHandlers implements Handlers {
         api.on("UPDATE_PRIVACY_SETTINGS", this::updatePrivacy);
         api.on("PERSON_QUERY_REPLAY_LIST", this::replays);
         api.on("RANK_TOP", call -> Api.Reply.ok(call.store.list("meRankTop").deepCopy()));
-        api.on("RANK_FAMOUN", call -> Api.Reply.ok(StartHandlers.wrap("ranks", call.store.list("meFamous").deepCopy())));
+        api.on("RANK_FAMOUN", MeWalletHandlers::famous);
         api.on("JOIN_FANS_LIST", this::joinedClubs);
         api.on("FANS_GROUP_JOIN", this::joinClub);
         api.on("EXIT_FANS_GROUP", this::leaveClub);
@@ -351,7 +352,7 @@ public class MeHandlers implements Handlers {
             m.addProperty("joinTime", now());
             call.store.list("meFansMembers").add(m);
         }
-        return Api.Reply.ok(new JsonObject());
+        return Api.Reply.ok(StartHandlers.wrap("saveStatus", new com.google.gson.JsonPrimitive("success")));
     }
 
     private Api.Reply leaveClub(Api.Call call) {
@@ -452,9 +453,16 @@ public class MeHandlers implements Handlers {
         JsonObject draw = new JsonObject();
         draw.addProperty("drawSumAbleTotal", num(call.user, "meIncome"));
         draw.addProperty("drawSumAbleTotalStr", String.valueOf(num(call.user, "meIncome")));
+        // What the withdrawal screens read: the amount in fen and yuan, and whether it reaches the
+        // store's minimum ("meWithdraw").
+        int min = num(call.store.obj("meWithdraw"), "minAmount");
+        draw.addProperty("drawableMoney", num(call.user, "meIncome") * 100);
+        draw.addProperty("drawableMoneyYuan", num(call.user, "meIncome") + ".00");
+        draw.addProperty("canDraw", num(call.user, "meIncome") >= min && num(call.user, "meIncome") > 0 ? 1 : 0);
+        draw.addProperty("drawDesc", "可提现 " + num(call.user, "meIncome") + " 元，满 " + min + " 元可提");
         JsonObject r = new JsonObject();
         r.add("drawInfo", draw);
-        r.addProperty("userDrawType", "third");
+        r.addProperty("userDrawType", "drawVlg");
         return Api.Reply.ok(r);
     }
 

@@ -305,7 +305,7 @@ public class ReplayBean extends LiveReplayPosterBean {
     }
 
     /**
-     * The user a discount or free replay was given to (the poster's toUser field).
+     * The user a discount or free replay was given to (the poster's toUser).
      */
     public com.tencent.config.ui.bean.user.UserBean getToUser() {
         return toUser;
