@@ -14,7 +14,7 @@ import org.junit.Test;
 /**
  * Edit profile (EditPersonDataActivity from the person page's edit button): the nickname and the
  * signature through EditCommonActivity (/me/6) reach the store and show on the pages; an empty or
- * unchanged nickname is not saved.
+ * unchanged nickname is not saved; the city is picked from the asset's list; sex is set once.
  */
 public class EditProfileTest extends MeTestBase {
 
@@ -59,6 +59,19 @@ public class EditProfileTest extends MeTestBase {
         waitFor(() -> "510700".equals(text(user(), "usualCityCodes")));
         assertEquals("510700", text(user(), "usualCityCodes"));
         assertEquals("绵阳市", text(R.id.tv_city));
+    }
+
+    @Test
+    public void sexIsSetOnce() {
+        openEdit();
+        click(R.id.tv_sex);
+        find(top.getWindow().getDecorView(), NumberPicker.class).setValue(1);     // Female
+        click(R.id.tv_confirm);
+        click(R.id.btn_confirm);    // "can be set once"
+        waitFor(() -> "2".equals(text(user(), "sex")));
+        assertEquals("2", text(user(), "sex"));
+        click(R.id.tv_sex);
+        assertEquals(string(R.string.me_edit_sex_hint), lastToast());
     }
 
     @Test
