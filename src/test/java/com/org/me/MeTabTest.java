@@ -15,11 +15,10 @@ public class MeTabTest extends MeTestBase {
     public void showsTheUserAndOpensTheirPage() {
         loginFromMeTab();
         assertShows(user().get("userName").getAsString());
-        RecyclerView list = (RecyclerView) main.findViewById(R.id.cl_user_root).getParent();
         scrollMeListTo("意见反馈");
-        list.scrollToPosition(0);
+        meList().scrollToPosition(0);
         settle();
-        click(R.id.cl_user_root);
+        clickHeader();
         assertEquals(PersonActivity.class, follow().getClass());
         assertShows(user().get("userName").getAsString());
     }
