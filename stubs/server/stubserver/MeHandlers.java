@@ -328,7 +328,15 @@ public class MeHandlers implements Handlers {
         if (no != null) return no;
         JsonObject m = member(call, text(call.user, "userId"), text(call.params, "fansGroupId"));
         if (m == null) return Api.Reply.error("10008", "not a member");
-        m.addProperty("sort", num(call.params, "sort"));
+        // "sort" is the club's new place in the user's list: the others move to make room.
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonElement e : call.store.list("meFansMembers")) {
+            if (text(call.user, "userId").equals(text(e.getAsJsonObject(), "userId"))) mine.add(e.getAsJsonObject());
+        }
+        mine.sort((a, b) -> Integer.compare(num(a, "sort"), num(b, "sort")));
+        mine.remove(m);
+        mine.add(Math.max(0, Math.min(num(call.params, "sort"), mine.size())), m);
+        for (int i = 0; i < mine.size(); i++) mine.get(i).addProperty("sort", i);
         return Api.Reply.ok(new JsonObject());
     }
 
