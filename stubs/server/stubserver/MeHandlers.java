@@ -407,6 +407,7 @@ public class MeHandlers implements Handlers {
         JsonObject n = call.store.find("meNiceIds", "userCode", call.str("userCode"));
         if (n == null || !text(n, "ownerId").isEmpty()) return Api.Reply.error("10011", "this id is taken");
         n.addProperty("ownerId", text(call.user, "userId"));
+        n.addProperty("expireDate", java.time.LocalDate.now().plusDays(30).toString());
         call.user.addProperty("meNiceId", text(n, "userCode"));
         call.user.addProperty("niceIdType", text(n, "niceIdType"));
         return Api.Reply.ok(new JsonObject());

@@ -3,7 +3,7 @@
 // members and admins, a member's privacy in it; withdrawal of income (saved draw accounts,
 // submit, records). Registered by MeHandlers beside its own endpoints, over the same user objects
 // of "users" ("meIncome" in yuan, "meBankCode" the code last sent for a new draw account) and the
-// store's "me*" keys: "meFansPowers" and "meFansRoles" (catalogues),
+// store's "me*" keys: "meFansPowers", "meFansRoles" and "meNiceIdRenew" (catalogues),
 // "meWithdraw" (rules: minimum amount), "meDrawAccounts" and "mePickRecords" (added as requests
 // come).
 package stubserver;
@@ -31,6 +31,10 @@ class MeWalletHandlers implements Handlers {
         api.on("SEND_DEFAULT_VERIFY_CODE", this::sendCode);
         api.on("RANKING_CONTRIBUTION", this::contribution);
         api.on("LIVE_ROOM_ADMIN", this::admins);
+        api.on("BACKPACK_ID_LIST", this::niceIds);
+        api.on("BACKPACK_ID_WEAR", this::wearNiceId);
+        api.on("ID_RENEW_LIST", this::renewOptions);
+        api.on("ID_RENEW", this::renew);
         api.on("SERVICE_CREATEGROUP_GRANTROLE", this::grantRole);
     }
 
@@ -245,6 +249,76 @@ class MeWalletHandlers implements Handlers {
         if (role == null) return Api.Reply.error("10010", "no such role");
         if (holders >= num(role, "maxCount")) return Api.Reply.error("10011", "the role is full");
         member.addProperty("roleType", roleType);
+        return Api.Reply.ok(new JsonObject());
+    }
+
+    // ---- the nice ids the user owns ("meNiceIds" with its ownerId), worn, renewed for coins ----
+
+    private static JsonObject ownedNiceId(Api.Call call, String userCode) {
+        JsonObject n = call.store.find("meNiceIds", "userCode", userCode);
+        return n != null && text(call.user, "userId").equals(text(n, "ownerId")) ? n : null;
+    }
+
+    private Api.Reply niceIds(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : call.store.list("meNiceIds")) {
+            JsonObject n = e.getAsJsonObject();
+            if (!text(call.user, "userId").equals(text(n, "ownerId"))) continue;
+            java.time.LocalDate expire = java.time.LocalDate.parse(text(n, "expireDate"));
+            JsonObject item = new JsonObject();
+            item.addProperty("tid", text(n, "userCode"));
+            item.addProperty("userCode", text(n, "userCode"));
+            item.addProperty("userCodeType", text(n, "niceIdType"));
+            item.addProperty("icon", text(n, "icon"));
+            item.addProperty("msg", "靓号 " + text(n, "userCode"));
+            item.addProperty("expirationDate", expire.toString());
+            item.addProperty("expirationDatemsg", "有效期至 " + expire);
+            item.addProperty("day", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), expire)));
+            item.addProperty("used", text(n, "userCode").equals(text(call.user, "meNiceIdWorn")));
+            out.add(item);
+        }
+        JsonObject r = new JsonObject();
+        r.add("niceId", out);
+        r.add("userInfo", userInfo(call, text(call.user, "userId")));
+        return Api.Reply.ok(r);
+    }
+
+    private Api.Reply wearNiceId(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        if (ownedNiceId(call, call.str("tid")) == null) return Api.Reply.error("10009", "not in the backpack");
+        call.user.addProperty("meNiceIdWorn", call.str("tid"));
+        return Api.Reply.ok(new JsonObject());
+    }
+
+    /** The renewal options of the store ("meNiceIdRenew"), each named by the id and its days. */
+    private Api.Reply renewOptions(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        if (ownedNiceId(call, call.str("niceId")) == null) return Api.Reply.error("10009", "not in the backpack");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : call.store.list("meNiceIdRenew")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            o.addProperty("tid", call.str("niceId") + ":" + num(o, "dayCode"));
+            list.add(o);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("pic", "");
+        r.add("list", list);
+        return Api.Reply.ok(r);
+    }
+
+    /** Adds the option's days to the id, paid with the option's price in coins (not the app's). */
+    private Api.Reply renew(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        String[] option = call.str("tid").split(":");
+        JsonObject n = ownedNiceId(call, option[0]);
+        JsonObject o = option.length < 2 ? null : call.store.find("meNiceIdRenew", "dayCode", option[1]);
+        if (n == null || o == null) return Api.Reply.error("10009", "no such renewal");
+        int price = num(o, "price");
+        int coins = num(call.user, "coins");
+        if (price > coins) return Api.Reply.error("10014", "not enough coins");
+        call.user.addProperty("coins", coins - price);
+        n.addProperty("expireDate", java.time.LocalDate.parse(text(n, "expireDate")).plusDays(num(o, "dayCode")).toString());
         return Api.Reply.ok(new JsonObject());
     }
 

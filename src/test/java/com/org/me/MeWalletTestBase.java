@@ -55,6 +55,29 @@ public abstract class MeWalletTestBase extends AccountTestBase {
         settle();
     }
 
+    /** The shown text view of the top screen with that text, or null. */
+    protected View findText(String text) {
+        return findText(top.getWindow().getDecorView(), text);
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The texts shown on the top screen, one a line. */
     protected String screenTexts() {
         StringBuilder sb = new StringBuilder();

@@ -260,7 +260,7 @@ public interface KeyConstants {
 
     String FANS_GROUP_ID = accountKey46;
 
-    String ID_WEAR_ITEM = accountKeyPrefix + "ID_WEAR_ITEM";
+    String ID_WEAR_ITEM = accountKey12;
 
     String INDEX = accountKey37;
 
@@ -286,7 +286,7 @@ public interface KeyConstants {
 
     String POSITION = accountKeyPrefix + "POSITION";
 
-    String PRIVATE_STATE = accountKeyPrefix + "PRIVATE_STATE";
+    String PRIVATE_STATE = accountKey17;
 
     String RANK_TYPE = accountKeyPrefix + "RANK_TYPE";
 
@@ -308,7 +308,7 @@ public interface KeyConstants {
 
     String TARGET_USER_ID = accountKey7;
 
-    String TITLE = accountKeyPrefix + "TITLE";
+    String TITLE = accountKey6;
 
     String WEB_URL = accountKeyPrefix + "WEB_URL";
 

@@ -172,7 +172,7 @@ public class IDRenewViewModel extends BaseListViewVM<IdRenewItemBean> {
 
     @Override
     protected int getItemDataVariableId(int viewType) {
-        return BR.item;
+        return BR.itemClick;
     }
 
     @Override

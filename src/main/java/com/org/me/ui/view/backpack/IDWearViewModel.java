@@ -63,7 +63,7 @@ public class IDWearViewModel extends ItemListViewModel<IDWearItemBean, MyBackpac
 
     @Override
     protected int getItemChildId() {
-        return BR.item;
+        return BR.itemClick;
     }
 
     @Override
