@@ -388,7 +388,7 @@ class MeWalletHandlers implements Handlers {
         rec.addProperty("drawStatus", "apply");
         rec.addProperty("drawStatusName", "审核中");
         rec.addProperty("drawDate", now().substring(0, 10));
-        rec.addProperty("drawTime", now().substring(11));
+        rec.addProperty("drawTime", now());
         call.store.list("mePickRecords").add(rec);
         return Api.Reply.ok(StartHandlers.wrap("drawOkInfo", new com.google.gson.JsonPrimitive("")));
     }

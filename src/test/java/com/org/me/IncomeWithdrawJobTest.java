@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import com.org.me.ui.activity.MyIncomeActivity;
+import com.org.me.ui.activity.PickRecordActivity;
 import com.org.me.ui.activity.PickThirdEndActivity;
 import com.org.user.ui.activity.SendMsgActivity;
 import com.tencent.config.constant.SmsType;
@@ -16,7 +17,8 @@ import org.junit.Test;
 /**
  * Income from the me tab's earnings entry, withdrawn to a new account: an empty phone is refused
  * by the app, the first full submit asks for the SMS code of the user's phone, the code sends the
- * income; under the minimum the apply dialog ignores the tap.
+ * income, and the withdrawal shows in the records; under the minimum the apply dialog ignores the
+ * tap.
  */
 public class IncomeWithdrawJobTest extends MeWalletTestBase {
 
@@ -47,6 +49,12 @@ public class IncomeWithdrawJobTest extends MeWalletTestBase {
 
         assertEquals(0, me.get("meIncome").getAsInt());
         assertEquals("100", server.store().list("mePickRecords").get(0).getAsJsonObject().get("drawMoney").getAsString());
+        top = null;
+        openIncome();
+        click(R.id.tv_pick_record);
+        assertTrue(follow() instanceof PickRecordActivity);
+        waitFor(() -> screenTexts().contains("￥100"));
+        assertTrue(screenTexts(), screenTexts().contains("￥100"));
     }
 
     @Test

@@ -119,6 +119,23 @@ public class MeItemPickRecordHeadBindingImpl extends MeItemPickRecordHeadBinding
         com.org.me.bean.PickRecordBean item = this.mItem;
         Object pickTotal = this.mPickTotal;
         Boolean isVlg = this.mIsVlg;
+        java.lang.String pickTotalString = null;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+                // read String.valueOf(pickTotal)
+                pickTotalString = pickTotal == null ? null : java.lang.String.valueOf(pickTotal);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+
+            this.tvLabel.setText(this.tvLabel.getResources().getString(com.org.me.R.string.me_pick_record_total));
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, pickTotalString);
+        }
     }
 
     // dirty flag

@@ -119,6 +119,23 @@ public class MeItemPickRecordVlgBindingImpl extends MeItemPickRecordVlgBinding {
         com.org.me.bean.PickRecordBean item = this.mItem;
         Object pickTotal = this.mPickTotal;
         Boolean isVlg = this.mIsVlg;
+        java.lang.String itemTimeStrItemDrawStatusName = null;
+        java.lang.String itemPickMoneyStr = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+                if (item != null) {
+                    // read item.timeStr, item.drawStatusName, item.pickMoneyStr
+                    itemTimeStrItemDrawStatusName = item.getTimeStr() + " " + item.getDrawStatusName();
+                    itemPickMoneyStr = item.getPickMoneyStr();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x9L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, itemTimeStrItemDrawStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, itemPickMoneyStr);
+        }
     }
 
     // dirty flag
