@@ -35,6 +35,9 @@ class MeWalletHandlers implements Handlers {
         api.on("BACKPACK_ID_WEAR", this::wearNiceId);
         api.on("ID_RENEW_LIST", this::renewOptions);
         api.on("ID_RENEW", this::renew);
+        api.on("MONTH_CARD", this::monthBills);
+        api.on("INCOME_DETAIL_MONTH", this::incomeMonths);
+        api.on("INCOME_DETAIL_OTHER", this::incomeDetail);
         api.on("SERVICE_CREATEGROUP_GRANTROLE", this::grantRole);
     }
 
@@ -125,6 +128,87 @@ class MeWalletHandlers implements Handlers {
         JsonArray out = new JsonArray();
         sorted.forEach(out::add);
         return Api.Reply.ok(StartHandlers.wrap("ranks", out));
+    }
+
+    // ---- the user's income: the gifts received in the user's rooms, by month ----
+
+    /** The month (yyyy-MM) of a gift record: its "time", or this month for one that has none. */
+    private static String month(JsonObject record) {
+        String time = text(record, "time");
+        return time.length() >= 7 ? time.substring(0, 7) : now().substring(0, 7);
+    }
+
+    private static java.util.List<JsonObject> giftsReceived(Api.Call call) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonElement e : call.store.list("liveGiftRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject room = call.store.find("homeRooms", "roomId", text(r, "roomId"));
+            if (room != null && text(call.user, "userId").equals(text(room, "ownerId"))) out.add(r);
+        }
+        return out;
+    }
+
+    /** Coins per month, newest first; the money is the user's share at the store's rate, in fen. */
+    private Api.Reply monthBills(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        java.util.TreeMap<String, Integer> coins = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        for (JsonObject r : giftsReceived(call)) coins.merge(month(r), num(r, "coins"), Integer::sum);
+        JsonObject rule = call.store.obj("meIncomeRule");
+        JsonArray out = new JsonArray();
+        for (java.util.Map.Entry<String, Integer> m : coins.entrySet()) {
+            JsonObject b = new JsonObject();
+            b.addProperty("yearMonth", m.getKey());
+            b.addProperty("coins", m.getValue());
+            b.addProperty("deductRate", num(rule, "deductRate"));
+            b.addProperty("money", (long) m.getValue() * num(rule, "deductRate") / 100 * 100 / num(rule, "coinsPerYuan"));
+            out.add(b);
+        }
+        return Api.Reply.ok(StartHandlers.wrap("monthIncomeList", out));
+    }
+
+    private Api.Reply incomeMonths(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        JsonArray months = new JsonArray();
+        java.time.YearMonth m = java.time.YearMonth.now();
+        for (int i = 0; i < 6; i++, m = m.minusMonths(1)) {
+            JsonObject c = new JsonObject();
+            c.addProperty("timeValue", Long.parseLong(m.toString().replace("-", "")));
+            c.addProperty("timeName", m.getYear() + "年" + m.getMonthValue() + "月");
+            months.add(c);
+        }
+        JsonObject r = new JsonObject();
+        r.add("currentTimeValue", months.get(0));
+        r.add("timeQuerys", months);
+        return Api.Reply.ok(r);
+    }
+
+    /** The gifts of the month (searchMonth yyyyMM); the other kinds of income have no records. */
+    private Api.Reply incomeDetail(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        String wanted = call.str("searchMonth");
+        JsonArray gifts = new JsonArray();
+        int sum = 0;
+        if ("gift".equals(call.str("giftDataType"))) {
+            for (JsonObject r : giftsReceived(call)) {
+                if (wanted != null && !wanted.equals(month(r).replace("-", ""))) continue;
+                JsonObject gift = call.store.find("liveGifts", "giftId", text(r, "giftId"));
+                JsonObject from = userInfo(call, text(r, "userId"));
+                JsonObject d = new JsonObject();
+                d.addProperty("userId", text(r, "userId"));
+                d.addProperty("userName", text(from, "userName"));
+                d.addProperty("headpic", text(from, "headPicture"));
+                d.addProperty("giftName", text(gift, "giftName"));
+                d.addProperty("giftCount", String.valueOf(Math.max(1, num(r, "count"))));
+                d.addProperty("giftPopularity", num(r, "coins"));
+                d.addProperty("giveTime", text(r, "time"));
+                gifts.add(d);
+                sum += num(r, "coins");
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("coins", String.valueOf(sum));
+        out.add("gifts", gifts);
+        return Api.Reply.ok(out);
     }
 
     // ---- fans clubs ----

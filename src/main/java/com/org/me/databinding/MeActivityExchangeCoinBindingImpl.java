@@ -137,7 +137,7 @@ public class MeActivityExchangeCoinBindingImpl extends MeActivityExchangeCoinBin
         ExchangeCoinViewModel viewModelValue = this.mViewModel;
         if (viewModelValue != null) {
             if ((dirtyFlags & 0x3L) != 0) {
-                com.tencent.config.binding.viewadapter.titleview.ViewAdapter.bindTitleView(this.titleView, com.org.me.R.string.me_my_coin, null, 0, 0, 0, false, 0, false, com.org.me.R.string.me_income_other_coin, 0, 0, 0, true, true, false, viewModelValue.mOnClickFinish, null, viewModelValue.mOnClick, false, false, false, 0, 0, 0);
+                com.tencent.config.binding.viewadapter.titleview.ViewAdapter.bindTitleView(this.titleView, com.org.me.R.string.me_my_coin, null, 0, 0, 0, false, 0, false, com.org.me.R.string.me_exchange_record, 0, 0, 0, true, true, false, viewModelValue.mOnClickFinish, null, viewModelValue.mOnClick, false, false, false, 0, 0, 0);
                 com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.confirmButton, viewModelValue.mOnClick, false, false, null);
                 com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.exchangeText, viewModelValue.mOnClick, false, false, null);
             }

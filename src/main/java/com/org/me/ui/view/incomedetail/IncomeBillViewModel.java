@@ -32,7 +32,7 @@ public class IncomeBillViewModel extends ItemMultiListViewModel<IncomeDetailTabV
             itemBinding.set(BR.item, R.layout.me_item_income_bill);
         });
         itemBinding.map(IncomeTextVM.class, (itemBinding, position, item) -> {
-            itemBinding.set(BR.bindingId, R.layout.me_item_income_text);
+            itemBinding.set(BR.vm, R.layout.me_item_income_text);
         });
         this.refreshLayout = refreshLayout;
         // Load-more is closed, so only the first page of at most 6 bills is ever shown.
@@ -63,9 +63,9 @@ public class IncomeBillViewModel extends ItemMultiListViewModel<IncomeDetailTabV
                     bills.clear();
                     bills.addAll(data);
                     // The list is rebuilt as the bills plus the hint, so 6 bills give 7 items.
-                    items.clear();
-                    items.addAll(bills);
-                    items.add(getIncomeText());
+                    items.removeAll();
+                    items.insertList(bills);
+                    items.insertItem(getIncomeText());
                 } else {
                     onLoadFailed(mViewModel.getString(R.string.me_income_item_null));
                 }

@@ -66,9 +66,9 @@ public class IncomeDetailTabViewModel extends BaseViewModel {
      */
     private static void bindItem(ItemBinding itemBinding, int position, ItemViewModel item) {
         if (item instanceof IncomeBillViewModel) {
-            itemBinding.set(BR.bindingId, R.layout.me_view_income_bill);
+            itemBinding.set(BR.viewModel, R.layout.me_view_income_bill);
         } else if (item instanceof IncomeOtherViewModel) {
-            itemBinding.set(BR.bindingId, R.layout.me_view_income_other);
+            itemBinding.set(BR.viewModel, R.layout.me_view_income_other);
         }
     }
 }
