@@ -3,7 +3,7 @@
 // members and admins, a member's privacy in it; withdrawal of income (saved draw accounts,
 // submit, records). Registered by MeHandlers beside its own endpoints, over the same user objects
 // of "users" ("meIncome" in yuan, "meBankCode" the code last sent for a new draw account) and the
-// store's "me*" keys: "meFansPowers" and "meFansRoles" (catalogues),
+// store's "me*" keys: "meFansPowers", "meFansRoles" and "meNiceIdRenew" (catalogues),
 // "meWithdraw" (rules: minimum amount), "meDrawAccounts" and "mePickRecords" (added as requests
 // come).
 package stubserver;
@@ -31,6 +31,13 @@ class MeWalletHandlers implements Handlers {
         api.on("SEND_DEFAULT_VERIFY_CODE", this::sendCode);
         api.on("RANKING_CONTRIBUTION", this::contribution);
         api.on("LIVE_ROOM_ADMIN", this::admins);
+        api.on("BACKPACK_ID_LIST", this::niceIds);
+        api.on("BACKPACK_ID_WEAR", this::wearNiceId);
+        api.on("ID_RENEW_LIST", this::renewOptions);
+        api.on("ID_RENEW", this::renew);
+        api.on("MONTH_CARD", this::monthBills);
+        api.on("INCOME_DETAIL_MONTH", this::incomeMonths);
+        api.on("INCOME_DETAIL_OTHER", this::incomeDetail);
         api.on("SERVICE_CREATEGROUP_GRANTROLE", this::grantRole);
     }
 
@@ -121,6 +128,87 @@ class MeWalletHandlers implements Handlers {
         JsonArray out = new JsonArray();
         sorted.forEach(out::add);
         return Api.Reply.ok(StartHandlers.wrap("ranks", out));
+    }
+
+    // ---- the user's income: the gifts received in the user's rooms, by month ----
+
+    /** The month (yyyy-MM) of a gift record: its "time", or this month for one that has none. */
+    private static String month(JsonObject record) {
+        String time = text(record, "time");
+        return time.length() >= 7 ? time.substring(0, 7) : now().substring(0, 7);
+    }
+
+    private static java.util.List<JsonObject> giftsReceived(Api.Call call) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonElement e : call.store.list("liveGiftRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject room = call.store.find("homeRooms", "roomId", text(r, "roomId"));
+            if (room != null && text(call.user, "userId").equals(text(room, "ownerId"))) out.add(r);
+        }
+        return out;
+    }
+
+    /** Coins per month, newest first; the money is the user's share at the store's rate, in fen. */
+    private Api.Reply monthBills(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        java.util.TreeMap<String, Integer> coins = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        for (JsonObject r : giftsReceived(call)) coins.merge(month(r), num(r, "coins"), Integer::sum);
+        JsonObject rule = call.store.obj("meIncomeRule");
+        JsonArray out = new JsonArray();
+        for (java.util.Map.Entry<String, Integer> m : coins.entrySet()) {
+            JsonObject b = new JsonObject();
+            b.addProperty("yearMonth", m.getKey());
+            b.addProperty("coins", m.getValue());
+            b.addProperty("deductRate", num(rule, "deductRate"));
+            b.addProperty("money", (long) m.getValue() * num(rule, "deductRate") / 100 * 100 / num(rule, "coinsPerYuan"));
+            out.add(b);
+        }
+        return Api.Reply.ok(StartHandlers.wrap("monthIncomeList", out));
+    }
+
+    private Api.Reply incomeMonths(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        JsonArray months = new JsonArray();
+        java.time.YearMonth m = java.time.YearMonth.now();
+        for (int i = 0; i < 6; i++, m = m.minusMonths(1)) {
+            JsonObject c = new JsonObject();
+            c.addProperty("timeValue", Long.parseLong(m.toString().replace("-", "")));
+            c.addProperty("timeName", m.getYear() + "年" + m.getMonthValue() + "月");
+            months.add(c);
+        }
+        JsonObject r = new JsonObject();
+        r.add("currentTimeValue", months.get(0));
+        r.add("timeQuerys", months);
+        return Api.Reply.ok(r);
+    }
+
+    /** The gifts of the month (searchMonth yyyyMM); the other kinds of income have no records. */
+    private Api.Reply incomeDetail(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        String wanted = call.str("searchMonth");
+        JsonArray gifts = new JsonArray();
+        int sum = 0;
+        if ("gift".equals(call.str("giftDataType"))) {
+            for (JsonObject r : giftsReceived(call)) {
+                if (wanted != null && !wanted.equals(month(r).replace("-", ""))) continue;
+                JsonObject gift = call.store.find("liveGifts", "giftId", text(r, "giftId"));
+                JsonObject from = userInfo(call, text(r, "userId"));
+                JsonObject d = new JsonObject();
+                d.addProperty("userId", text(r, "userId"));
+                d.addProperty("userName", text(from, "userName"));
+                d.addProperty("headpic", text(from, "headPicture"));
+                d.addProperty("giftName", text(gift, "giftName"));
+                d.addProperty("giftCount", String.valueOf(Math.max(1, num(r, "count"))));
+                d.addProperty("giftPopularity", num(r, "coins"));
+                d.addProperty("giveTime", text(r, "time"));
+                gifts.add(d);
+                sum += num(r, "coins");
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("coins", String.valueOf(sum));
+        out.add("gifts", gifts);
+        return Api.Reply.ok(out);
     }
 
     // ---- fans clubs ----
@@ -248,6 +336,76 @@ class MeWalletHandlers implements Handlers {
         return Api.Reply.ok(new JsonObject());
     }
 
+    // ---- the nice ids the user owns ("meNiceIds" with its ownerId), worn, renewed for coins ----
+
+    private static JsonObject ownedNiceId(Api.Call call, String userCode) {
+        JsonObject n = call.store.find("meNiceIds", "userCode", userCode);
+        return n != null && text(call.user, "userId").equals(text(n, "ownerId")) ? n : null;
+    }
+
+    private Api.Reply niceIds(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : call.store.list("meNiceIds")) {
+            JsonObject n = e.getAsJsonObject();
+            if (!text(call.user, "userId").equals(text(n, "ownerId"))) continue;
+            java.time.LocalDate expire = java.time.LocalDate.parse(text(n, "expireDate"));
+            JsonObject item = new JsonObject();
+            item.addProperty("tid", text(n, "userCode"));
+            item.addProperty("userCode", text(n, "userCode"));
+            item.addProperty("userCodeType", text(n, "niceIdType"));
+            item.addProperty("icon", text(n, "icon"));
+            item.addProperty("msg", "靓号 " + text(n, "userCode"));
+            item.addProperty("expirationDate", expire.toString());
+            item.addProperty("expirationDatemsg", "有效期至 " + expire);
+            item.addProperty("day", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), expire)));
+            item.addProperty("used", text(n, "userCode").equals(text(call.user, "meNiceIdWorn")));
+            out.add(item);
+        }
+        JsonObject r = new JsonObject();
+        r.add("niceId", out);
+        r.add("userInfo", userInfo(call, text(call.user, "userId")));
+        return Api.Reply.ok(r);
+    }
+
+    private Api.Reply wearNiceId(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        if (ownedNiceId(call, call.str("tid")) == null) return Api.Reply.error("10009", "not in the backpack");
+        call.user.addProperty("meNiceIdWorn", call.str("tid"));
+        return Api.Reply.ok(new JsonObject());
+    }
+
+    /** The renewal options of the store ("meNiceIdRenew"), each named by the id and its days. */
+    private Api.Reply renewOptions(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        if (ownedNiceId(call, call.str("niceId")) == null) return Api.Reply.error("10009", "not in the backpack");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : call.store.list("meNiceIdRenew")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            o.addProperty("tid", call.str("niceId") + ":" + num(o, "dayCode"));
+            list.add(o);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("pic", "");
+        r.add("list", list);
+        return Api.Reply.ok(r);
+    }
+
+    /** Adds the option's days to the id, paid with the option's price in coins (not the app's). */
+    private Api.Reply renew(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        String[] option = call.str("tid").split(":");
+        JsonObject n = ownedNiceId(call, option[0]);
+        JsonObject o = option.length < 2 ? null : call.store.find("meNiceIdRenew", "dayCode", option[1]);
+        if (n == null || o == null) return Api.Reply.error("10009", "no such renewal");
+        int price = num(o, "price");
+        int coins = num(call.user, "coins");
+        if (price > coins) return Api.Reply.error("10014", "not enough coins");
+        call.user.addProperty("coins", coins - price);
+        n.addProperty("expireDate", java.time.LocalDate.parse(text(n, "expireDate")).plusDays(num(o, "dayCode")).toString());
+        return Api.Reply.ok(new JsonObject());
+    }
+
     // ---- withdrawal ----
 
     private static JsonArray mine(Api.Call call, String list) {
@@ -314,7 +472,7 @@ class MeWalletHandlers implements Handlers {
         rec.addProperty("drawStatus", "apply");
         rec.addProperty("drawStatusName", "审核中");
         rec.addProperty("drawDate", now().substring(0, 10));
-        rec.addProperty("drawTime", now().substring(11));
+        rec.addProperty("drawTime", now());
         call.store.list("mePickRecords").add(rec);
         return Api.Reply.ok(StartHandlers.wrap("drawOkInfo", new com.google.gson.JsonPrimitive("")));
     }

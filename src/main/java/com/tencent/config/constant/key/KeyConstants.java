@@ -260,7 +260,7 @@ public interface KeyConstants {
 
     String FANS_GROUP_ID = accountKey46;
 
-    String ID_WEAR_ITEM = accountKeyPrefix + "ID_WEAR_ITEM";
+    String ID_WEAR_ITEM = accountKey12;
 
     String INDEX = accountKey37;
 
@@ -288,7 +288,7 @@ public interface KeyConstants {
     // The page index LiveReplayViewModel gives each room page (accountKey37), read by LiveAudienceViewModel.
     String POSITION = accountKey37;
 
-    String PRIVATE_STATE = accountKeyPrefix + "PRIVATE_STATE";
+    String PRIVATE_STATE = accountKey17;
 
     String RANK_TYPE = accountKeyPrefix + "RANK_TYPE";
 
@@ -310,7 +310,7 @@ public interface KeyConstants {
 
     String TARGET_USER_ID = accountKey7;
 
-    String TITLE = accountKeyPrefix + "TITLE";
+    String TITLE = accountKey6;
 
     String WEB_URL = accountKeyPrefix + "WEB_URL";
 
