@@ -402,7 +402,16 @@ public class MainHandlers implements Handlers {
         if (ids != null) {
             for (JsonElement id : ids.getAsJsonArray()) {
                 JsonObject c = content(call.store, id.getAsString());
-                if (c != null) found.add(c);
+                if (c != null) {
+                    // the anchor, as the discount card shows it
+                    c = c.deepCopy();
+                    JsonObject toUser = new JsonObject();
+                    toUser.addProperty("userId", text(c, "ownerId"));
+                    toUser.addProperty("userName", text(c, "userName"));
+                    toUser.addProperty("avatar", text(c, "headPicture"));
+                    c.add("toUser", toUser);
+                    found.add(c);
+                }
             }
         }
         JsonObject bean = new JsonObject();

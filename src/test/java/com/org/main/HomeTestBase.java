@@ -15,6 +15,10 @@ import com.google.gson.JsonObject;
 import com.tencent.config.widget.RePlayItemView;
 import com.tencent.config.widget.RoundImageView;
 
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Before;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -90,6 +94,18 @@ public abstract class HomeTestBase extends com.org.user.AccountTestBase {
             card = (View) card.getParent();
         }
         return first(card, RoundImageView.class);
+    }
+
+    /**
+     * ARouter keeps the application of the first test it served and starts screens from it: this
+     * test's application takes its place, so the screens the app's code opens are seen here.
+     */
+    @Before
+    public void routeFromThisApp() throws ReflectiveOperationException {
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        java.lang.reflect.Field context = router.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** Opens the main screen and taps the bottom tab with that title. */
