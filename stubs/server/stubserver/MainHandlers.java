@@ -1,7 +1,8 @@
 // Stand-in for the backend's home services (com.org.main): home tabs, live rooms and replays by
 // section, recommended anchors, banners, rank tops, home messages, hot words, room and user search,
 // follow and the follow feed, purchase and favourite history (with delete), discount lists, the
-// new-message flag and the SVGA resource list. Data: the store's "home*" keys, "follows" (userId
+// new-message flag, the SVGA resource list and share passwords ("homeSharePasswords": password →
+// roomId). Data: the store's "home*" keys, "follows" (userId
 // follows toUserId, since time; newAdd until read, as the messages group keeps them), "purchases"
 // and "favourites" (records {userId, dataId, dataType, subType, collectType}).
 package stubserver;
@@ -44,6 +45,8 @@ public class MainHandlers implements Handlers {
         api.on("QUERY_DISCOUNT_FREE_LIST", call -> discounts(call, call.store.param("FREE")));
         api.on("HAS_NEW_MSG", this::hasNewMsg);
         api.on("SERVICE_RES", this::serviceResources);
+        api.on("SHARE_PASSWORD", this::sharePassword);
+        api.on("SHARE_PASSWORD_ANALYSIS", this::sharePasswordAnalysis);
     }
 
     // ---- helpers ----
@@ -449,6 +452,39 @@ public class MainHandlers implements Handlers {
         JsonObject bean = new JsonObject();
         bean.addProperty("updateTime", newest);
         bean.add("list", list);
+        return Api.Reply.ok(bean);
+    }
+
+    // ---- share passwords ----
+
+    /** A new password for the room or replay, kept until it is read. */
+    private Api.Reply sharePassword(Api.Call call) {
+        String roomId = call.str("roomId");
+        if (roomId == null || content(call.store, roomId) == null) return Api.Reply.error(Api.FAIL, "房间不存在");
+        String alphabet = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+        StringBuilder pwd = new StringBuilder("￥");
+        java.security.SecureRandom random = new java.security.SecureRandom();
+        for (int i = 0; i < 8; i++) pwd.append(alphabet.charAt(random.nextInt(alphabet.length())));
+        pwd.append("￥");
+        synchronized (call.store) {
+            call.store.obj("homeSharePasswords").addProperty(pwd.toString(), roomId);
+        }
+        return Api.Reply.ok(StartHandlers.wrap("pwd", new JsonPrimitive(pwd.toString())));
+    }
+
+    /** The room a copied password names (PassWdBean); an unknown text is refused. */
+    private Api.Reply sharePasswordAnalysis(Api.Call call) {
+        String pwd = call.str("passwd") == null ? "" : call.str("passwd").trim();
+        JsonElement roomId = call.store.obj("homeSharePasswords").get(pwd);
+        JsonObject room = roomId == null ? null : content(call.store, roomId.getAsString());
+        if (room == null) return Api.Reply.error(Api.FAIL, "口令无效");
+        JsonObject bean = new JsonObject();
+        bean.addProperty("roomId", text(room, "roomId"));
+        bean.addProperty("roomName", text(room, "roomAnnouncement"));
+        bean.addProperty("roomImage", text(room, "roomImage"));
+        bean.addProperty("avatar", text(room, "headPicture"));
+        bean.addProperty("userNmae", text(room, "userName"));
+        bean.addProperty("hasAvLive", call.store.find("homeRooms", "roomId", text(room, "roomId")) != null);
         return Api.Reply.ok(bean);
     }
 }
