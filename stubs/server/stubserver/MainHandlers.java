@@ -209,7 +209,7 @@ public class MainHandlers implements Handlers {
     // ---- search ----
 
     private Api.Reply searchRooms(Api.Call call) {
-        String word = call.str("queryText") != null ? call.str("queryText") : "";
+        String word = call.str("key") != null ? call.str("key") : "";
         String tag = call.str("tagCode");
         List<JsonObject> all = new ArrayList<>(objects(call.store.list("homeRooms")));
         if (!"1".equals(call.str("liveStatus"))) all.addAll(objects(call.store.list("homeReplays")));

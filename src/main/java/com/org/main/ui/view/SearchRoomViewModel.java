@@ -59,12 +59,12 @@ public class SearchRoomViewModel extends BaseListViewVM<ReplayBean> {
 
     @Override
     protected int getItemDataVariableId(int position) {
-        return BR.itemBinding;
+        return collectMode ? BR.itemBinding : com.tencent.livecomm.BR.itemClick;
     }
 
     @Override
     protected int getItemBindingVariableId(int position) {
-        return BR.items;
+        return collectMode ? BR.items : com.tencent.livecomm.BR.bean;
     }
 
     @Override
