@@ -4,19 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.org.main.ui.activity.BuyListActivity;
 import com.org.main.ui.activity.CollectListActivity;
-import com.tencent.config.constant.key.KeyConstants;
 
 import org.junit.Test;
 
 /**
- * The bought list (/M/3) and the favourites (/M/2) of a logged-in user: their records in the
- * store are listed, and deleting one removes it from the screen and the store.
+ * The bought list (/M/3) and the favourites (/M/2) of a logged-in user, from the Me tab: their
+ * records in the store are listed, and deleting one removes it from the screen and the store.
  */
 public class BoughtAndFavouritesTest extends HomeTestBase {
 
@@ -24,7 +22,8 @@ public class BoughtAndFavouritesTest extends HomeTestBase {
     public void deletesABoughtReplay() {
         smsLogin("13900000041");
         record("purchases", "P3001");
-        assertTrue(open("/M/3") instanceof BuyListActivity);
+        meEntry("已购");
+        assertTrue(follow() instanceof BuyListActivity);
         View page = top.getWindow().getDecorView();
         waitFor(() -> shown(page).contains("周末演唱会回放"));
         click(R.id.tv_right);
@@ -39,9 +38,8 @@ public class BoughtAndFavouritesTest extends HomeTestBase {
     public void removesAFavourite() {
         smsLogin("13900000042");
         record("favourites", "P3002");
-        Bundle link = new Bundle();
-        link.putString(KeyConstants.accountKey38, "Collection");
-        assertTrue(open("/M/2", link) instanceof CollectListActivity);
+        meEntry("收藏");
+        assertTrue(follow() instanceof CollectListActivity);
         View page = top.getWindow().getDecorView();
         waitFor(() -> shown(page).contains("雪山日出"));
         View star = page.findViewById(R.id.iv_collect);

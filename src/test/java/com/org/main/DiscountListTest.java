@@ -15,7 +15,7 @@ import com.tencent.config.constant.key.KeyConstants;
 import org.junit.Test;
 
 /**
- * The discount and free videos (/M/6): the menu's tabs and the replays listed under each; a free
+ * The discount and free videos (/M/6), from the Me tab: the menu's tabs and the replays listed under each; a free
  * replay opens under its discount for a VIP, and asks anyone else to become one.
  */
 public class DiscountListTest extends HomeTestBase {
@@ -24,7 +24,8 @@ public class DiscountListTest extends HomeTestBase {
     public void listsTheFreeAndDiscountReplays() {
         smsLogin("13900000051");
         server.store().find("users", "userId", me()).addProperty("vipType", "VIP1");
-        assertTrue(open("/M/6") instanceof DiscountTabActivity);
+        meEntry("限免视频");
+        assertTrue(follow() instanceof DiscountTabActivity);
         View page = top.getWindow().getDecorView();
         waitFor(() -> shown(page).containsAll(java.util.Arrays.asList("限免", "特惠", "周末演唱会回放", "民谣夜", "雪山日出")));
         assertTrue(shown(page).containsAll(java.util.Arrays.asList("限免", "特惠", "周末演唱会回放", "民谣夜", "雪山日出")));
@@ -37,7 +38,8 @@ public class DiscountListTest extends HomeTestBase {
     @Test
     public void aFreeReplayAsksOthersToBecomeVip() {
         smsLogin("13900000052");
-        open("/M/6");
+        meEntry("限免视频");
+        assertTrue(follow() instanceof DiscountTabActivity);
         View page = top.getWindow().getDecorView();
         waitFor(() -> shown(page).contains("海边黄昏"));
         tap(cover(withText(page, "海边黄昏")));

@@ -115,6 +115,19 @@ public abstract class HomeTestBase extends com.org.user.AccountTestBase {
         return top.getWindow().getDecorView();
     }
 
+    /** Opens the main screen's Me tab and taps the entry of its list with that name. */
+    protected void meEntry(String name) {
+        View main = mainTab("Me");
+        waitFor(() -> main.findViewById(R.id.cl_user_root) != null);
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.cl_user_root).getParent();
+        waitFor(() -> list.getAdapter().getItemCount() > 3);
+        for (int i = 0; i < list.getAdapter().getItemCount() && withText(main, name) == null; i++) {
+            list.scrollToPosition(i);
+            settle();
+        }
+        tap(clickable(withText(main, name)));
+    }
+
     /** The texts under the view, its lists laid out. */
     protected static List<String> shown(View view) {
         layOutLists(view);
