@@ -15,6 +15,10 @@ import com.google.gson.JsonObject;
 import com.tencent.config.widget.RePlayItemView;
 import com.tencent.config.widget.RoundImageView;
 
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Before;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,11 +96,36 @@ public abstract class HomeTestBase extends com.org.user.AccountTestBase {
         return first(card, RoundImageView.class);
     }
 
+    /**
+     * ARouter keeps the application of the first test it served and starts screens from it: this
+     * test's application takes its place, so the screens the app's code opens are seen here.
+     */
+    @Before
+    public void routeFromThisApp() throws ReflectiveOperationException {
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        java.lang.reflect.Field context = router.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
     /** Opens the main screen and taps the bottom tab with that title. */
     protected View mainTab(String title) {
         open("/M/1");
         tap(clickable(withText(top.getWindow().getDecorView(), title)));
         return top.getWindow().getDecorView();
+    }
+
+    /** Opens the main screen's Me tab and taps the entry of its list with that name. */
+    protected void meEntry(String name) {
+        View main = mainTab("Me");
+        waitFor(() -> main.findViewById(R.id.cl_user_root) != null);
+        RecyclerView list = (RecyclerView) main.findViewById(R.id.cl_user_root).getParent();
+        waitFor(() -> list.getAdapter().getItemCount() > 3);
+        for (int i = 0; i < list.getAdapter().getItemCount() && withText(main, name) == null; i++) {
+            list.scrollToPosition(i);
+            settle();
+        }
+        tap(clickable(withText(main, name)));
     }
 
     /** The texts under the view, its lists laid out. */
