@@ -53,6 +53,7 @@ public abstract class ReplayTestBase extends AccountTestBase {
      */
     protected void pick(File... files) {
         Activity asking = top;
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(asking).peekNextStartedActivityForResult();
         Activity picker = follow();
         Intent ask = shadowOf(picker).getNextStartedActivityForResult().intent;
         Intent data = new Intent();
@@ -60,6 +61,10 @@ public abstract class ReplayTestBase extends AccountTestBase {
         for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
         data.setClipData(clip);
         shadowOf(picker).receiveResult(ask, Activity.RESULT_OK, data);
+        if (forResult != null) {
+            // the screen asked for a result (startActivityForResult): hand it the picker's answer
+            shadowOf(asking).receiveResult(forResult.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        }
         top = asking;
         settle();
     }

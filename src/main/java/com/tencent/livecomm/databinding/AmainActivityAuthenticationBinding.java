@@ -87,11 +87,11 @@ public abstract class AmainActivityAuthenticationBinding extends ViewDataBinding
    */
   // Names the bindings and screens use for the views and variables of this layout.
   @NonNull
-  public final EditText actionText;
+  public final TextView actionText;
   @NonNull
-  public final Group backClickArea;
+  public final View backClickArea;
   @NonNull
-  public final Barrier frontClickArea;
+  public final View frontClickArea;
   @NonNull
   public final EditText idCardTitleText;
   @Bindable
@@ -113,9 +113,9 @@ public abstract class AmainActivityAuthenticationBinding extends ViewDataBinding
       TextView upLoadTip2, View divider1, View divider2, View view24, View view25, View view26,
       View view27) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionText = nameEdit;
-    this.backClickArea = contentGroup;
-    this.frontClickArea = barrier1;
+    this.actionText = label2;
+    this.backClickArea = divider1;
+    this.frontClickArea = divider2;
     this.idCardTitleText = idCardEdit;
     this.modifyHintText = tipText;
     this.tvContent = label1;

@@ -1,42 +1,75 @@
 package com.tencent.livecomm.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.org.upload.UploadServerTestBase;
+import com.io.live.ReplayTestBase;
+import com.tencent.livecomm.R;
+import com.tencent.livecomm.ui.activity.AuditStatusActivity;
+import com.tencent.livecomm.ui.activity.AuthenticationActivity;
 
 import org.junit.Test;
 
-/**
- * Anchor verification (issue 18): the permission CheckAnchoruthUtils asks for, the verification
- * AuthenticationViewModel submits with two ID photos, and the review state that follows; a
- * submission without photos is refused.
- */
-public class AnchorVerifyTest extends UploadServerTestBase {
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
-    private JsonObject audit(String front, String back) {
-        return params("realName", "李小鹿", "telephone", "13800000000", "cardNo", "310101199001011234",
-                "picFront", front, "picBack", back, "countryCode", "86");
+/**
+ * Anchor verification (issue 18): the live permission check (CheckAnchoruthUtils) sends an
+ * unverified user to AuthenticationActivity; name, card number and two ID photos picked from the
+ * gallery are uploaded and submitted, and the review state shows. Without the back photo nothing
+ * is sent.
+ */
+public class AnchorVerifyTest extends ReplayTestBase {
+
+    private void openVerification() {
+        login();
+        open("/M/1");
+        CheckAnchoruthUtils.checkAuth(top, o -> { });
+        waitFor(() -> screen().contains(string(R.string.amain_verified)));
+        click(R.id.btn_confirm);
+        assertTrue(follow() instanceof AuthenticationActivity);
+        EditText cardNo = (EditText) first(root(), EditText.class);
+        cardNo.setText("310101199001011234");
+        editText().setText("李小鹿");
     }
 
-    private String state() throws Exception {
-        return data(call("QUERY_PERMISSION", params())).getAsJsonObject().get("authStatus").getAsString();
+    private void pickIdPhoto(int side, File file) {
+        click(side);
+        clickText(string(R.string.photo_album));
+        pick(file);
     }
 
     @Test
     public void submittedVerificationIsUnderReview() throws Exception {
-        assertEquals("none", state());
-        data(call("AUDIT_ANCHOR", audit(server.baseUrl() + "/upload/idcard/f.jpg", server.baseUrl() + "/upload/idcard/b.jpg")));
-        assertEquals("李小鹿", server.store().find("anchorAudits", "userId", "u300").get("realName").getAsString());
-        assertEquals("audit", state());
-        assertEquals("李小鹿", data(call("QUERY_AUDIT", params())).getAsJsonObject().get("realName").getAsString());
+        openVerification();
+        File front = picture("front.png");
+        pickIdPhoto(R.id.view_front, front);
+        pickIdPhoto(R.id.view_contrary, picture("back.png"));
+        click(R.id.btn_sub);
+        waitFor(() -> server.store().find("anchorAudits", "userId", "20001") != null);
+
+        JsonObject audit = server.store().find("anchorAudits", "userId", "20001");
+        assertEquals("李小鹿", audit.get("realName").getAsString());
+        assertEquals("310101199001011234", audit.get("cardNo").getAsString());
+        try (InputStream in = new URL(audit.get("picFront").getAsString()).openStream()) {
+            assertTrue(java.util.Arrays.equals(Files.readAllBytes(front.toPath()), in.readAllBytes()));
+        }
+        assertTrue(follow() instanceof AuditStatusActivity);
+        assertTrue(screen(), screen().contains(string(R.string.amain_title_audit_ing)));
     }
 
     @Test
-    public void verificationWithoutPhotosIsRefused() throws Exception {
-        assertFalse(ok(call("AUDIT_ANCHOR", audit("", ""))));
-        assertNull(server.store().find("anchorAudits", "userId", "u300"));
+    public void withoutTheBackPhotoNothingIsSent() {
+        openVerification();
+        pickIdPhoto(R.id.view_front, picture("front.png"));
+        click(R.id.btn_sub);
+        assertNull(server.store().find("anchorAudits", "userId", "20001"));
+        assertTrue(top instanceof AuthenticationActivity);
     }
 }
