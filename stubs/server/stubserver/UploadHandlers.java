@@ -3,9 +3,9 @@
 // COS; the files themselves land under /upload/), the DFS file post (/dfsfile/), posts and their
 // topics, prices and daily remaining count, footprints, the anchor's verification and live
 // permission, and the anchor's replay management. Data: the store's "upload" (base, cloudType,
-// dailyPosts), "productionPrices", "anchorAudits", "anchorPriceLimits" (the replay price bounds); posts go to "productions" and footprints to
+// dailyPosts, dailyReplayDeletes), "productionPrices", "anchorAudits", "anchorPriceLimits" (the replay price bounds); posts go to "productions" and footprints to
 // "findDiaries" (as the discover group reads them), topics come from "findTopics", replays are
-// the caller's "homeReplays".
+// the caller's "homeReplays" (deletions are kept in "replayDeletions" {userId, roomId, day}).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -333,6 +333,7 @@ public class UploadHandlers implements Handlers {
         r.add("video", video);
         r.addProperty("ifRecomm", replay.has("isRecomm") ? replay.get("isRecomm").getAsInt() : 0);
         r.addProperty("roomInfo", text(replay, "roomInfo"));
+        r.addProperty("delCount", deletesLeft(call));
         r.add("tagList", new JsonArray());
         return Api.Reply.ok(r);
     }
@@ -379,12 +380,29 @@ public class UploadHandlers implements Handlers {
         return Api.Reply.ok(new com.google.gson.JsonPrimitive(""));
     }
 
+    /** The replays the caller may still delete today (upload.dailyReplayDeletes a day). */
+    private static int deletesLeft(Api.Call call) {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        int used = 0;
+        for (JsonElement e : call.store.list("replayDeletions")) {
+            JsonObject d = e.getAsJsonObject();
+            if (text(call.user, "userId").equals(text(d, "userId")) && today.equals(text(d, "day"))) used++;
+        }
+        return Math.max(0, call.store.obj("upload").get("dailyReplayDeletes").getAsInt() - used);
+    }
+
     private Api.Reply replayDelete(Api.Call call) {
         if (call.user == null) return loginFirst();
         synchronized (call.store) {
             JsonObject replay = ownReplay(call);
             if (replay == null) return Api.Reply.error(Api.FAIL, "回放不存在");
+            if (deletesLeft(call) <= 0) return Api.Reply.error(Api.FAIL, "今日删除次数已用完");
             call.store.list("homeReplays").remove(replay);
+            JsonObject done = new JsonObject();
+            done.addProperty("userId", text(call.user, "userId"));
+            done.addProperty("roomId", text(replay, "roomId"));
+            done.addProperty("day", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+            call.store.list("replayDeletions").add(done);
         }
         return Api.Reply.ok(new com.google.gson.JsonPrimitive(""));
     }

@@ -61,9 +61,16 @@ public abstract class ReplayTestBase extends AccountTestBase {
         for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
         data.setClipData(clip);
         shadowOf(picker).receiveResult(ask, Activity.RESULT_OK, data);
+        returnTo(asking, forResult, picker);
+    }
+
+    /**
+     * Back on the screen that started the child one; when it asked for a result
+     * (startActivityForResult), it gets the child's answer, as the system hands it over.
+     */
+    protected void returnTo(Activity asking, org.robolectric.shadows.ShadowActivity.IntentForResult forResult, Activity child) {
         if (forResult != null) {
-            // the screen asked for a result (startActivityForResult): hand it the picker's answer
-            shadowOf(asking).receiveResult(forResult.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            shadowOf(asking).receiveResult(forResult.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         }
         top = asking;
         settle();

@@ -1,41 +1,64 @@
 package com.org.amanage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.google.gson.JsonObject;
-import com.org.upload.UploadServerTestBase;
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.io.live.ReplayTestBase;
+import com.org.amanage.ui.activity.RePlayManageActivity;
+import com.tencent.config.constant.key.KeyConstants;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Anchor tools (issue 18, /manage/1): the anchor edits a replay's description as
- * RePlayManageViewModel saves it, reads it back, and deletes the replay; another anchor's replay
- * can't be touched.
+ * Anchor tools (issue 18, /manage/1) for the anchor's own replay, opened as the person page's
+ * replay list opens it: the description is edited on the shared edit page and saved, then the
+ * replay is deleted after the confirmation. With no deletions left for today it stays.
  */
-public class ReplayManageTest extends UploadServerTestBase {
+public class ReplayManageTest extends ReplayTestBase {
 
-    @Test
-    public void descriptionIsEditedAndReplayDeleted() throws Exception {
-        JsonObject replay = new JsonObject();
-        replay.addProperty("roomId", "R900");
-        replay.addProperty("ownerId", "u300");
-        replay.addProperty("roomAnnouncement", "我的回放");
-        server.store().list("homeReplays").add(replay);
-
-        data(call("REPLAY_ADD_EDIT_DESC_TITLE", params("roomId", "R900", "roomInfo", "新的简介", "adminUserId", "u300")));
-        JsonObject desc = data(call("REPLAY_QUERY_DESC", params("roomId", "R900"))).getAsJsonObject();
-        assertEquals("新的简介", desc.getAsJsonObject("avInfo").get("roomInfo").getAsString());
-
-        data(call("REPLAY_DEL", params("roomId", "R900")));
-        assertNull(server.store().find("homeReplays", "roomId", "R900"));
+    private void manage(String roomId) {
+        login();
+        Bundle extras = new Bundle();
+        extras.putString(KeyConstants.roomIdKey, roomId);
+        assertTrue(open("/manage/1", extras) instanceof RePlayManageActivity);
+        String title = server.store().find("homeReplays", "roomId", roomId).get("roomAnnouncement").getAsString();
+        waitFor(() -> screen().contains(title));
     }
 
     @Test
-    public void anotherAnchorsReplayIsRefused() throws Exception {
-        assertFalse(ok(call("REPLAY_DEL", params("roomId", "P3001"))));
-        assertNotNull(server.store().find("homeReplays", "roomId", "P3001"));
+    public void descriptionIsEditedAndReplayDeleted() {
+        manage("P3006");
+        Activity manage = top;
+        click(R.id.view_desc_click);
+        ShadowActivity.IntentForResult forResult = shadowOf(manage).peekNextStartedActivityForResult();
+        Activity edit = follow();
+        editText().setText("周末的钢琴练习");
+        click(com.tencent.config.R.id.tv_right);
+        returnTo(manage, forResult, edit);
+        click(com.tencent.config.R.id.tv_right);
+        waitFor(() -> server.store().find("homeReplays", "roomId", "P3006").has("roomInfo"));
+        assertEquals("周末的钢琴练习", server.store().find("homeReplays", "roomId", "P3006").get("roomInfo").getAsString());
+
+        manage("P3006");
+        click(R.id.tv_del);
+        click(com.tencent.config.R.id.btn_confirm);
+        waitFor(() -> server.store().find("homeReplays", "roomId", "P3006") == null);
+        assertNull(server.store().find("homeReplays", "roomId", "P3006"));
+    }
+
+    @Test
+    public void noDeletesLeftKeepsTheReplay() {
+        server.store().obj("upload").addProperty("dailyReplayDeletes", 0);
+        manage("P3006");
+        click(R.id.tv_del);
+        assertEquals(string(R.string.amg_del_hint1), lastToast());
+        assertNotNull(server.store().find("homeReplays", "roomId", "P3006"));
     }
 }

@@ -116,9 +116,11 @@ public class RePlayManageViewModel extends UploadViewModel {
     public MutableLiveData<Boolean> coverVisible = isPrivate;
     public MutableLiveData<Boolean> fansOnly = isFans;
     public MutableLiveData<String> titleText = announcement;
-    public MutableLiveData<String> replayTitle = announcement;
+    /** The screen stores the edit page's answer to openEditPage(false) (request 5) here. */
+    public MutableLiveData<String> replayTitle = describe;
     public MutableLiveData<String> descText = describe;
-    public MutableLiveData<String> replayDesc = describe;
+    /** ... and its answer to openEditPage(true) (request 4) here. */
+    public MutableLiveData<String> replayDesc = announcement;
     public MutableLiveData<Integer> coinCount = payMoney;
     public MutableLiveData<Integer> replayType = payMoney;
     public MutableLiveData<String> replayRemark = payMoneyFans;
