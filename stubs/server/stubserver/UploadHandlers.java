@@ -151,6 +151,11 @@ public class UploadHandlers implements Handlers {
         return Api.Reply.ok(r);
     }
 
+    /** A file the app names by its Qiniu object key lives under the prefixUrl the token gave. */
+    private static String fileUrl(Store store, String file) {
+        return file.startsWith("http") ? file : base(store) + "/upload/" + file;
+    }
+
     private Api.Reply cosTokens(Api.Call call) {
         if (call.user == null) return loginFirst();
         long now = System.currentTimeMillis() / 1000;
@@ -229,8 +234,8 @@ public class UploadHandlers implements Handlers {
                 JsonObject img = new JsonObject();
                 img.addProperty("imageId", call.store.newId());
                 img.addProperty("productionId", id);
-                img.addProperty("imageUrl", f.getAsString());
-                img.addProperty("thumbnailView", f.getAsString());
+                img.addProperty("imageUrl", fileUrl(call.store, f.getAsString()));
+                img.addProperty("thumbnailView", fileUrl(call.store, f.getAsString()));
                 images.add(img);
             }
         }

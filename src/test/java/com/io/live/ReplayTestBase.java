@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.org.user.AccountTestBase;
+import com.tencent.config.widget.RetractRightImageView;
 import com.tencent.config.widget.imageaddview.ImageAddView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +33,22 @@ import java.io.IOException;
  * user does; screens are then reached from the main screen's tabs and the views a user taps.
  */
 public abstract class ReplayTestBase extends AccountTestBase {
+
+    /** Logs in and opens the post release screen (/send/2) from Discover's publish button. */
+    protected void openReleaseScreen() {
+        login();
+        open("/M/1");
+        clickText("Find");
+        waitFor(() -> first(root(), RetractRightImageView.class) != null);
+        RetractRightImageView publish = (RetractRightImageView) first(root(), RetractRightImageView.class);
+        // the first tap slides the button out, the second one publishes
+        sleep(850);
+        publish.performClick();
+        settle();
+        sleep(850);
+        publish.performClick();
+        assertNotNull(follow());
+    }
 
     /** Logs in as 20001 (13800000001 / deer123456) through the password login screen. */
     protected void login() {

@@ -8,8 +8,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.io.live.ReplayTestBase;
-import com.tencent.config.ui.activity.base.ContainerActivity;
-import com.tencent.config.widget.RetractRightImageView;
 
 import org.junit.Test;
 
@@ -26,21 +24,6 @@ import java.nio.file.Files;
  */
 public class ReleasePostTest extends ReplayTestBase {
 
-    private void openRelease() {
-        login();
-        open("/M/1");
-        clickText("Find");
-        waitFor(() -> first(root(), RetractRightImageView.class) != null);
-        RetractRightImageView publish = (RetractRightImageView) first(root(), RetractRightImageView.class);
-        // the first tap slides the button out, the second one publishes
-        sleep(850);
-        publish.performClick();
-        settle();
-        sleep(850);
-        publish.performClick();
-        assertTrue(follow() instanceof ContainerActivity);
-    }
-
     private JsonObject lastPost() {
         JsonObject last = null;
         for (JsonElement e : server.store().list("productions")) {
@@ -52,7 +35,7 @@ public class ReleasePostTest extends ReplayTestBase {
     @Test
     public void postWithTwoPicturesIsStored() throws Exception {
         int before = server.store().list("productions").size();
-        openRelease();
+        openReleaseScreen();
         File a = picture("a.png");
         File b = picture("b.png");
         tapAddPicture();
@@ -74,7 +57,7 @@ public class ReleasePostTest extends ReplayTestBase {
     @Test
     public void emptyTextIsRefused() {
         int before = server.store().list("productions").size();
-        openRelease();
+        openReleaseScreen();
         tapAddPicture();
         pick(picture("a.png"));
         click(R.id.btn_confirm);
@@ -87,7 +70,7 @@ public class ReleasePostTest extends ReplayTestBase {
     public void noPostsLeftShowsTheLimit() {
         server.store().obj("upload").addProperty("dailyPosts", 0);
         int before = server.store().list("productions").size();
-        openRelease();
+        openReleaseScreen();
         tapAddPicture();
         pick(picture("a.png"));
         editText().setText("今天第六条");
