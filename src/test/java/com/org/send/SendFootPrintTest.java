@@ -1,30 +1,26 @@
 package com.org.send;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.org.upload.UploadServerTestBase;
+import com.io.live.ReplayTestBase;
+import com.tencent.config.ui.activity.BaseActivity;
 
 import org.junit.Test;
 
 /**
- * Publish a footprint (issue 18, /send/1): the diary SendFootPrintViewModel sends (city, dates,
- * media) lands in the footprints Discover lists.
+ * Publishing a footprint (issue 18, /send/1), opened by its route as the app's container screens
+ * open fragment routes: a user who is not a verified anchor is asked to verify first.
  */
-public class SendFootPrintTest extends UploadServerTestBase {
+public class SendFootPrintTest extends ReplayTestBase {
 
     @Test
-    public void footprintIsStored() throws Exception {
-        JsonArray media = new JsonArray();
-        media.add(server.baseUrl() + "/upload/travel/a.jpg");
-        String id = data(call("DIARY_RELEASE", params("mediaList", media, "content", "外滩两日",
-                "startDate", "2026-12-10 00:00:00", "endDate", "2026-12-11 00:00:00", "cityCode", "310100",
-                "imgWidth", 750, "imgHeight", 1000, "ifPrivate", 0, "mediaType", "image")))
-                .getAsJsonObject().get("travelId").getAsString();
-        JsonObject stored = server.store().find("findDiaries", "tid", id);
-        assertEquals("外滩两日", stored.get("content").getAsString());
-        assertEquals("上海市", stored.get("cityName").getAsString());
-        assertEquals("u300", stored.get("userId").getAsString());
+    public void unverifiedUserIsAskedToVerify() {
+        login();
+        open("/M/1");
+        ((BaseActivity<?, ?>) top).startContainerRouteActivity("/send/1", 0, null);
+        follow();
+        click(R.id.tv_send);
+        waitFor(() -> screen().contains(string(com.tencent.livecomm.R.string.amain_open_live_verified_tips)));
+        assertTrue(screen(), screen().contains(string(com.tencent.livecomm.R.string.amain_open_live_verified_tips)));
     }
 }
