@@ -73,6 +73,7 @@ public abstract class ReplayTestBase extends AccountTestBase {
         org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(asking).peekNextStartedActivityForResult();
         Activity picker = follow();
         Intent ask = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).getNextStartedActivity(); // the same request, also listed as started
         Intent data = new Intent();
         ClipData clip = ClipData.newRawUri("", Uri.fromFile(files[0]));
         for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
@@ -134,40 +135,22 @@ public abstract class ReplayTestBase extends AccountTestBase {
         return f;
     }
 
-    /** Taps the shown view whose text is the given one (or its clickable parent). */
+    /** Taps the shown view whose text is the given one (or the parent that takes its taps). */
     protected void clickText(String text) {
         sleep(850);
-        waitFor(() -> byText(root(), text) != null);
-        View v = byText(root(), text);
+        waitFor(() -> tappable(byText(root(), text)) != null);
+        View v = tappable(byText(root(), text));
         assertNotNull("nothing on screen says " + text, v);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
         v.performClick();
         settle();
     }
 
-    /** The back key, as a user presses it (a shown popup takes it first). */
-    protected void back() {
-        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        settle();
-    }
-
-    /** The last input box shown on the top screen (a popup's, as popups are added last). */
-    protected EditText editText() {
-        EditText[] found = new EditText[1];
-        lastEditText(top.getWindow().getDecorView(), found);
-        assertNotNull("no input box on screen", found[0]);
-        return found[0];
-    }
-
-    private static void lastEditText(View view, EditText[] found) {
-        if (!view.isShown()) return;
-        if (view instanceof EditText) found[0] = (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) lastEditText(((ViewGroup) view).getChildAt(i), found);
+    /** The view itself or its nearest parent with a tap listener (bound once the list binds it). */
+    private static View tappable(View v) {
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
+        return v;
     }
 
     /** The shown dialog's window, or else the top screen's. */
