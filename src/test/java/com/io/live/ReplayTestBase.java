@@ -145,12 +145,56 @@ public abstract class ReplayTestBase extends AccountTestBase {
         settle();
     }
 
+    /** Taps the list row that shows the text, as a user taps a row (its outermost tap listener). */
+    protected void clickRow(String text) {
+        sleep(850);
+        waitFor(() -> row(byText(root(), text)) != null);
+        View row = row(byText(root(), text));
+        assertNotNull("no row says " + text, row);
+        View[] tap = new View[1];
+        eachView(row, v -> {
+            if (tap[0] == null && v.hasOnClickListeners()) tap[0] = v;
+        });
+        tap[0].performClick();
+        settle();
+    }
+
+    private static View row(View v) {
+        while (v != null && !(v.getParent() instanceof RecyclerView)) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
+    }
+
     /** The view itself or its nearest parent with a tap listener (bound once the list binds it). */
     private static View tappable(View v) {
         while (v != null && !v.hasOnClickListeners()) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         return v;
+    }
+
+    /** The back key, as a user presses it (a shown popup takes it first). */
+    protected void back() {
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle();
+    }
+
+    /** The last input box shown on the top screen (a popup's, as popups are added last). */
+    protected EditText editText() {
+        EditText[] found = new EditText[1];
+        lastEditText(top.getWindow().getDecorView(), found);
+        assertNotNull("no input box on screen", found[0]);
+        return found[0];
+    }
+
+    private static void lastEditText(View view, EditText[] found) {
+        if (!view.isShown()) return;
+        if (view instanceof EditText) found[0] = (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) lastEditText(((ViewGroup) view).getChildAt(i), found);
+        }
     }
 
     /** The shown dialog's window, or else the top screen's. */

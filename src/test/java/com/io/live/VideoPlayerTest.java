@@ -28,7 +28,7 @@ public class VideoPlayerTest extends ReplayTestBase {
         login();
         open("/M/3");
         clickText("Video");
-        clickText("海边日落");
+        clickRow("海边日落");
         assertTrue(follow() instanceof VideoPlayerActivity);
         LiveCoverPlayer player = top.findViewById(R.id.live_player);
         waitFor(() -> player.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING);
