@@ -3,7 +3,7 @@
 // COS; the files themselves land under /upload/), the DFS file post (/dfsfile/), posts and their
 // topics, prices and daily remaining count, footprints, the anchor's verification and live
 // permission, and the anchor's replay management. Data: the store's "upload" (base, cloudType,
-// dailyPosts, dailyReplayDeletes), "productionPrices", "anchorAudits", "anchorPriceLimits" (the replay price bounds); posts go to "productions" and footprints to
+// dailyPosts, dailyReplayDeletes, fansClubLimits), "productionPrices", "anchorAudits", "anchorPriceLimits" (the replay price bounds); posts go to "productions" and footprints to
 // "findDiaries" (as the discover group reads them), topics come from "findTopics", replays are
 // the caller's "homeReplays" (deletions are kept in "replayDeletions" {userId, roomId, day}).
 package stubserver;
@@ -42,6 +42,8 @@ public class UploadHandlers implements Handlers {
         api.on("REPLAY_AVINFO_DETAIL", this::replayData);
         api.on("REPLAY_DEL", this::replayDelete);
         api.on("OPEN_LIVE_PARAMS", call -> Api.Reply.ok(call.store.obj("anchorPriceLimits").deepCopy()));
+        api.on("CREATE_GROUP_PREPARE", call -> Api.Reply.ok(call.store.obj("upload").getAsJsonObject("fansClubLimits").deepCopy()));
+        if (api.handler("SERVICE_CREATEGROUP_UPDATEGROUP") == null) api.on("SERVICE_CREATEGROUP_UPDATEGROUP", this::openFansClub);
     }
 
     /**
@@ -383,6 +385,36 @@ public class UploadHandlers implements Handlers {
             replay.addProperty(field, text(call.params, field));
         }
         return Api.Reply.ok(new com.google.gson.JsonPrimitive(""));
+    }
+
+    /**
+     * Opens the anchor's fans club (FansGroupBean) in "meFansGroups", where the fans screens look,
+     * with fees inside upload.fansClubLimits; an anchor has one club.
+     */
+    private Api.Reply openFansClub(Api.Call call) {
+        if (call.user == null) return loginFirst();
+        JsonObject limits = call.store.obj("upload").getAsJsonObject("fansClubLimits");
+        String name = text(call.params, "name").trim();
+        int month = (int) Double.parseDouble(text(call.params, "joinMonthlyFee").isEmpty() ? "0" : text(call.params, "joinMonthlyFee"));
+        int forever = (int) Double.parseDouble(text(call.params, "joinForeverFee").isEmpty() ? "0" : text(call.params, "joinForeverFee"));
+        if (name.isEmpty()) return Api.Reply.error(Api.FAIL, "请输入粉丝团名称");
+        if (month < limits.get("joinMonthlyFeeBase").getAsInt() || month > limits.get("joinMonthlyFeeMax").getAsInt()
+                || forever < limits.get("joinForeverFeeBase").getAsInt() || forever > limits.get("joinForeverFeeMax").getAsInt()) {
+            return Api.Reply.error(Api.FAIL, "价格超出范围");
+        }
+        String me = text(call.user, "userId");
+        synchronized (call.store) {
+            if (call.store.find("meFansGroups", "anchorId", me) != null) return Api.Reply.error(Api.FAIL, "粉丝团已开通");
+            JsonObject group = new JsonObject();
+            group.addProperty("id", "fg" + call.store.newId());
+            group.addProperty("anchorId", me);
+            group.addProperty("name", name);
+            group.addProperty("notice", "");
+            group.addProperty("joinMonthlyFee", month);
+            group.addProperty("joinForeverFee", forever);
+            call.store.list("meFansGroups").add(group);
+            return Api.Reply.ok(group.deepCopy());
+        }
     }
 
     /** The replays the caller may still delete today (upload.dailyReplayDeletes a day). */
