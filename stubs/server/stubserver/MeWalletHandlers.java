@@ -1,0 +1,345 @@
+// Stand-in for the backend's "me" services of the me tab's second part (com.org.me): contribution
+// ranks and the hall of fame (from the gift records of the live rooms), a fans club's data, powers,
+// members and admins, a member's privacy in it; withdrawal of income (saved draw accounts,
+// submit, records). Registered by MeHandlers beside its own endpoints, over the same user objects
+// of "users" ("meIncome" in yuan, "meBankCode" the code last sent for a new draw account) and the
+// store's "me*" keys: "meFansPowers" and "meFansRoles" (catalogues),
+// "meWithdraw" (rules: minimum amount), "meDrawAccounts" and "mePickRecords" (added as requests
+// come).
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+class MeWalletHandlers implements Handlers {
+
+    @Override
+    public void register(Api api) {
+        api.on("FANS_GROUP_QUERY_DATA", this::clubData);
+        api.on("FANS_GROUP_QUERY_POWER_LIST", call -> Api.Reply.ok(call.store.list("meFansPowers").deepCopy()));
+        api.on("FANS_GROUP_QUERY_MEMBER_LIST", this::clubMembers);
+        api.on("EDIT_FANS_GROUP_PRIVATE", this::clubPrivacy);
+        api.on("PICK_MONEY_QUERY_LAST_INFO", this::lastAccount);
+        api.on("USER_BANKS", this::accounts);
+        api.on("PICK_MONEY", this::withdraw);
+        api.on("QUERY_PICK_RECORD", this::withdrawals);
+        api.on("SEND_DEFAULT_VERIFY_CODE", this::sendCode);
+        api.on("RANKING_CONTRIBUTION", this::contribution);
+        api.on("LIVE_ROOM_ADMIN", this::admins);
+        api.on("SERVICE_CREATEGROUP_GRANTROLE", this::grantRole);
+    }
+
+    private static String text(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static int num(JsonObject o, String field) {
+        String v = text(o, field);
+        try {
+            return v.isEmpty() ? 0 : (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+    }
+
+    /** The public part of a user of the store (or of its phone accounts), by id. */
+    static JsonObject userInfo(Api.Call call, String userId) {
+        JsonObject u = call.store.find("users", "userId", userId);
+        if (u == null) u = call.store.find("userAccounts", "userId", userId);
+        if (u == null) u = call.store.find("homeAnchors", "userId", userId);
+        JsonObject info = new JsonObject();
+        info.addProperty("userId", userId);
+        info.addProperty("userName", text(u, "userName"));
+        info.addProperty("headPicture", text(u, "headPicture"));
+        info.addProperty("userLevel", num(u, "userLevel"));
+        return info;
+    }
+
+    // ---- contributions: the coins of the gifts sent in an anchor's rooms ("liveGiftRecords") ----
+
+    /** Coins each sender gave to the anchor, biggest first. */
+    static java.util.List<java.util.Map.Entry<String, Integer>> contributors(Api.Call call, String anchorId) {
+        java.util.Map<String, Integer> sums = new java.util.LinkedHashMap<>();
+        for (JsonElement e : call.store.list("liveGiftRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject room = call.store.find("homeRooms", "roomId", text(r, "roomId"));
+            if (room == null || !anchorId.equals(text(room, "ownerId"))) continue;
+            sums.merge(text(r, "userId"), num(r, "coins"), Integer::sum);
+        }
+        java.util.List<java.util.Map.Entry<String, Integer>> out = new java.util.ArrayList<>(sums.entrySet());
+        out.sort((a, b) -> b.getValue() - a.getValue());
+        return out;
+    }
+
+    private Api.Reply contribution(Api.Call call) {
+        JsonArray list = new JsonArray();
+        for (java.util.Map.Entry<String, Integer> c : contributors(call, call.str("findUserId"))) {
+            JsonObject info = userInfo(call, c.getKey());
+            JsonObject r = new JsonObject();
+            r.addProperty("userId", c.getKey());
+            r.addProperty("userName", text(info, "userName"));
+            r.addProperty("headPicture", text(info, "headPicture"));
+            r.addProperty("rank", list.size() + 1);
+            r.addProperty("rankValue", String.valueOf(c.getValue()));
+            r.add("user", info);
+            list.add(r);
+        }
+        return Api.Reply.ok(StartHandlers.wrap("ranks", list));
+    }
+
+    /** The anchors who received gifts, most coins first, each with the user who gave most. */
+    static Api.Reply famous(Api.Call call) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : call.store.list("homeAnchors")) {
+            String anchorId = text(e.getAsJsonObject(), "userId");
+            java.util.List<java.util.Map.Entry<String, Integer>> cs = contributors(call, anchorId);
+            if (cs.isEmpty()) continue;
+            int total = 0;
+            for (java.util.Map.Entry<String, Integer> c : cs) total += c.getValue();
+            JsonObject f = new JsonObject();
+            f.addProperty("userId", anchorId);
+            f.add("userInfo", userInfo(call, anchorId));
+            f.addProperty("dataValue", total);
+            f.add("maxContributor", userInfo(call, cs.get(0).getKey()));
+            f.addProperty("maxContribute", cs.get(0).getValue());
+            f.addProperty("typeValueDate", now().substring(0, 10));
+            list.add(f);
+        }
+        java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+        list.forEach(sorted::add);
+        sorted.sort((a, b) -> num(b.getAsJsonObject(), "dataValue") - num(a.getAsJsonObject(), "dataValue"));
+        JsonArray out = new JsonArray();
+        sorted.forEach(out::add);
+        return Api.Reply.ok(StartHandlers.wrap("ranks", out));
+    }
+
+    // ---- fans clubs ----
+
+    private static JsonObject club(Api.Call call, JsonObject g) {
+        JsonObject group = g.deepCopy();
+        int members = 0;
+        for (JsonElement e : call.store.list("meFansMembers")) {
+            if (text(g, "id").equals(text(e.getAsJsonObject(), "fansGroupId"))) members++;
+        }
+        group.addProperty("currentMemberNum", members);
+        group.addProperty("joinPriceMonthStr", String.valueOf(num(g, "joinMonthlyFee")));
+        group.addProperty("joinPriceForeverStr", String.valueOf(num(g, "joinForeverFee")));
+        group.add("anchorInfo", userInfo(call, text(g, "anchorId")));
+        return group;
+    }
+
+    private Api.Reply clubData(Api.Call call) {
+        JsonArray out = new JsonArray();
+        JsonObject g = call.store.find("meFansGroups", "anchorId", call.str("anchorId"));
+        if (g != null) out.add(club(call, g));
+        return Api.Reply.ok(StartHandlers.wrap("userFansGroups", out));
+    }
+
+    private JsonObject memberInfo(Api.Call call, JsonObject m, int rank) {
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", text(m, "userId"));
+        r.add("userInfo", userInfo(call, text(m, "userId")));
+        r.addProperty("rank", rank);
+        r.addProperty("rankValue", text(m, "joinTime"));
+        r.addProperty("roleType", text(m, "roleType"));
+        r.addProperty("ifPrivate", num(m, "ifPrivate"));
+        r.addProperty("existStatus", "normal");
+        return r;
+    }
+
+    private Api.Reply clubMembers(Api.Call call) {
+        JsonObject g = call.store.find("meFansGroups", "id", call.str("fansGroupId"));
+        if (g == null) return Api.Reply.error("10007", "no such fans club");
+        String me = call.user == null ? "" : text(call.user, "userId");
+        JsonArray members = new JsonArray();
+        JsonObject mine = null;
+        for (JsonElement e : call.store.list("meFansMembers")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!text(g, "id").equals(text(m, "fansGroupId"))) continue;
+            JsonObject info = memberInfo(call, m, members.size() + 1);
+            members.add(info);
+            if (me.equals(text(m, "userId"))) mine = info;
+        }
+        JsonObject page = new JsonObject();
+        page.add("fansGroupBean", club(call, g));
+        page.add("fansGroupManager", new JsonArray());
+        page.add("fansMemberList", members);
+        if (mine != null) page.add("fansRank", mine);
+        page.addProperty("superAdmin", me.equals(text(g, "anchorId")));
+        page.addProperty("admin", me.equals(text(g, "anchorId")));
+        return Api.Reply.ok(page);
+    }
+
+    private Api.Reply clubPrivacy(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        for (JsonElement e : call.store.list("meFansMembers")) {
+            JsonObject m = e.getAsJsonObject();
+            if (text(call.user, "userId").equals(text(m, "userId")) && call.str("fansGroupId").equals(text(m, "fansGroupId"))) {
+                m.addProperty("ifPrivate", num(call.params, "ifPrivate"));
+                return Api.Reply.ok(new JsonObject());
+            }
+        }
+        return Api.Reply.error("10008", "not a member");
+    }
+
+    // ---- the admins of the user's own club: members with a role of "meFansRoles" ----
+
+    private Api.Reply admins(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        JsonObject g = call.store.find("meFansGroups", "anchorId", text(call.user, "userId"));
+        if (g == null) return Api.Reply.error("10007", "no fans club");
+        JsonArray roles = new JsonArray();
+        for (JsonElement e : call.store.list("meFansRoles")) {
+            JsonObject role = e.getAsJsonObject();
+            JsonArray users = new JsonArray();
+            for (JsonElement m : call.store.list("meFansMembers")) {
+                JsonObject member = m.getAsJsonObject();
+                if (text(g, "id").equals(text(member, "fansGroupId")) && text(role, "roleType").equals(text(member, "roleType"))) {
+                    users.add(userInfo(call, text(member, "userId")));
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("roleType", text(role, "roleType"));
+            r.addProperty("roleTypeName", text(role, "roleTypeName"));
+            r.addProperty("roleMaxCount", num(role, "maxCount"));
+            r.addProperty("memberCount", users.size());
+            r.add("userInfoList", users);
+            roles.add(r);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("fansGroupId", text(g, "id"));
+        out.add("fansMembers", roles);
+        return Api.Reply.ok(out);
+    }
+
+    /** The club's anchor gives a member a role (up to the role's count) or takes it back. */
+    private Api.Reply grantRole(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        JsonObject g = call.store.find("meFansGroups", "id", call.str("fansGroupId"));
+        if (g == null || !text(g, "anchorId").equals(text(call.user, "userId"))) return Api.Reply.error("10009", "not the club's anchor");
+        JsonObject member = null;
+        int holders = 0;
+        String roleType = text(call.params, "roleType");
+        for (JsonElement e : call.store.list("meFansMembers")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!text(g, "id").equals(text(m, "fansGroupId"))) continue;
+            if (call.str("toUserId").equals(text(m, "userId"))) member = m;
+            if (!roleType.isEmpty() && roleType.equals(text(m, "roleType"))) holders++;
+        }
+        if (member == null) return Api.Reply.error("10008", "not a member");
+        if ("cancel".equals(call.str("grantType"))) {
+            member.addProperty("roleType", "");
+            return Api.Reply.ok(new JsonObject());
+        }
+        JsonObject role = call.store.find("meFansRoles", "roleType", roleType);
+        if (role == null) return Api.Reply.error("10010", "no such role");
+        if (holders >= num(role, "maxCount")) return Api.Reply.error("10011", "the role is full");
+        member.addProperty("roleType", roleType);
+        return Api.Reply.ok(new JsonObject());
+    }
+
+    // ---- withdrawal ----
+
+    private static JsonArray mine(Api.Call call, String list) {
+        JsonArray out = new JsonArray();
+        JsonArray all = call.store.list(list);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (text(call.user, "userId").equals(text(all.get(i).getAsJsonObject(), "userId"))) out.add(all.get(i).deepCopy());
+        }
+        return out;
+    }
+
+    private Api.Reply lastAccount(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        JsonArray accounts = mine(call, "meDrawAccounts");
+        if (accounts.isEmpty()) return Api.Reply.error("10406", "no saved draw account");
+        return Api.Reply.ok(StartHandlers.wrap("userBank", accounts.get(0)));
+    }
+
+    private Api.Reply accounts(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        return Api.Reply.ok(mine(call, "meDrawAccounts"));
+    }
+
+    /**
+     * Withdraws the whole income balance to the given account. An account not used before needs
+     * the SMS code of the user's phone first (10401, as the app expects); a balance under the
+     * store's minimum is refused.
+     */
+    private Api.Reply withdraw(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        if (!call.user.has("meIncome")) call.user.addProperty("meIncome", num(call.store.obj("meWalletStart"), "meIncome"));
+        String account = text(call.params, "dueAccounts");
+        JsonObject saved = null;
+        for (JsonElement e : call.store.list("meDrawAccounts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (text(call.user, "userId").equals(text(a, "userId")) && account.equals(text(a, "accountNo"))) saved = a;
+        }
+        if (saved == null) {
+            String code = text(call.params, "verificationCode");
+            if (code.isEmpty()) return Api.Reply.error("10401", "a new account needs the SMS code");
+            if (!code.equals(text(call.user, "meBankCode"))) return Api.Reply.error("10405", "wrong SMS code");
+        }
+        int balance = num(call.user, "meIncome");
+        int min = num(call.store.obj("meWithdraw"), "minAmount");
+        if (balance <= 0 || balance < min) return Api.Reply.error("10404", "income below the withdrawal minimum of " + min);
+        if (saved == null) {
+            saved = new JsonObject();
+            saved.addProperty("id", call.store.list("meDrawAccounts").size() + 1);
+            saved.addProperty("userId", text(call.user, "userId"));
+            call.store.list("meDrawAccounts").add(saved);
+        }
+        saved.addProperty("accountNo", account);
+        saved.addProperty("name", text(call.params, "accountsName"));
+        saved.addProperty("idcard", text(call.params, "drawIdcard"));
+        saved.addProperty("telephone", text(call.params, "telephone"));
+        call.user.addProperty("meIncome", 0);
+        call.user.remove("meBankCode");
+        JsonObject rec = new JsonObject();
+        rec.addProperty("id", call.store.newId());
+        rec.addProperty("userId", text(call.user, "userId"));
+        rec.addProperty("drawMoney", String.valueOf(balance));
+        rec.addProperty("dueAccounts", account);
+        rec.addProperty("accountsName", text(call.params, "accountsName"));
+        rec.addProperty("drawStatus", "apply");
+        rec.addProperty("drawStatusName", "审核中");
+        rec.addProperty("drawDate", now().substring(0, 10));
+        rec.addProperty("drawTime", now().substring(11));
+        call.store.list("mePickRecords").add(rec);
+        return Api.Reply.ok(StartHandlers.wrap("drawOkInfo", new com.google.gson.JsonPrimitive("")));
+    }
+
+    /**
+     * Sends a code of the scene to the user's own phone (as the login codes are sent) and keeps
+     * it with the user, for the withdrawal that names a new account.
+     */
+    private Api.Reply sendCode(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        String type = call.str("type");
+        UserHandlers.issueCode(call.store, type, text(call.user, "internationalCode"), text(call.user, "telephone"));
+        JsonObject sent = call.store.obj("smsCodes").getAsJsonObject(type + ":" + text(call.user, "internationalCode") + ":" + text(call.user, "telephone"));
+        call.user.addProperty("meBankCode", text(sent, "code"));
+        return Api.Reply.ok(StartHandlers.wrap("smsCaptcha", new com.google.gson.JsonPrimitive("")));
+    }
+
+    private Api.Reply withdrawals(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        JsonArray records = mine(call, "mePickRecords");
+        int sum = 0;
+        for (JsonElement e : records) sum += num(e.getAsJsonObject(), "drawMoney");
+        JsonObject r = new JsonObject();
+        r.addProperty("drawSum", String.valueOf(sum));
+        r.add("myDraws", records);
+        return Api.Reply.ok(r);
+    }
+}
