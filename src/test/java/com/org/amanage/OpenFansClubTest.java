@@ -21,6 +21,9 @@ import org.junit.Test;
 public class OpenFansClubTest extends ReplayTestBase {
 
     private void openClubScreen() {
+        // an anchor without a club yet
+        JsonObject seeded = server.store().find("meFansGroups", "anchorId", "20001");
+        if (seeded != null) server.store().list("meFansGroups").remove(seeded);
         JsonObject audit = new JsonObject();
         audit.addProperty("userId", "20001");
         audit.addProperty("authStatus", "pass");
