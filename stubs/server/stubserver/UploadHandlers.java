@@ -3,9 +3,9 @@
 // COS; the files themselves land under /upload/), the DFS file post (/dfsfile/), posts and their
 // topics, prices and daily remaining count, footprints, the anchor's verification and live
 // permission, and the anchor's replay management. Data: the store's "upload" (base, cloudType,
-// dailyPosts), "productionPrices", "anchorAudits", "anchorPriceLimits" (the replay price bounds); posts go to "productions" and footprints to
+// dailyPosts, dailyReplayDeletes, fansClubLimits), "productionPrices", "anchorAudits", "anchorPriceLimits" (the replay price bounds); posts go to "productions" and footprints to
 // "findDiaries" (as the discover group reads them), topics come from "findTopics", replays are
-// the caller's "homeReplays".
+// the caller's "homeReplays" (deletions are kept in "replayDeletions" {userId, roomId, day}).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -42,6 +42,8 @@ public class UploadHandlers implements Handlers {
         api.on("REPLAY_AVINFO_DETAIL", this::replayData);
         api.on("REPLAY_DEL", this::replayDelete);
         api.on("OPEN_LIVE_PARAMS", call -> Api.Reply.ok(call.store.obj("anchorPriceLimits").deepCopy()));
+        api.on("CREATE_GROUP_PREPARE", call -> Api.Reply.ok(call.store.obj("upload").getAsJsonObject("fansClubLimits").deepCopy()));
+        if (api.handler("SERVICE_CREATEGROUP_UPDATEGROUP") == null) api.on("SERVICE_CREATEGROUP_UPDATEGROUP", this::openFansClub);
     }
 
     /**
@@ -151,6 +153,11 @@ public class UploadHandlers implements Handlers {
         return Api.Reply.ok(r);
     }
 
+    /** A file the app names by its Qiniu object key lives under the prefixUrl the token gave. */
+    private static String fileUrl(Store store, String file) {
+        return file.startsWith("http") ? file : base(store) + "/upload/" + file;
+    }
+
     private Api.Reply cosTokens(Api.Call call) {
         if (call.user == null) return loginFirst();
         long now = System.currentTimeMillis() / 1000;
@@ -229,8 +236,8 @@ public class UploadHandlers implements Handlers {
                 JsonObject img = new JsonObject();
                 img.addProperty("imageId", call.store.newId());
                 img.addProperty("productionId", id);
-                img.addProperty("imageUrl", f.getAsString());
-                img.addProperty("thumbnailView", f.getAsString());
+                img.addProperty("imageUrl", fileUrl(call.store, f.getAsString()));
+                img.addProperty("thumbnailView", fileUrl(call.store, f.getAsString()));
                 images.add(img);
             }
         }
@@ -333,6 +340,7 @@ public class UploadHandlers implements Handlers {
         r.add("video", video);
         r.addProperty("ifRecomm", replay.has("isRecomm") ? replay.get("isRecomm").getAsInt() : 0);
         r.addProperty("roomInfo", text(replay, "roomInfo"));
+        r.addProperty("delCount", deletesLeft(call));
         r.add("tagList", new JsonArray());
         return Api.Reply.ok(r);
     }
@@ -379,12 +387,59 @@ public class UploadHandlers implements Handlers {
         return Api.Reply.ok(new com.google.gson.JsonPrimitive(""));
     }
 
+    /**
+     * Opens the anchor's fans club (FansGroupBean) in "meFansGroups", where the fans screens look,
+     * with fees inside upload.fansClubLimits; an anchor has one club.
+     */
+    private Api.Reply openFansClub(Api.Call call) {
+        if (call.user == null) return loginFirst();
+        JsonObject limits = call.store.obj("upload").getAsJsonObject("fansClubLimits");
+        String name = text(call.params, "name").trim();
+        int month = (int) Double.parseDouble(text(call.params, "joinMonthlyFee").isEmpty() ? "0" : text(call.params, "joinMonthlyFee"));
+        int forever = (int) Double.parseDouble(text(call.params, "joinForeverFee").isEmpty() ? "0" : text(call.params, "joinForeverFee"));
+        if (name.isEmpty()) return Api.Reply.error(Api.FAIL, "请输入粉丝团名称");
+        if (month < limits.get("joinMonthlyFeeBase").getAsInt() || month > limits.get("joinMonthlyFeeMax").getAsInt()
+                || forever < limits.get("joinForeverFeeBase").getAsInt() || forever > limits.get("joinForeverFeeMax").getAsInt()) {
+            return Api.Reply.error(Api.FAIL, "价格超出范围");
+        }
+        String me = text(call.user, "userId");
+        synchronized (call.store) {
+            if (call.store.find("meFansGroups", "anchorId", me) != null) return Api.Reply.error(Api.FAIL, "粉丝团已开通");
+            JsonObject group = new JsonObject();
+            group.addProperty("id", "fg" + call.store.newId());
+            group.addProperty("anchorId", me);
+            group.addProperty("name", name);
+            group.addProperty("notice", "");
+            group.addProperty("joinMonthlyFee", month);
+            group.addProperty("joinForeverFee", forever);
+            call.store.list("meFansGroups").add(group);
+            return Api.Reply.ok(group.deepCopy());
+        }
+    }
+
+    /** The replays the caller may still delete today (upload.dailyReplayDeletes a day). */
+    private static int deletesLeft(Api.Call call) {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        int used = 0;
+        for (JsonElement e : call.store.list("replayDeletions")) {
+            JsonObject d = e.getAsJsonObject();
+            if (text(call.user, "userId").equals(text(d, "userId")) && today.equals(text(d, "day"))) used++;
+        }
+        return Math.max(0, call.store.obj("upload").get("dailyReplayDeletes").getAsInt() - used);
+    }
+
     private Api.Reply replayDelete(Api.Call call) {
         if (call.user == null) return loginFirst();
         synchronized (call.store) {
             JsonObject replay = ownReplay(call);
             if (replay == null) return Api.Reply.error(Api.FAIL, "回放不存在");
+            if (deletesLeft(call) <= 0) return Api.Reply.error(Api.FAIL, "今日删除次数已用完");
             call.store.list("homeReplays").remove(replay);
+            JsonObject done = new JsonObject();
+            done.addProperty("userId", text(call.user, "userId"));
+            done.addProperty("roomId", text(replay, "roomId"));
+            done.addProperty("day", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+            call.store.list("replayDeletions").add(done);
         }
         return Api.Reply.ok(new com.google.gson.JsonPrimitive(""));
     }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.org.user.AccountTestBase;
+import com.tencent.config.widget.RetractRightImageView;
 import com.tencent.config.widget.imageaddview.ImageAddView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +33,22 @@ import java.io.IOException;
  * user does; screens are then reached from the main screen's tabs and the views a user taps.
  */
 public abstract class ReplayTestBase extends AccountTestBase {
+
+    /** Logs in and opens the post release screen (/send/2) from Discover's publish button. */
+    protected void openReleaseScreen() {
+        login();
+        open("/M/1");
+        clickText("Find");
+        waitFor(() -> first(root(), RetractRightImageView.class) != null);
+        RetractRightImageView publish = (RetractRightImageView) first(root(), RetractRightImageView.class);
+        // the first tap slides the button out, the second one publishes
+        sleep(850);
+        publish.performClick();
+        settle();
+        sleep(850);
+        publish.performClick();
+        assertNotNull(follow());
+    }
 
     /** Logs in as 20001 (13800000001 / deer123456) through the password login screen. */
     protected void login() {
@@ -53,13 +70,26 @@ public abstract class ReplayTestBase extends AccountTestBase {
      */
     protected void pick(File... files) {
         Activity asking = top;
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(asking).peekNextStartedActivityForResult();
         Activity picker = follow();
         Intent ask = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).getNextStartedActivity(); // the same request, also listed as started
         Intent data = new Intent();
         ClipData clip = ClipData.newRawUri("", Uri.fromFile(files[0]));
         for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
         data.setClipData(clip);
         shadowOf(picker).receiveResult(ask, Activity.RESULT_OK, data);
+        returnTo(asking, forResult, picker);
+    }
+
+    /**
+     * Back on the screen that started the child one; when it asked for a result
+     * (startActivityForResult), it gets the child's answer, as the system hands it over.
+     */
+    protected void returnTo(Activity asking, org.robolectric.shadows.ShadowActivity.IntentForResult forResult, Activity child) {
+        if (forResult != null) {
+            shadowOf(asking).receiveResult(forResult.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        }
         top = asking;
         settle();
     }
@@ -105,17 +135,43 @@ public abstract class ReplayTestBase extends AccountTestBase {
         return f;
     }
 
-    /** Taps the shown view whose text is the given one (or its clickable parent). */
+    /** Taps the shown view whose text is the given one (or the parent that takes its taps). */
     protected void clickText(String text) {
         sleep(850);
-        waitFor(() -> byText(root(), text) != null);
-        View v = byText(root(), text);
+        waitFor(() -> tappable(byText(root(), text)) != null);
+        View v = tappable(byText(root(), text));
         assertNotNull("nothing on screen says " + text, v);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
         v.performClick();
         settle();
+    }
+
+    /** Taps the list row that shows the text, as a user taps a row (its outermost tap listener). */
+    protected void clickRow(String text) {
+        sleep(850);
+        waitFor(() -> row(byText(root(), text)) != null);
+        View row = row(byText(root(), text));
+        assertNotNull("no row says " + text, row);
+        View[] tap = new View[1];
+        eachView(row, v -> {
+            if (tap[0] == null && v.hasOnClickListeners()) tap[0] = v;
+        });
+        tap[0].performClick();
+        settle();
+    }
+
+    private static View row(View v) {
+        while (v != null && !(v.getParent() instanceof RecyclerView)) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
+    }
+
+    /** The view itself or its nearest parent with a tap listener (bound once the list binds it). */
+    private static View tappable(View v) {
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
     }
 
     /** The back key, as a user presses it (a shown popup takes it first). */
