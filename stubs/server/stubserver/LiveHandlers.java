@@ -355,32 +355,49 @@ public class LiveHandlers implements Handlers {
         if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "not logged in");
         int total = intOf(call.str("totalCoin"), 0);
         int number = intOf(call.str("redNum"), intOf(call.str("number"), 1));
-        if (total <= 0 || number <= 0 || total < number) return Api.Reply.error(Api.FAIL, "wrong amount");
-        int coins = coins(call.store, call.user);
-        if (coins < total) return Api.Reply.error(Api.FAIL, "coins not enough");
-        call.user.addProperty("coins", coins - total);
+        JsonObject red = sendRed(call.store, call.user, call.str("roomId"), total, number);
+        return red.has("error") ? Api.Reply.error(Api.FAIL, text(red, "error")) : Api.Reply.ok(red);
+    }
+
+    /**
+     * The user puts a red packet of total coins in number shares into the room, and the room's
+     * chat room is told; what is sent, or {error} when the amount is wrong or the coins too few.
+     */
+    public static JsonObject sendRed(Store store, JsonObject user, String roomId, int total, int number) {
+        JsonObject error = new JsonObject();
+        if (total <= 0 || number <= 0 || total < number) {
+            error.addProperty("error", "wrong amount");
+            return error;
+        }
+        int coins = coins(store, user);
+        if (coins < total) {
+            error.addProperty("error", "coins not enough");
+            return error;
+        }
+        user.addProperty("coins", coins - total);
         JsonObject red = new JsonObject();
-        red.addProperty("redId", call.store.newId());
-        red.addProperty("roomId", call.str("roomId"));
-        red.addProperty("userId", text(call.user, "userId"));
-        red.addProperty("avatar", text(call.user, "avatarUrl"));
+        red.addProperty("redId", store.newId());
+        red.addProperty("roomId", roomId);
+        red.addProperty("userId", text(user, "userId"));
+        red.addProperty("avatar", text(user, "avatarUrl"));
         red.addProperty("coins", total);
         red.addProperty("number", number);
+        red.addProperty("conditionType", "none");
         red.add("grabbed", new JsonArray());
-        call.store.list("liveRedPackets").add(red);
-        announceRed(call, red);
-        return Api.Reply.ok(red.deepCopy());
+        store.list("liveRedPackets").add(red);
+        announceRed(store, red);
+        return red.deepCopy();
     }
 
     /** Tells the room's chat room that a red packet is there (ROOM_RED_PACKET_INFO / ROOM_RED_PACKET_NEW). */
-    private static void announceRed(Api.Call call, JsonObject red) {
-        JsonObject attach = call.store.obj("config").getAsJsonObject("attachBean");
-        JsonObject room = call.store.find("homeRooms", "roomId", text(red, "roomId"));
+    private static void announceRed(Store store, JsonObject red) {
+        JsonObject attach = store.obj("config").getAsJsonObject("attachBean");
+        JsonObject room = store.find("homeRooms", "roomId", text(red, "roomId"));
         JsonObject msg = new JsonObject();
         msg.addProperty("type", text(attach, "ROOM_RED_PACKET_INFO"));
-        msg.addProperty(call.store.param("subType"), text(attach, "ROOM_RED_PACKET_NEW"));
-        msg.addProperty(call.store.param("fromUserId"), text(red, "userId"));
-        msg.addProperty(call.store.param("section"), text(room, "section"));
+        msg.addProperty(store.param("subType"), text(attach, "ROOM_RED_PACKET_NEW"));
+        msg.addProperty(store.param("fromUserId"), text(red, "userId"));
+        msg.addProperty(store.param("section"), text(room, "section"));
         JsonObject data = red.deepCopy();
         data.remove("grabbed");
         data.addProperty("serviceTime", System.currentTimeMillis());

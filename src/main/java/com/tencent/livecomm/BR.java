@@ -17,8 +17,7 @@ public class BR {
 
   public static final int cityDay = 5;
 
-  // The dialogs give their binding this id under viewModel or editable, the same variable.
-  public static final int dialog = 28;
+  public static final int dialog = 6;
 
   public static final int fansGroupBean = 7;
 
@@ -63,7 +62,9 @@ public class BR {
 
   public static final int userBean = 27;
 
-  public static final int viewModel = 28;
+  // The screens and dialogs give their binding this id under viewModel, dialog or editable (the
+  // config module's BR too), the same variable.
+  public static final int viewModel = dialog;
 
   // The chat list binds its items under this id; the chat item layout takes them as data.
   public static final int bigHornBean = 31;

@@ -59,8 +59,10 @@ public abstract class OpenRedPacketBinding extends ViewDataBinding {
       CheckBox checkBox, ImageView imageView, MySVGAImageView svgaView, TextView firstText,
       TextView secondText, TextView thirdText, TextView fourthText, View separatorView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionText = firstText;
-    this.conditionText = secondText;
+    // The dialog opens the packet with secondText (its countdown and grab button); the condition
+    // line is the text no other binding writes.
+    this.actionText = secondText;
+    this.conditionText = fourthText;
     this.checkBox = checkBox;
     this.imageView = imageView;
     this.svgaView = svgaView;
