@@ -72,8 +72,14 @@ public class MyViewPager2 extends FrameLayout {
         viewPager2.setOrientation(orientation);
     }
 
+    /**
+     * The listener hears every page turn from now on, and first which page is shown.
+     */
     public void setOuterPageChangeListener(ViewPager2.OnPageChangeCallback listener) {
         this.outerPageChangeListener = listener;
+        if (listener != null && viewPager2.getAdapter() != null) {
+            listener.onPageSelected(viewPager2.getCurrentItem());
+        }
     }
 
     /**

@@ -21,7 +21,7 @@ public class ViewLiveTopBindingImpl extends ViewLiveTopBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_anchor_head, 1);
         sViewsWithIds.put(R.id.tv_anchor_name, 2);
-        sViewsWithIds.put(R.id.iv_attention, 3);
+        sViewsWithIds.put(R.id.tv_attention, 3);
         sViewsWithIds.put(R.id.rv_audience, 4);
         sViewsWithIds.put(R.id.tv_audience_total, 5);
         sViewsWithIds.put(R.id.banner_view, 6);

@@ -698,6 +698,7 @@ public class LiveAudienceViewModel extends LiveAudiencePkViewModel {
     public void setBinding(RpLiveAudienceLayoutBinding binding, Bundle args) {
         mBinding = binding;
         position = args.getInt(KeyConstants.POSITION, 0);
+        roomId = args.getString(KeyConstants.accountKey26, roomId);
         // Only index 1 initializes immediately; other pages wait for onResume while upDownSlide is
         // set.
         if (position == 1) {
