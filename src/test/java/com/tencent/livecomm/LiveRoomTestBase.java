@@ -1,0 +1,146 @@
+package com.tencent.livecomm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonObject;
+import com.org.user.AccountTestBase;
+import com.tencent.config.constant.key.KeyConstants;
+import com.tencent.config.ui.bean.user.LoginInfoBean;
+import com.tencent.config.ui.bean.user.UserBean;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/**
+ * The app on the stand-in after its start, with a viewer (20002) logged in; a room is opened as a
+ * live item of the home list opens it (route /R/1 with the room id, live flag and section).
+ */
+public abstract class LiveRoomTestBase extends AccountTestBase {
+
+    protected static final String VIEWER = "20002";
+    protected JsonObject viewer;
+
+    @Before
+    public void logInViewer() {
+        viewer = server.store().find("userAccounts", "userId", VIEWER).deepCopy();
+        viewer.addProperty("token", "tok-" + VIEWER + "-0123456789abcdef");
+        server.store().list("users").add(viewer);
+        UserBean bean = new UserBean();
+        bean.setUserId(VIEWER);
+        bean.setUserName(viewer.get("userName").getAsString());
+        LoginInfoBean info = new com.google.gson.Gson().fromJson("{}", LoginInfoBean.class);
+        info.setToken(viewer.get("token").getAsString());
+        info.setUser(bean);
+        boolean[] done = new boolean[1];
+        accounts().login(RuntimeEnvironment.getApplication(), info, new com.tencent.config.ui.impl.LoginCallBack() {
+            @Override
+            public void onLoginSuccess() {
+                done[0] = true;
+            }
+
+            @Override
+            public void onLoginFail(String msg) {
+                done[0] = true;
+            }
+        });
+        waitFor(() -> done[0]);
+    }
+
+    /** Opens the room as a home list item does (BaseViewModel.toLiveReplay). */
+    protected Activity openRoom(String roomId, String section) {
+        Bundle extras = new Bundle();
+        extras.putString(KeyConstants.accountKey26, roomId);
+        extras.putBoolean(KeyConstants.accountKey35, true);
+        extras.putString(KeyConstants.accountKey36, section);
+        Activity room = open("/R/1", extras);
+        settle();
+        return room;
+    }
+
+    /** The room's screen: its page and every popup over it. */
+    protected View screen() {
+        return top.getWindow().getDecorView();
+    }
+
+    /** Lets the room work for a while (requests, chat room, timers). */
+    protected static void settleLong() {
+        for (int i = 0; i < 4; i++) {
+            settle();
+        }
+    }
+
+    /** Waits until the room's screen shows the text. */
+    protected void waitForText(String text) {
+        waitFor(() -> texts(screen()).contains(text));
+    }
+
+    /** Drags the pager up by its height, as a finger does, and lets it settle on the next page. */
+    protected static void swipeUp(ViewPager2 pager) {
+        pager.beginFakeDrag();
+        for (int i = 0; i < 10; i++) {
+            pager.fakeDragBy(-pager.getHeight() / 10f);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        pager.endFakeDrag();
+        settleLong();
+    }
+
+    /** Taps the view as a user would (taps closer than 800 ms apart count once). */
+    protected static void tap(View view) {
+        sleep(850);
+        view.performClick();
+        settle();
+    }
+
+    /** The first shown view of the type under the view, or null. */
+    protected static <T extends View> T first(View view, Class<T> type) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts shown under the view, one "id: text" a line. */
+    protected static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        texts(view, sb);
+        return sb.toString();
+    }
+
+    private static void texts(View view, StringBuilder sb) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId()) + ": ";
+            sb.append(id).append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), sb);
+            }
+        }
+    }
+}
