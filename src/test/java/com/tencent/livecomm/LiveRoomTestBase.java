@@ -122,6 +122,29 @@ public abstract class LiveRoomTestBase extends AccountTestBase {
         return null;
     }
 
+    /** The shown text view on the room's screen with exactly that text, or null. */
+    protected TextView textView(String text) {
+        return textView(screen(), text);
+    }
+
+    private static TextView textView(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The texts shown under the view, one "id: text" a line. */
     protected static String texts(View view) {
         StringBuilder sb = new StringBuilder();
