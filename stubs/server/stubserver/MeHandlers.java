@@ -24,6 +24,7 @@ public class MeHandlers implements Handlers {
 
     @Override
     public void register(Api api) {
+        new MeWalletHandlers().register(api);
         api.on("ME", this::me);
         api.on("ME_TAB_LIST", call -> Api.Reply.ok(call.store.obj("meTabs").deepCopy()));
         api.on("NEWPROP_PKGMSG", call -> Api.Reply.ok(StartHandlers.wrap("newMsg", new com.google.gson.JsonPrimitive(false))));
@@ -38,7 +39,7 @@ public class MeHandlers implements Handlers {
         api.on("UPDATE_PRIVACY_SETTINGS", this::updatePrivacy);
         api.on("PERSON_QUERY_REPLAY_LIST", this::replays);
         api.on("RANK_TOP", call -> Api.Reply.ok(call.store.list("meRankTop").deepCopy()));
-        api.on("RANK_FAMOUN", call -> Api.Reply.ok(StartHandlers.wrap("ranks", call.store.list("meFamous").deepCopy())));
+        api.on("RANK_FAMOUN", MeWalletHandlers::famous);
         api.on("JOIN_FANS_LIST", this::joinedClubs);
         api.on("FANS_GROUP_JOIN", this::joinClub);
         api.on("EXIT_FANS_GROUP", this::leaveClub);
@@ -107,12 +108,22 @@ public class MeHandlers implements Handlers {
         JsonObject u = user.deepCopy();
         u.remove("token");
         u.remove("imToken");
+        u.remove("passwordHash");
+        u.remove("devices");
         u.remove("meTitles");
         u.remove("meBackpack");
         return u;
     }
 
     // ---- me tab, person page, profile ----
+
+    /** The user, with the store's "meProfileStart" values (free renames) until it has its own. */
+    private static JsonObject profile(Api.Call call) {
+        if (!call.user.has("nameModifyTimes")) {
+            call.user.addProperty("nameModifyTimes", num(call.store.obj("meProfileStart"), "nameModifyTimes"));
+        }
+        return call.user;
+    }
 
     private Api.Reply me(Api.Call call) {
         Api.Reply no = needUser(call);
@@ -126,8 +137,8 @@ public class MeHandlers implements Handlers {
         info.addProperty("unaccountedCoins", num(call.user, "meIncome"));
         info.addProperty("unaccountedCoinsStr", String.valueOf(num(call.user, "meIncome")));
         info.addProperty("hasFansGroup", clubOf(call, id) == null ? 0 : 1);
+        info.add("user", userInfo(profile(call)));
         JsonObject me = new JsonObject();
-        me.add("user", userInfo(call.user));
         me.add("mineInfo", info);
         me.add("menus", new JsonArray());
         me.addProperty("vipPopType", 0);
@@ -136,9 +147,15 @@ public class MeHandlers implements Handlers {
         return Api.Reply.ok(me);
     }
 
+    /** A user who has signed in ("users"), or else an account not signed in yet ("userAccounts"). */
+    private static JsonObject anyUser(Api.Call call, String userId) {
+        JsonObject user = call.store.find("users", "userId", userId);
+        return user != null ? user : call.store.find("userAccounts", "userId", userId);
+    }
+
     private Api.Reply person(Api.Call call) {
         String findUserId = call.str("findUserId");
-        JsonObject user = call.store.find("users", "userId", findUserId);
+        JsonObject user = anyUser(call, findUserId);
         if (user == null) return Api.Reply.error("10002", "no such user");
         JsonObject p = new JsonObject();
         p.add("userInfo", userInfo(user));
@@ -161,14 +178,25 @@ public class MeHandlers implements Handlers {
         if (call.params.has("userName") && call.str("userName").trim().isEmpty()) {
             return Api.Reply.error("10003", "nickname must not be empty");
         }
+        // A new nickname uses one of the user's free renames.
+        if (call.params.has("userName") && !call.str("userName").equals(text(call.user, "userName"))) {
+            call.user.addProperty("nameModifyTimes", Math.max(0, num(profile(call), "nameModifyTimes") - 1));
+        }
         for (String f : PROFILE_FIELDS) {
             if (call.params.has(f) && !call.params.get(f).isJsonNull()) call.user.addProperty(f, call.str(f));
+        }
+        // The usual city is shown by name: the city of the stored code.
+        JsonObject city = call.store.find("meCities", "code", text(call.user, "usualCityCodes"));
+        if (city != null) {
+            JsonArray usual = new JsonArray();
+            usual.add(city.deepCopy());
+            call.user.add("usualCitys", usual);
         }
         return Api.Reply.ok(StartHandlers.wrap("user", userInfo(call.user)));
     }
 
     private Api.Reply titles(Api.Call call) {
-        JsonObject owner = call.store.find("users", "userId", call.str("findUserId"));
+        JsonObject owner = anyUser(call, call.str("findUserId"));
         if (owner == null) owner = call.user;
         if (owner == null) return needUser(call);
         JsonObject worn = owner.has("meTitles") ? owner.getAsJsonObject("meTitles") : new JsonObject();
@@ -310,7 +338,7 @@ public class MeHandlers implements Handlers {
             m.addProperty("joinTime", now());
             call.store.list("meFansMembers").add(m);
         }
-        return Api.Reply.ok(new JsonObject());
+        return Api.Reply.ok(StartHandlers.wrap("saveStatus", new com.google.gson.JsonPrimitive("success")));
     }
 
     private Api.Reply leaveClub(Api.Call call) {
@@ -411,9 +439,16 @@ public class MeHandlers implements Handlers {
         JsonObject draw = new JsonObject();
         draw.addProperty("drawSumAbleTotal", num(call.user, "meIncome"));
         draw.addProperty("drawSumAbleTotalStr", String.valueOf(num(call.user, "meIncome")));
+        // What the withdrawal screens read: the amount in fen and yuan, and whether it reaches the
+        // store's minimum ("meWithdraw").
+        int min = num(call.store.obj("meWithdraw"), "minAmount");
+        draw.addProperty("drawableMoney", num(call.user, "meIncome") * 100);
+        draw.addProperty("drawableMoneyYuan", num(call.user, "meIncome") + ".00");
+        draw.addProperty("canDraw", num(call.user, "meIncome") >= min && num(call.user, "meIncome") > 0 ? 1 : 0);
+        draw.addProperty("drawDesc", "可提现 " + num(call.user, "meIncome") + " 元，满 " + min + " 元可提");
         JsonObject r = new JsonObject();
         r.add("drawInfo", draw);
-        r.addProperty("userDrawType", "third");
+        r.addProperty("userDrawType", "drawVlg");
         return Api.Reply.ok(r);
     }
 
