@@ -28,8 +28,6 @@ public class RoomCreateBean extends LiveReplayPosterBean implements Parcelable {
     private int audienceCount;
     private String avCdn;
     private String pubicMessage;
-    /** The anchor, as live rooms send it (LiveBean reads it; ReplayBean has its own). */
-    protected com.tencent.config.ui.bean.user.UserBean toUser;
     private boolean playUrlEncypt;//是否直播拉流需要加密
     private String lineCode;//开播路线code
 
