@@ -1,11 +1,13 @@
 // Stand-in for the backend's live room services (com.tencent.livecomm, com.io.live): entering a room
-// (base and detail info, pull URL), the next or previous room, leaving, the speak permit, the gift
-// list and sending a gift (the sender's coins go down, the anchor's popularity up), the room's
-// audience and guard ranks, and red packets (send, details, grab). Data: the store's "homeRooms"
-// (the rooms), "liveGifts" (the gift catalogue), "liveConfig" (startCoins: the coins of a user who
-// never had any; pullUrlBase: the stream address before the room id), and what the requests write: "liveAudience" {roomId, userId}, "liveGiftRecords"
-// {roomId, userId, giftId, count, coins}, "liveRedPackets" {redId, roomId, userId, coins, number,
-// grabbed: [{userId, coin}]}.
+// (base and detail info, pull URL), the next or previous room, leaving, the speak permit, the room's
+// bottom tools, the gift list and sending a gift (the sender's coins go down, the anchor's
+// popularity up), the room's audience, guard and noble ranks, and red packets (send, details, grab).
+// Data: the store's "homeRooms" (the rooms), "liveGifts" (the gift catalogue), "liveTools" (the
+// bottom tools), "liveConfig" (startCoins: the coins of a user who never had any; pullUrlBase: the
+// stream address before the room id; roomIndexRank: 1 when rooms show their rank list), and what
+// the requests write: "liveAudience" {roomId, userId}, "liveGiftRecords" {roomId, userId, giftId,
+// count, coins}, "liveRedPackets" {redId, roomId, userId, coins, number, conditionType, grabbed:
+// [{userId, coin}]}.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
+import com.io.live.ui.activity.LiveRePlayActivity;
+import com.tencent.config.widget.RePlayItemView;
+import com.tencent.config.widget.RoundImageView;
 import com.tencent.config.widget.MyViewPager2;
 
 import org.junit.Test;
@@ -35,10 +39,33 @@ public class LiveRoomTest extends LiveRoomTestBase {
         return ImRelay.handle("/im/poll", "{\"account\":\"" + ANCHOR + "\"}");
     }
 
+    /** The shown room card of the home list whose texts include that one. */
+    private static RePlayItemView roomCard(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof RePlayItemView && texts(view).contains(text)) {
+            return (RePlayItemView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RePlayItemView found = roomCard(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void enteringShowsTheRoomAndJoinsItsChatRoom() {
-        openRoom("R20001", "music");
-        waitForText("星河主播");
+    public void enteringFromTheHomeListShowsTheRoomAndJoinsItsChatRoom() {
+        open("/M/1");
+        waitFor(() -> roomCard(screen(), "今晚一起听歌") != null);
+        tap(first(roomCard(screen(), "今晚一起听歌"), RoundImageView.class));
+        assertTrue(follow() instanceof LiveRePlayActivity);
+        waitFor(() -> server.store().find("liveAudience", "userId", VIEWER) != null);
+        settleLong();
 
         assertEquals("星河主播", text(R.id.tv_anchor_name));
         assertNotNull(server.store().find("liveAudience", "userId", VIEWER));
@@ -99,8 +126,8 @@ public class LiveRoomTest extends LiveRoomTestBase {
         tap(view(R.id.iv_hb));
         waitForText("Rob");
         tap(view(R.id.tv_open));
-        settleLong();
 
+        waitFor(() -> textView("50") != null);
         assertEquals(1050, viewer.get("coins").getAsInt());
     }
 
