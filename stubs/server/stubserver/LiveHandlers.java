@@ -413,7 +413,10 @@ public class LiveHandlers implements Handlers {
         return Api.Reply.ok(red.deepCopy());
     }
 
-    /** One share of what is left: the last grabber takes the rest, the others an even part. */
+    /**
+     * One share of what is left: the last grabber takes the rest, the others an even part (status
+     * 1); status 0 when no share is left.
+     */
     private Api.Reply grabRed(Api.Call call) {
         if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "not logged in");
         JsonObject red = call.store.find("liveRedPackets", "redId", call.str("redId"));
@@ -429,6 +432,7 @@ public class LiveHandlers implements Handlers {
         JsonObject out = new JsonObject();
         if (sharesLeft <= 0) {
             out.addProperty("coin", 0);
+            out.addProperty("status", 0);
             out.addProperty("msg", "none left");
             return Api.Reply.ok(out);
         }
@@ -439,6 +443,7 @@ public class LiveHandlers implements Handlers {
         grabbed.add(g);
         call.user.addProperty("coins", coins(call.store, call.user) + coin);
         out.addProperty("coin", coin);
+        out.addProperty("status", 1);
         out.addProperty("icon", text(red, "avatar"));
         out.addProperty("msg", "");
         return Api.Reply.ok(out);

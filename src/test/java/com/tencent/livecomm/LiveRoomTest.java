@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.io.live.ui.activity.LiveRePlayActivity;
 import com.tencent.config.widget.RePlayItemView;
 import com.tencent.config.widget.RoundImageView;
@@ -85,6 +86,18 @@ public class LiveRoomTest extends LiveRoomTestBase {
         waitForText("晨光：大家好");
         String inbox = anchorInbox();
         assertTrue(inbox, inbox.contains("大家好"));
+
+        // the anchor answers in the same form, and the line comes to the viewer's chat list
+        JsonObject line = JsonParser.parseString(inbox).getAsJsonObject().getAsJsonArray("events")
+                .get(0).getAsJsonObject().getAsJsonObject("msg");
+        line.addProperty("uuid", "anchor-1");
+        line.addProperty("attach", line.get("attach").getAsString().replace("大家好", "欢迎欢迎").replace("晨光", "星河主播").replace(VIEWER, ANCHOR));
+        JsonObject send = new JsonObject();
+        send.addProperty("roomId", "R20001");
+        send.addProperty("from", ANCHOR);
+        send.add("msg", line);
+        ImRelay.handle("/im/room/send", send.toString());
+        waitForText("星河主播：欢迎欢迎");
     }
 
     @Test
@@ -128,6 +141,7 @@ public class LiveRoomTest extends LiveRoomTestBase {
         tap(view(R.id.tv_open));
 
         waitFor(() -> textView("50") != null);
+        assertNotNull(texts(screen()), textView("50"));
         assertEquals(1050, viewer.get("coins").getAsInt());
     }
 

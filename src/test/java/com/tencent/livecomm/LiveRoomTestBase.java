@@ -1,5 +1,6 @@
 package com.tencent.livecomm;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -80,9 +81,10 @@ public abstract class LiveRoomTestBase extends AccountTestBase {
         }
     }
 
-    /** Waits until the room's screen shows the text. */
+    /** Waits until the room's screen shows the text; fails if it never does. */
     protected void waitForText(String text) {
         waitFor(() -> texts(screen()).contains(text));
+        assertTrue("not on screen: " + text, texts(screen()).contains(text));
     }
 
     /** Drags the pager up by its height, as a finger does, and lets it settle on the next page. */
