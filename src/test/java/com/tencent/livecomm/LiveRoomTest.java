@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.io.live.ui.activity.LiveRePlayActivity;
@@ -88,8 +89,13 @@ public class LiveRoomTest extends LiveRoomTestBase {
         assertTrue(inbox, inbox.contains("大家好"));
 
         // the anchor answers in the same form, and the line comes to the viewer's chat list
-        JsonObject line = JsonParser.parseString(inbox).getAsJsonObject().getAsJsonArray("events")
-                .get(0).getAsJsonObject().getAsJsonObject("msg");
+        JsonObject line = null;
+        for (JsonElement e : JsonParser.parseString(inbox).getAsJsonObject().getAsJsonArray("events")) {
+            JsonObject msg = e.getAsJsonObject().getAsJsonObject("msg");
+            if (msg.get("attach").getAsString().contains("大家好")) {
+                line = msg;
+            }
+        }
         line.addProperty("uuid", "anchor-1");
         line.addProperty("attach", line.get("attach").getAsString().replace("大家好", "欢迎欢迎").replace("晨光", "星河主播").replace(VIEWER, ANCHOR));
         JsonObject send = new JsonObject();
