@@ -1,11 +1,13 @@
 // Stand-in for the backend's live room services (com.tencent.livecomm, com.io.live): entering a room
-// (base and detail info, pull URL), the next or previous room, leaving, the speak permit, the gift
-// list and sending a gift (the sender's coins go down, the anchor's popularity up), the room's
-// audience and guard ranks, and red packets (send, details, grab). Data: the store's "homeRooms"
-// (the rooms), "liveGifts" (the gift catalogue), "liveConfig" (startCoins: the coins of a user who
-// never had any; pullUrlBase: the stream address before the room id), and what the requests write: "liveAudience" {roomId, userId}, "liveGiftRecords"
-// {roomId, userId, giftId, count, coins}, "liveRedPackets" {redId, roomId, userId, coins, number,
-// grabbed: [{userId, coin}]}.
+// (base and detail info, pull URL), the next or previous room, leaving, the speak permit, the room's
+// bottom tools, the gift list and sending a gift (the sender's coins go down, the anchor's
+// popularity up), the room's audience, guard and noble ranks, and red packets (send, details, grab).
+// Data: the store's "homeRooms" (the rooms), "liveGifts" (the gift catalogue), "liveTools" (the
+// bottom tools), "liveConfig" (startCoins: the coins of a user who never had any; pullUrlBase: the
+// stream address before the room id; roomIndexRank: 1 when rooms show their rank list), and what
+// the requests write: "liveAudience" {roomId, userId}, "liveGiftRecords" {roomId, userId, giftId,
+// count, coins}, "liveRedPackets" {redId, roomId, userId, coins, number, conditionType, grabbed:
+// [{userId, coin}]}.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -355,32 +357,49 @@ public class LiveHandlers implements Handlers {
         if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "not logged in");
         int total = intOf(call.str("totalCoin"), 0);
         int number = intOf(call.str("redNum"), intOf(call.str("number"), 1));
-        if (total <= 0 || number <= 0 || total < number) return Api.Reply.error(Api.FAIL, "wrong amount");
-        int coins = coins(call.store, call.user);
-        if (coins < total) return Api.Reply.error(Api.FAIL, "coins not enough");
-        call.user.addProperty("coins", coins - total);
+        JsonObject red = sendRed(call.store, call.user, call.str("roomId"), total, number);
+        return red.has("error") ? Api.Reply.error(Api.FAIL, text(red, "error")) : Api.Reply.ok(red);
+    }
+
+    /**
+     * The user puts a red packet of total coins in number shares into the room, and the room's
+     * chat room is told; what is sent, or {error} when the amount is wrong or the coins too few.
+     */
+    public static JsonObject sendRed(Store store, JsonObject user, String roomId, int total, int number) {
+        JsonObject error = new JsonObject();
+        if (total <= 0 || number <= 0 || total < number) {
+            error.addProperty("error", "wrong amount");
+            return error;
+        }
+        int coins = coins(store, user);
+        if (coins < total) {
+            error.addProperty("error", "coins not enough");
+            return error;
+        }
+        user.addProperty("coins", coins - total);
         JsonObject red = new JsonObject();
-        red.addProperty("redId", call.store.newId());
-        red.addProperty("roomId", call.str("roomId"));
-        red.addProperty("userId", text(call.user, "userId"));
-        red.addProperty("avatar", text(call.user, "avatarUrl"));
+        red.addProperty("redId", store.newId());
+        red.addProperty("roomId", roomId);
+        red.addProperty("userId", text(user, "userId"));
+        red.addProperty("avatar", text(user, "avatarUrl"));
         red.addProperty("coins", total);
         red.addProperty("number", number);
+        red.addProperty("conditionType", "none");
         red.add("grabbed", new JsonArray());
-        call.store.list("liveRedPackets").add(red);
-        announceRed(call, red);
-        return Api.Reply.ok(red.deepCopy());
+        store.list("liveRedPackets").add(red);
+        announceRed(store, red);
+        return red.deepCopy();
     }
 
     /** Tells the room's chat room that a red packet is there (ROOM_RED_PACKET_INFO / ROOM_RED_PACKET_NEW). */
-    private static void announceRed(Api.Call call, JsonObject red) {
-        JsonObject attach = call.store.obj("config").getAsJsonObject("attachBean");
-        JsonObject room = call.store.find("homeRooms", "roomId", text(red, "roomId"));
+    private static void announceRed(Store store, JsonObject red) {
+        JsonObject attach = store.obj("config").getAsJsonObject("attachBean");
+        JsonObject room = store.find("homeRooms", "roomId", text(red, "roomId"));
         JsonObject msg = new JsonObject();
         msg.addProperty("type", text(attach, "ROOM_RED_PACKET_INFO"));
-        msg.addProperty(call.store.param("subType"), text(attach, "ROOM_RED_PACKET_NEW"));
-        msg.addProperty(call.store.param("fromUserId"), text(red, "userId"));
-        msg.addProperty(call.store.param("section"), text(room, "section"));
+        msg.addProperty(store.param("subType"), text(attach, "ROOM_RED_PACKET_NEW"));
+        msg.addProperty(store.param("fromUserId"), text(red, "userId"));
+        msg.addProperty(store.param("section"), text(room, "section"));
         JsonObject data = red.deepCopy();
         data.remove("grabbed");
         data.addProperty("serviceTime", System.currentTimeMillis());
@@ -394,7 +413,10 @@ public class LiveHandlers implements Handlers {
         return Api.Reply.ok(red.deepCopy());
     }
 
-    /** One share of what is left: the last grabber takes the rest, the others an even part. */
+    /**
+     * One share of what is left: the last grabber takes the rest, the others an even part (status
+     * 1); status 0 when no share is left.
+     */
     private Api.Reply grabRed(Api.Call call) {
         if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "not logged in");
         JsonObject red = call.store.find("liveRedPackets", "redId", call.str("redId"));
@@ -410,6 +432,7 @@ public class LiveHandlers implements Handlers {
         JsonObject out = new JsonObject();
         if (sharesLeft <= 0) {
             out.addProperty("coin", 0);
+            out.addProperty("status", 0);
             out.addProperty("msg", "none left");
             return Api.Reply.ok(out);
         }
@@ -420,6 +443,7 @@ public class LiveHandlers implements Handlers {
         grabbed.add(g);
         call.user.addProperty("coins", coins(call.store, call.user) + coin);
         out.addProperty("coin", coin);
+        out.addProperty("status", 1);
         out.addProperty("icon", text(red, "avatar"));
         out.addProperty("msg", "");
         return Api.Reply.ok(out);
