@@ -14,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -25,13 +28,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.StubServer;
@@ -74,7 +83,7 @@ public class StartApp {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, EmulatorCheckService.class),
                 Robolectric.buildService(EmulatorCheckService.class).create().get().onBind(null));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage("com.org.hk");
-        top = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        show(launch);
         settle();
         String steps = System.getProperty("steps", "");
         for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
@@ -101,6 +110,47 @@ public class StartApp {
         }
     }
 
+    private String lastToast;
+
+    /** The text of the last toast (ToastUtils shows it in its own text view). */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        StringBuilder sb = new StringBuilder();
+        texts(toast.getView(), sb);
+        return sb.toString().trim();
+    }
+
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+
+    /** Starts the intent's screen over the top one. */
+    private void show(Intent intent) {
+        try {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+            if (top != null && !top.isFinishing()) {
+                screens.peek().pause().stop();
+            }
+            screens.push(screen.setup());
+            top = screen.get();
+        } catch (ClassNotFoundException e) {
+            System.out.println("no screen " + intent.getComponent().getClassName());
+        }
+    }
+
+    /** The top screen closed: the ones under it that closed too go, and the next one comes back. */
+    private void back() {
+        while (top.isFinishing() && screens.size() > 1) {
+            screens.pop().pause().stop().destroy();
+            top = screens.peek().get();
+        }
+        if (!top.isFinishing()) {
+            screens.peek().restart().resume();
+        }
+    }
+
     /** The code of the last SMS the stand-in sent. */
     private static String lastSmsCode() {
         JsonObject last = null;
@@ -118,16 +168,22 @@ public class StartApp {
         String before = null;
         for (int quiet = 0; quiet < 10; ) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(top).getNextStartedActivity();
+            Intent next = null;
+            for (ActivityController<? extends Activity> screen : screens) {
+                if (next == null) {
+                    next = shadowOf(screen.get()).getNextStartedActivity();
+                }
+            }
             if (next == null) {
                 next = shadowOf(top.getApplication()).getNextStartedActivity();
             }
             if (next != null && next.getComponent() != null) {
-                try {
-                    top = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-                } catch (ClassNotFoundException e) {
-                    System.out.println("no screen " + next.getComponent().getClassName());
-                }
+                show(next);
+                quiet = 0;
+                continue;
+            }
+            if (top.isFinishing() && screens.size() > 1) {
+                back();
                 quiet = 0;
                 continue;
             }
@@ -137,6 +193,11 @@ public class StartApp {
             Thread.sleep(100);
         }
         System.out.println("== " + top.getClass().getName() + "\n" + before);
+        String toast = toast();
+        if (toast != null && !toast.equals(lastToast)) {
+            System.out.println("toast: " + toast);
+        }
+        lastToast = toast;
     }
 
     /** The shown dialog's window, or else the top screen's. */
@@ -175,6 +236,17 @@ public class StartApp {
             return byId;
         }
         View byText = byText(root, name);
+        for (RecyclerView list : lists(root, new ArrayList<>())) {
+            // further down a list, as a user scrolls to it
+            for (int i = 0; byText == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                byText = byText(root, name);
+            }
+        }
         if (byText == null) {
             throw new AssertionError("nothing on screen named " + name);
         }
@@ -182,6 +254,17 @@ public class StartApp {
             byText = (View) byText.getParent();
         }
         return byText;
+    }
+
+    private static List<RecyclerView> lists(View view, List<RecyclerView> found) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            found.add((RecyclerView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
     }
 
     private static View byText(View view, String text) {
