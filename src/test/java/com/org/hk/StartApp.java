@@ -49,7 +49,7 @@ import stubserver.StubServer;
  * The README's start command: runs the app in Robolectric against stubs/server. It starts the
  * stand-in, points the app at it through the stored base URL setting, launches the LAUNCHER
  * activity, follows the screens the app opens, and prints the texts on screen.
- * -Dsteps="click:id_name,type:id_name=text,click:Some text,wait" acts as a user would (type:id_name=@sms
+ * -Dsteps="click:id_name,type:id_name=text,click:Some text,wait" acts as a user would ("back" leaves the screen; type:id_name=@sms
  * types the code the stand-in sent by SMS last, as a user reads it on the phone);
  * -Dshot=name writes target/screens/name.png (needs -Drobolectric.graphicsMode=NATIVE).
  */
@@ -90,6 +90,8 @@ public class StartApp {
             System.out.println("> " + step);
             if (step.startsWith("click:")) {
                 find(step.substring(6)).performClick();
+            } else if (step.equals("back")) {
+                top.onBackPressed();
             } else if (step.startsWith("type:")) {
                 String[] idText = step.substring(5).split("=", 2);
                 ((EditText) find(idText[0])).setText("@sms".equals(idText[1]) ? lastSmsCode() : idText[1]);
@@ -143,7 +145,7 @@ public class StartApp {
     /** The top screen closed: the ones under it that closed too go, and the next one comes back. */
     private void back() {
         while (top.isFinishing() && screens.size() > 1) {
-            screens.pop().pause().stop().destroy();
+            screens.pop();
             top = screens.peek().get();
         }
         if (!top.isFinishing()) {
