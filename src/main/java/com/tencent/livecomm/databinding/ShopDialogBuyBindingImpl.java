@@ -18,7 +18,7 @@ public class ShopDialogBuyBindingImpl extends ShopDialogBuyBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0,
             new String[] {"include_preview_skin"},
             new int[] {10},
@@ -33,13 +33,24 @@ public class ShopDialogBuyBindingImpl extends ShopDialogBuyBinding  {
         sViewsWithIds.put(R.id.svga_shop, 7);
         sViewsWithIds.put(R.id.tv_tip, 8);
         sViewsWithIds.put(R.id.tv_validity, 9);
+        sViewsWithIds.put(R.id.iv_close, 11);
+        sViewsWithIds.put(R.id.rl_reduce, 12);
+        sViewsWithIds.put(R.id.rl_add, 13);
+        sViewsWithIds.put(R.id.tv_count_max, 14);
+        sViewsWithIds.put(R.id.rl_time_more, 15);
+        sViewsWithIds.put(R.id.ll_buy, 16);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View[] mboundViewsClick;
+    // variables
+    @Nullable
+    private com.tencent.livecomm.dialog.ShopBuyDialog mDialog;
 
     public ShopDialogBuyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ShopDialogBuyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,6 +68,8 @@ public class ShopDialogBuyBindingImpl extends ShopDialogBuyBinding  {
         setContainedBinding(this.previewSkinInclude);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundViewsClick = new android.view.View[] {(android.view.View) bindings[11], (android.view.View) bindings[12],
+                (android.view.View) bindings[13], (android.view.View) bindings[14], (android.view.View) bindings[15], (android.view.View) bindings[16]};
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +77,7 @@ public class ShopDialogBuyBindingImpl extends ShopDialogBuyBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         previewSkinInclude.invalidateAll();
         requestRebind();
@@ -88,6 +101,10 @@ public class ShopDialogBuyBindingImpl extends ShopDialogBuyBinding  {
         boolean variableSet = true;
         if (BR.shopBean == variableId) {
             setShopBean((com.tencent.livecomm.ui.bean.ShopBean) variable);
+        }
+        else if (BR.user == variableId && variable instanceof com.tencent.livecomm.dialog.ShopBuyDialog) {
+            // the dialog hands itself over under the same id (its initViewModeId): its onClick
+            setDialog((com.tencent.livecomm.dialog.ShopBuyDialog) variable);
         }
         else if (BR.user == variableId) {
             setUser((com.tencent.config.ui.bean.user.UserBean) variable);
@@ -116,6 +133,14 @@ public class ShopDialogBuyBindingImpl extends ShopDialogBuyBinding  {
         super.requestRebind();
     }
 
+    public void setDialog(@Nullable com.tencent.livecomm.dialog.ShopBuyDialog dialog) {
+        this.mDialog = dialog;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -128,7 +153,21 @@ public class ShopDialogBuyBindingImpl extends ShopDialogBuyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions: the views are set by code
+        com.tencent.livecomm.dialog.ShopBuyDialog dialog = mDialog;
+        com.tencent.config.binding.command.BindingCommand dialogOnClick = null;
+        if ((dirtyFlags & 0xcL) != 0) {
+                if (dialog != null) {
+                    // read dialog.onClick
+                    dialogOnClick = dialog.onClick;
+                }
+        }
+        // the other views are set by code
+        if ((dirtyFlags & 0xcL) != 0 && dialogOnClick != null) {
+            // api target 1
+            for (android.view.View view : this.mboundViewsClick) {
+                com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(view, dialogOnClick, false, false, null);
+            }
+        }
         executeBindingsOn(previewSkinInclude);
     }
     // dirty flag
@@ -136,6 +175,7 @@ public class ShopDialogBuyBindingImpl extends ShopDialogBuyBinding  {
     /* flag mapping
         flag 0 (0x1L): shopBean
         flag 1 (0x2L): user
-        flag 2 (0x4L): null
+        flag 2 (0x4L): dialog
+        flag 3 (0x8L): null
     flag mapping end*/
 }
