@@ -81,6 +81,7 @@ public class FindHandlers implements Handlers {
         JsonElement menus = call.store.obj("findMenus").get(String.valueOf(call.str("menuType")));
         // The shop screens' menus are the shop group's data.
         if (menus == null) menus = call.store.obj("shopMenus").get(String.valueOf(call.str("menuType")));
+        if (menus == null) menus = call.store.obj("meMenus").get(String.valueOf(call.str("menuType")));
         return Api.Reply.ok(menus == null ? new JsonArray() : menus.deepCopy());
     }
 
@@ -140,12 +141,13 @@ public class FindHandlers implements Handlers {
     }
 
     /**
-     * Posts of the topic (talkCode, empty = all), newest first or by likes (sortTab 3); the
+     * Posts of the topic (talkCode, empty = all), newest first or by likes (sortTab 3 or
+     * bestOrderType hotCount, the square's hot tab); the
      * square filter: privateSelect 1 with publicSelect 0 = paid posts only, 0/1 = free only.
      */
     private Api.Reply products(Api.Call call) {
         String talkCode = call.str("talkCode");
-        boolean hot = "3".equals(call.str("sortTab"));
+        boolean hot = "3".equals(call.str("sortTab")) || "hotCount".equals(call.str("bestOrderType"));
         int paid = intParam(call, "privateSelect", 1);
         int free = intParam(call, "publicSelect", 1);
         java.util.List<JsonObject> list = new java.util.ArrayList<>();
@@ -255,7 +257,7 @@ public class FindHandlers implements Handlers {
                 record.addProperty("userId", uid);
                 record.addProperty("dataId", p.get("productionId").getAsString());
                 record.addProperty("dataType", "production");
-                record.addProperty("collectType", "square");
+                record.addProperty("collectType", p.has("productionType") && "2".equals(p.get("productionType").getAsString()) ? "video" : "square");
                 call.store.list("purchases").add(record);
                 answer.addProperty("paySuccess", "1");
                 answer.addProperty("payMsg", "购买成功");
