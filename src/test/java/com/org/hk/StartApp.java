@@ -117,12 +117,11 @@ public class StartApp {
     /** The text of the last toast (ToastUtils shows it in its own text view). */
     private static String toast() {
         Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        if (toast != null && (text == null || text.isEmpty()) && toast.getView() instanceof TextView) {
+            text = ((TextView) toast.getView()).getText().toString();
         }
-        StringBuilder sb = new StringBuilder();
-        texts(toast.getView(), sb);
-        return sb.toString().trim();
+        return text;
     }
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
@@ -277,7 +276,8 @@ public class StartApp {
             return view;
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            // the last one first: a popup over the screen comes after the screen's own views
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
                 View found = byText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
