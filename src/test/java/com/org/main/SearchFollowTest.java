@@ -51,6 +51,7 @@ public class SearchFollowTest extends HomeTestBase {
 
         mainTab("Follow");
         View feed = fragment(AttentionTabFragment.class).getView();
+        waitFor(() -> withText(feed, "Live") != null);
         tap(withText(feed, "Live"));
         waitFor(() -> shown(feed).contains("今晚一起听歌"));
         assertTrue(shown(feed).contains("今晚一起听歌"));

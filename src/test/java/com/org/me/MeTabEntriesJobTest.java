@@ -60,8 +60,10 @@ public class MeTabEntriesJobTest extends MeWalletTestBase {
         while (!(list instanceof RecyclerView)) {
             list = (View) list.getParent();
         }
-        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
-        settle();
+        for (int i = 0; findText("排行榜") == null && i < ((RecyclerView) list).getAdapter().getItemCount(); i++) {
+            ((RecyclerView) list).scrollToPosition(i);
+            settle();
+        }
         assertEquals(RankTabActivity.class, tap("排行榜").getClass());
     }
 }
