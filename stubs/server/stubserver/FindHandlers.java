@@ -156,6 +156,8 @@ public class FindHandlers implements Handlers {
                 JsonObject p = e.getAsJsonObject();
                 boolean needPay = "1".equals(p.get("isNeedPay").getAsString());
                 if (!inTopic(p, talkCode)) continue;
+                // a person's page asks for that person's posts, within its date filter
+                if (!MeHandlers.ofUserInRange(call, p, "formatCreateTime")) continue;
                 if (needPay ? paid == 0 : free == 0) continue;
                 list.add(productView(call, p));
             }
@@ -306,6 +308,7 @@ public class FindHandlers implements Handlers {
                 JsonObject d = e.getAsJsonObject();
                 String day = d.get("createTime").getAsString().substring(0, 10);
                 if (city != null && !city.isEmpty() && !city.equals(d.get("cityCode").getAsString())) continue;
+                if (!MeHandlers.ofUserInRange(call, d, "createTime")) continue;
                 if (start != null && !start.isEmpty() && day.compareTo(start) < 0) continue;
                 if (end != null && !end.isEmpty() && day.compareTo(end) > 0) continue;
                 JsonObject view = diaryView(call, d);

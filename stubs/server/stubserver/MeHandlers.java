@@ -56,6 +56,7 @@ public class MeHandlers implements Handlers {
         api.on("EXCHANGE_DATA", this::exchangeInfo);
         api.on("SERVICE_EXCHANGE_GOLD", this::exchange);
         api.on("MONEY_TO_COIN_LIST", this::coinRecords);
+        api.on("GET_BANINFO", this::banInfo);
     }
 
     // ---- helpers ----
@@ -528,5 +529,34 @@ public class MeHandlers implements Handlers {
             if (userId.equals(text(all.get(i).getAsJsonObject(), "userId"))) out.add(all.get(i).deepCopy());
         }
         return Api.Reply.ok(StartHandlers.wrap("list", out));
+    }
+
+    // ---- another user's page ----
+
+    /** What the user has banned of another (the settings group's "blacklist" record), 0 when nothing. */
+    private Api.Reply banInfo(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        JsonObject info = new JsonObject();
+        info.addProperty("banMessage", 0);
+        for (JsonElement e : call.store.list("blacklist")) {
+            JsonObject b = e.getAsJsonObject();
+            if (text(b, "userId").equals(text(call.user, "userId")) && text(b, "toUserId").equals(call.str("toUserId"))) {
+                info.addProperty("banMessage", num(b, "banMessage"));
+            }
+        }
+        return Api.Reply.ok(info);
+    }
+
+    /** A record belongs to the asked person (findUserId, when given) and its day lies in startDate..endDate. */
+    static boolean ofUserInRange(Api.Call call, JsonObject record, String timeField) {
+        String user = call.str("findUserId");
+        String day = text(record, timeField);
+        day = day.length() >= 10 ? day.substring(0, 10) : day;
+        String start = call.str("startDate");
+        String end = call.str("endDate");
+        return (user == null || user.isEmpty() || user.equals(text(record, "userId")))
+                && (start == null || start.isEmpty() || day.compareTo(start) >= 0)
+                && (end == null || end.isEmpty() || day.compareTo(end) <= 0);
     }
 }
