@@ -27,8 +27,8 @@ public class MeHandlers implements Handlers {
         new MeWalletHandlers().register(api);
         api.on("ME", this::me);
         api.on("ME_TAB_LIST", call -> Api.Reply.ok(call.store.obj("meTabs").deepCopy()));
-        api.on("NEWPROP_PKGMSG", call -> Api.Reply.ok(StartHandlers.wrap("newMsg", new com.google.gson.JsonPrimitive(false))));
-        api.on("SAVE_VIP_STATE", call -> Api.Reply.ok(new JsonObject()));
+        api.on("NEWPROP_PKGMSG", this::backpackNews);
+        api.on("SAVE_VIP_STATE", this::vipTipsOff);
         api.on("QUERY_PERSON_DATA", this::person);
         api.on("UPDATE_USERINFO", this::updateUser);
         api.on("QUERY_TITLE_LIST", this::titles);
@@ -142,7 +142,7 @@ public class MeHandlers implements Handlers {
         JsonObject me = new JsonObject();
         me.add("mineInfo", info);
         me.add("menus", new JsonArray());
-        me.addProperty("vipPopType", 0);
+        me.addProperty("vipPopType", vipPopType(call));
         me.addProperty("monthSignFlag", false);
         me.addProperty("weekSignFlag", 0);
         return Api.Reply.ok(me);
@@ -400,6 +400,7 @@ public class MeHandlers implements Handlers {
         Api.Reply no = needUser(call);
         if (no != null) return no;
         JsonArray out = new JsonArray();
+        call.user.addProperty("meBackpackSeen", items(call).size());
         for (JsonElement e : items(call)) {
             if (kind.equals(text(e.getAsJsonObject(), "kind"))) out.add(e.deepCopy());
         }
@@ -410,6 +411,7 @@ public class MeHandlers implements Handlers {
         Api.Reply no = needUser(call);
         if (no != null) return no;
         JsonArray out = new JsonArray();
+        call.user.addProperty("meBackpackSeen", items(call).size());
         for (JsonElement e : items(call)) {
             if ("prop".equals(text(e.getAsJsonObject(), "kind"))) out.add(e.deepCopy());
         }
@@ -558,5 +560,35 @@ public class MeHandlers implements Handlers {
         return (user == null || user.isEmpty() || user.equals(text(record, "userId")))
                 && (start == null || start.isEmpty() || day.compareTo(start) >= 0)
                 && (end == null || end.isEmpty() || day.compareTo(end) <= 0);
+    }
+
+    // ---- me tab: VIP tips, backpack dot ----
+
+    /**
+     * 1 while the user's VIP ends within the store's "meVipTipDays" days, 2 once it has ended, 0
+     * otherwise or when the user asked not to be told of that type again.
+     */
+    private static int vipPopType(Api.Call call) {
+        String expire = text(call.user, "vipExpire");
+        if (expire.isEmpty()) return 0;
+        long left = Long.parseLong(expire) - System.currentTimeMillis();
+        int type = left < 0 ? 2 : left < num(call.store.obj("meVipTips"), "days") * 86_400_000L ? 1 : 0;
+        return type == num(call.user, "meVipTipsOff") ? 0 : type;
+    }
+
+    private Api.Reply vipTipsOff(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        call.user.addProperty("meVipTipsOff", num(call.params, "type"));
+        return Api.Reply.ok(new com.google.gson.JsonPrimitive("ok"));
+    }
+
+    /** The backpack holds items the user has not seen in it yet (bought since it was last opened). */
+    private Api.Reply backpackNews(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        if (!call.user.has("meBackpackSeen")) call.user.addProperty("meBackpackSeen", items(call).size());
+        boolean news = items(call).size() > num(call.user, "meBackpackSeen");
+        return Api.Reply.ok(StartHandlers.wrap("newMsg", new com.google.gson.JsonPrimitive(news)));
     }
 }

@@ -1,0 +1,88 @@
+package com.org.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.JsonObject;
+import com.org.manage.ui.activity.RechargeActivity;
+import com.org.me.databinding.MeItemTabViewBinding;
+import com.org.me.ui.activity.MyBackpackActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The Me tab's header and list beyond the person page: copying the user code, the coin entry, the
+ * VIP expiry tips (and not being told again), the backpack's new-item dot.
+ */
+public class MeTabMoreTest extends MeTestBase {
+
+    @Test
+    public void copiesTheUserCodeAndOpensRecharge() {
+        loginFromMeTab();
+        meList();
+        click(R.id.tv_id);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(text(user(), "userCode"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(string(R.string.copy_success), lastToast());
+
+        click(R.id.view_coin);
+        assertEquals(RechargeActivity.class, follow().getClass());
+    }
+
+    /** A VIP that ends tomorrow is told of; ticked "don't tell again", the stand-in keeps it and it is not told again. */
+    @Test
+    public void vipEndingSoonIsToldUntilTurnedOff() {
+        server.store().find("userAccounts", "userId", ME).addProperty("vipExpire", String.valueOf(System.currentTimeMillis() + 86_400_000L));
+        loginFromMeTab();
+        assertShows(string(R.string.me_vip_pay));
+        CheckBox never = (CheckBox) view(R.id.cb_not_prompting);
+        never.setChecked(true);
+        clickText(string(R.string.me_vip_pay));
+        waitFor(() -> user().has("meVipTipsOff"));
+        assertEquals(1, user().get("meVipTipsOff").getAsInt());
+
+        back(main);
+        meList();
+        assertTrue(!shows(string(R.string.me_vip_pay)));
+    }
+
+    /** An item added to the backpack marks its row until the backpack is opened. */
+    @Test
+    public void backpackDotShowsNewItemsUntilOpened() {
+        loginFromMeTab();
+        scrollMeListTo("背包");
+        assertEquals(View.GONE, backpackDot().getVisibility());
+
+        JsonObject bought = user().getAsJsonArray("meBackpack").get(0).getAsJsonObject().deepCopy();
+        bought.addProperty("spuCode", "NEW1");
+        user().getAsJsonArray("meBackpack").add(bought);
+        back(main);
+        scrollMeListTo("背包");
+        waitFor(() -> backpackDot().getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, backpackDot().getVisibility());
+
+        clickText("背包");
+        assertEquals(MyBackpackActivity.class, follow().getClass());
+        waitFor(() -> user().get("meBackpackSeen").getAsInt() == 4);
+        back(main);
+        scrollMeListTo("背包");
+        waitFor(() -> backpackDot().getVisibility() == View.GONE);
+        assertEquals(View.GONE, backpackDot().getVisibility());
+    }
+
+    private View backpackDot() {
+        View v = shownText(main.getWindow().getDecorView(), "背包");
+        while (!(DataBindingUtil.getBinding(v) instanceof MeItemTabViewBinding)) {
+            v = (View) v.getParent();
+        }
+        return ((MeItemTabViewBinding) DataBindingUtil.getBinding(v)).viewDot;
+    }
+}
