@@ -57,6 +57,9 @@ public class MeHandlers implements Handlers {
         api.on("SERVICE_EXCHANGE_GOLD", this::exchange);
         api.on("MONEY_TO_COIN_LIST", this::coinRecords);
         api.on("GET_BANINFO", this::banInfo);
+        api.on("REPORT_QUERY_ROOM_LABEL", call -> Api.Reply.ok(call.store.obj("meReportLabels").has(call.str("type"))
+                ? call.store.obj("meReportLabels").get(call.str("type")).deepCopy() : new JsonArray()));
+        api.on("REPORT_REPORT", this::report);
     }
 
     // ---- helpers ----
@@ -548,6 +551,23 @@ public class MeHandlers implements Handlers {
             }
         }
         return Api.Reply.ok(info);
+    }
+
+    /** Keeps a report of a user, a room, a post or a footprint in "meReports". */
+    private Api.Reply report(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        if (call.str("dataId") == null || !call.params.has("reportTypes")) return Api.Reply.error(Api.FAIL, "dataId, reportTypes");
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", text(call.user, "userId"));
+        r.addProperty("dataId", call.str("dataId"));
+        r.addProperty("dataType", call.str("dataType"));
+        r.add("reportTypes", call.params.get("reportTypes").deepCopy());
+        r.addProperty("time", now());
+        synchronized (call.store) {
+            call.store.list("meReports").add(r);
+        }
+        return Api.Reply.ok(new com.google.gson.JsonPrimitive("ok"));
     }
 
     /** A record belongs to the asked person (findUserId, when given) and its day lies in startDate..endDate. */

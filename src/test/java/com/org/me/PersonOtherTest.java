@@ -19,9 +19,9 @@ import org.junit.Test;
 import java.time.LocalDate;
 
 /**
- * Another user's page (/me/4 with their id, as IntentUtil.toPersonPath opens it): chat with them,
- * ban and lift the ban from the top-right menu, and the posts and footprints tabs list only their
- * items, the footprints narrowed by the filter's recent dates.
+ * Another user's page (/me/4 with their id, as IntentUtil.toPersonPath opens it): chat with them
+ * and report them, ban and lift the ban from the top-right menu, and the posts and footprints tabs
+ * list only their items, the footprints narrowed by the filter's recent dates.
  */
 public class PersonOtherTest extends MeTestBase {
 
@@ -33,12 +33,23 @@ public class PersonOtherTest extends MeTestBase {
         assertShows("晨光");
     }
 
+    /** Chat with them, and report them from the chat's menu: the stand-in keeps the report. */
     @Test
-    public void chatOpensTheChatWithThem() {
+    public void chatsWithThemAndReportsThem() {
         openOther();
         click(R.id.view_im_Chat);
         assertEquals(ChatActivity.class, follow().getClass());
         assertShows("晨光");
+
+        click(R.id.img_right);
+        clickText(string(R.string.report));
+        clickText("诈骗");
+        waitFor(() -> server.store().find("meReports", "dataId", "20002") != null);
+        JsonObject report = server.store().find("meReports", "dataId", "20002");
+        assertNotNull(report);
+        assertEquals("FRAUD", report.get("reportTypes").getAsJsonArray().get(0).getAsString());
+        assertEquals(ME, report.get("userId").getAsString());
+        assertEquals(string(R.string.report_success), lastToast());
     }
 
     /** The menu offers a ban while the stand-in keeps none, and lifting it once it keeps one. */
