@@ -147,7 +147,8 @@ public class MeHandlers implements Handlers {
         me.add("menus", new JsonArray());
         me.addProperty("vipPopType", vipPopType(call));
         me.addProperty("monthSignFlag", false);
-        me.addProperty("weekSignFlag", 0);
+        // the weekly sign-in shows while the app's extend params switch it on
+        me.addProperty("weekSignFlag", "1".equals(text(call.store.obj("extendParams"), "weekSign")) ? 1 : 0);
         return Api.Reply.ok(me);
     }
 

@@ -2,6 +2,7 @@ package com.org.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -76,6 +77,25 @@ public class MeTabMoreTest extends MeTestBase {
         scrollMeListTo("背包");
         waitFor(() -> backpackDot().getVisibility() == View.GONE);
         assertEquals(View.GONE, backpackDot().getVisibility());
+    }
+
+    /** Switched on, the weekly sign-in opens its page in a dialog; the noble banner opens the noble privileges page. */
+    @Test
+    public void signInAndNobleEntries() {
+        server.store().obj("extendParams").addProperty("weekSign", "1");
+        loginFromMeTab();
+        assertShows(string(R.string.me_sign));
+        click(R.id.tv_sign);
+        android.view.ViewGroup content = main.findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof com.tencent.config.widget.dialog.SignDialog);
+
+        back(main);
+        meList().scrollToPosition(0);
+        settle();
+        click(R.id.iv_bg_noble);
+        android.content.Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.tencent.config.ui.fragment.BaseWebViewFragment.class.getCanonicalName(), web.getStringExtra("fragment"));
+        assertEquals(server.baseUrl() + "/h5/noble", web.getBundleExtra("bundle").getString(com.tencent.config.constant.key.KeyConstants.KEY_URL));
     }
 
     private View backpackDot() {

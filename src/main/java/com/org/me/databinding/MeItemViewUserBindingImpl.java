@@ -543,6 +543,7 @@ public class MeItemViewUserBindingImpl extends MeItemViewUserBinding {
             ViewAdapter.bindClickCommand(ivPrivilegedCard, viewClickCommand, false, false, null);
             ViewAdapter.bindClickCommand(tvUserDetail, viewClickCommand, false, false, null);
             ViewAdapter.bindClickCommand(tvUserId, viewClickCommand, false, false, null);
+            ViewAdapter.bindClickCommand(ivNoble, viewClickCommand, false, false, null);
             ViewAdapter.bindClickCommand(tvPhoneBound, viewClickCommand, false, false, null);
             ViewAdapter.bindClickCommand(tvPrivilegedCard, viewClickCommand, false, false, null);
             ViewAdapter.bindClickCommand(viewCoinBg, viewClickCommand, false, false, null);

@@ -397,6 +397,7 @@ public class MeViewModel extends BaseMultiListViewVM {
                 // the updated user.
                 AccountManager.getInstance().updateUser(data.getUserData());//更新用户信息
                 loggedInLiveData.setValue(!AccountManager.getInstance().isVisitorUser());
+                enabledLiveData.setValue(data.isSign());
                 // The list is cleared on each refresh, so the header is inserted again at position
                 // 0 before loadTabs adds the tabs after it.
                 mergedItems.removeAll();
