@@ -27,8 +27,8 @@ public class MeHandlers implements Handlers {
         new MeWalletHandlers().register(api);
         api.on("ME", this::me);
         api.on("ME_TAB_LIST", call -> Api.Reply.ok(call.store.obj("meTabs").deepCopy()));
-        api.on("NEWPROP_PKGMSG", call -> Api.Reply.ok(StartHandlers.wrap("newMsg", new com.google.gson.JsonPrimitive(false))));
-        api.on("SAVE_VIP_STATE", call -> Api.Reply.ok(new JsonObject()));
+        api.on("NEWPROP_PKGMSG", this::backpackNews);
+        api.on("SAVE_VIP_STATE", this::vipTipsOff);
         api.on("QUERY_PERSON_DATA", this::person);
         api.on("UPDATE_USERINFO", this::updateUser);
         api.on("QUERY_TITLE_LIST", this::titles);
@@ -56,6 +56,10 @@ public class MeHandlers implements Handlers {
         api.on("EXCHANGE_DATA", this::exchangeInfo);
         api.on("SERVICE_EXCHANGE_GOLD", this::exchange);
         api.on("MONEY_TO_COIN_LIST", this::coinRecords);
+        api.on("GET_BANINFO", this::banInfo);
+        api.on("REPORT_QUERY_ROOM_LABEL", call -> Api.Reply.ok(call.store.obj("meReportLabels").has(call.str("type"))
+                ? call.store.obj("meReportLabels").get(call.str("type")).deepCopy() : new JsonArray()));
+        api.on("REPORT_REPORT", this::report);
     }
 
     // ---- helpers ----
@@ -141,9 +145,10 @@ public class MeHandlers implements Handlers {
         JsonObject me = new JsonObject();
         me.add("mineInfo", info);
         me.add("menus", new JsonArray());
-        me.addProperty("vipPopType", 0);
+        me.addProperty("vipPopType", vipPopType(call));
         me.addProperty("monthSignFlag", false);
-        me.addProperty("weekSignFlag", 0);
+        // the weekly sign-in shows while the app's extend params switch it on
+        me.addProperty("weekSignFlag", "1".equals(text(call.store.obj("extendParams"), "weekSign")) ? 1 : 0);
         return Api.Reply.ok(me);
     }
 
@@ -399,6 +404,7 @@ public class MeHandlers implements Handlers {
         Api.Reply no = needUser(call);
         if (no != null) return no;
         JsonArray out = new JsonArray();
+        call.user.addProperty("meBackpackSeen", items(call).size());
         for (JsonElement e : items(call)) {
             if (kind.equals(text(e.getAsJsonObject(), "kind"))) out.add(e.deepCopy());
         }
@@ -409,6 +415,7 @@ public class MeHandlers implements Handlers {
         Api.Reply no = needUser(call);
         if (no != null) return no;
         JsonArray out = new JsonArray();
+        call.user.addProperty("meBackpackSeen", items(call).size());
         for (JsonElement e : items(call)) {
             if ("prop".equals(text(e.getAsJsonObject(), "kind"))) out.add(e.deepCopy());
         }
@@ -528,5 +535,81 @@ public class MeHandlers implements Handlers {
             if (userId.equals(text(all.get(i).getAsJsonObject(), "userId"))) out.add(all.get(i).deepCopy());
         }
         return Api.Reply.ok(StartHandlers.wrap("list", out));
+    }
+
+    // ---- another user's page ----
+
+    /** What the user has banned of another (the settings group's "blacklist" record), 0 when nothing. */
+    private Api.Reply banInfo(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        JsonObject info = new JsonObject();
+        info.addProperty("banMessage", 0);
+        for (JsonElement e : call.store.list("blacklist")) {
+            JsonObject b = e.getAsJsonObject();
+            if (text(b, "userId").equals(text(call.user, "userId")) && text(b, "toUserId").equals(call.str("toUserId"))) {
+                info.addProperty("banMessage", num(b, "banMessage"));
+            }
+        }
+        return Api.Reply.ok(info);
+    }
+
+    /** Keeps a report of a user, a room, a post or a footprint in "meReports". */
+    private Api.Reply report(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        if (call.str("dataId") == null || !call.params.has("reportTypes")) return Api.Reply.error(Api.FAIL, "dataId, reportTypes");
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", text(call.user, "userId"));
+        r.addProperty("dataId", call.str("dataId"));
+        r.addProperty("dataType", call.str("dataType"));
+        r.add("reportTypes", call.params.get("reportTypes").deepCopy());
+        r.addProperty("time", now());
+        synchronized (call.store) {
+            call.store.list("meReports").add(r);
+        }
+        return Api.Reply.ok(new com.google.gson.JsonPrimitive("ok"));
+    }
+
+    /** A record belongs to the asked person (findUserId, when given) and its day lies in startDate..endDate. */
+    static boolean ofUserInRange(Api.Call call, JsonObject record, String timeField) {
+        String user = call.str("findUserId");
+        String day = text(record, timeField);
+        day = day.length() >= 10 ? day.substring(0, 10) : day;
+        String start = call.str("startDate");
+        String end = call.str("endDate");
+        return (user == null || user.isEmpty() || user.equals(text(record, "userId")))
+                && (start == null || start.isEmpty() || day.compareTo(start) >= 0)
+                && (end == null || end.isEmpty() || day.compareTo(end) <= 0);
+    }
+
+    // ---- me tab: VIP tips, backpack dot ----
+
+    /**
+     * 1 while the user's VIP ends within the store's "meVipTipDays" days, 2 once it has ended, 0
+     * otherwise or when the user asked not to be told of that type again.
+     */
+    private static int vipPopType(Api.Call call) {
+        String expire = text(call.user, "vipExpire");
+        if (expire.isEmpty()) return 0;
+        long left = Long.parseLong(expire) - System.currentTimeMillis();
+        int type = left < 0 ? 2 : left < num(call.store.obj("meVipTips"), "days") * 86_400_000L ? 1 : 0;
+        return type == num(call.user, "meVipTipsOff") ? 0 : type;
+    }
+
+    private Api.Reply vipTipsOff(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        call.user.addProperty("meVipTipsOff", num(call.params, "type"));
+        return Api.Reply.ok(new com.google.gson.JsonPrimitive("ok"));
+    }
+
+    /** The backpack holds items the user has not seen in it yet (bought since it was last opened). */
+    private Api.Reply backpackNews(Api.Call call) {
+        Api.Reply no = needUser(call);
+        if (no != null) return no;
+        if (!call.user.has("meBackpackSeen")) call.user.addProperty("meBackpackSeen", items(call).size());
+        boolean news = items(call).size() > num(call.user, "meBackpackSeen");
+        return Api.Reply.ok(StartHandlers.wrap("newMsg", new com.google.gson.JsonPrimitive(news)));
     }
 }
