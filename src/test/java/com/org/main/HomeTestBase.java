@@ -118,7 +118,9 @@ public abstract class HomeTestBase extends com.org.user.AccountTestBase {
     /** Opens the main screen's Me tab and taps the entry of its list with that name. */
     protected void meEntry(String name) {
         View main = mainTab("Me");
-        waitFor(() -> main.findViewById(R.id.cl_user_root) != null);
+        for (int k = 0; k < 3 && main.findViewById(R.id.cl_user_root) == null; k++) {
+            waitFor(() -> main.findViewById(R.id.cl_user_root) != null);
+        }
         RecyclerView list = (RecyclerView) main.findViewById(R.id.cl_user_root).getParent();
         waitFor(() -> list.getAdapter().getItemCount() > 3);
         for (int i = 0; i < list.getAdapter().getItemCount() && withText(main, name) == null; i++) {
