@@ -113,12 +113,6 @@ public class LiveHandlers implements Handlers {
         return out;
     }
 
-    /** A user by id: a logged-in one, or else an account of the store. */
-    private static JsonObject user(Store store, String userId) {
-        JsonObject u = store.find("users", "userId", userId);
-        return u != null ? u : store.find("userAccounts", "userId", userId);
-    }
-
     private static int given(Store store, String roomId, String userId) {
         int sum = 0;
         for (JsonObject r : objects(store.list("liveGiftRecords"))) {
@@ -321,7 +315,7 @@ public class LiveHandlers implements Handlers {
         JsonArray list = new JsonArray();
         int rank = 1;
         for (Map.Entry<String, Integer> e : sorted) {
-            JsonObject u = user(call.store, e.getKey());
+            JsonObject u = MsgHandlers.user(call.store, e.getKey());
             if (u == null) continue;
             JsonObject g = new JsonObject();
             g.addProperty("rank", rank++);

@@ -152,15 +152,9 @@ public class MeHandlers implements Handlers {
         return Api.Reply.ok(me);
     }
 
-    /** A user who has signed in ("users"), or else an account not signed in yet ("userAccounts"). */
-    private static JsonObject anyUser(Api.Call call, String userId) {
-        JsonObject user = call.store.find("users", "userId", userId);
-        return user != null ? user : call.store.find("userAccounts", "userId", userId);
-    }
-
     private Api.Reply person(Api.Call call) {
         String findUserId = call.str("findUserId");
-        JsonObject user = anyUser(call, findUserId);
+        JsonObject user = MsgHandlers.user(call.store, findUserId);
         if (user == null) return Api.Reply.error("10002", "no such user");
         JsonObject p = new JsonObject();
         p.add("userInfo", userInfo(user));
@@ -220,7 +214,7 @@ public class MeHandlers implements Handlers {
     }
 
     private Api.Reply titles(Api.Call call) {
-        JsonObject owner = anyUser(call, call.str("findUserId"));
+        JsonObject owner = MsgHandlers.user(call.store, call.str("findUserId"));
         if (owner == null) owner = call.user;
         if (owner == null) return needUser(call);
         JsonObject worn = owner.has("meTitles") ? owner.getAsJsonObject("meTitles") : new JsonObject();

@@ -61,8 +61,7 @@ class MeWalletHandlers implements Handlers {
 
     /** The public part of a user of the store (or of its phone accounts), by id. */
     static JsonObject userInfo(Api.Call call, String userId) {
-        JsonObject u = call.store.find("users", "userId", userId);
-        if (u == null) u = call.store.find("userAccounts", "userId", userId);
+        JsonObject u = MsgHandlers.user(call.store, userId);
         if (u == null) u = call.store.find("homeAnchors", "userId", userId);
         JsonObject info = new JsonObject();
         info.addProperty("userId", userId);

@@ -4,16 +4,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +19,6 @@ import com.tencent.config.widget.RetractRightImageView;
 import com.tencent.config.widget.imageaddview.ImageAddView;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,7 +36,7 @@ public abstract class ReplayTestBase extends AccountTestBase {
         open("/M/1");
         clickText("Find");
         waitFor(() -> first(root(), RetractRightImageView.class) != null);
-        RetractRightImageView publish = (RetractRightImageView) first(root(), RetractRightImageView.class);
+        RetractRightImageView publish = first(root(), RetractRightImageView.class);
         // the first tap slides the button out, the second one publishes
         sleep(850);
         publish.performClick();
@@ -52,15 +48,7 @@ public abstract class ReplayTestBase extends AccountTestBase {
 
     /** Logs in as 20001 (13800000001 / deer123456) through the password login screen. */
     protected void login() {
-        bindThisDevice("20001");
-        open("/U/1");
-        follow();
-        click(com.org.user.R.id.tv_pwd_login);
-        follow();
-        type(com.org.user.R.id.et_account, "13800000001");
-        type(com.org.user.R.id.et_password, "deer123456");
-        click(com.org.user.R.id.btn_next);
-        waitFor(() -> "20001".equals(accounts().getUserId2()));
+        passwordLogin();
         settle();
     }
 
@@ -98,30 +86,12 @@ public abstract class ReplayTestBase extends AccountTestBase {
     protected void tapAddPicture() {
         View box = first(root(), ImageAddView.class);
         assertNotNull("no picture box", box);
-        RecyclerView cells = (RecyclerView) first(box, RecyclerView.class);
-        ViewGroup cell = (ViewGroup) cells.getChildAt(cells.getChildCount() - 1);
-        View[] mask = new View[1];
-        eachView(cell, v -> {
-            if (mask[0] == null && v.getClass() == androidx.appcompat.widget.AppCompatImageView.class && v.getId() == View.NO_ID && v.hasOnClickListeners()) mask[0] = v;
-        });
+        RecyclerView cells = first(box, RecyclerView.class);
+        View cell = cells.getChildAt(cells.getChildCount() - 1);
+        View mask = first(cell, v -> v.getClass() == androidx.appcompat.widget.AppCompatImageView.class && v.getId() == View.NO_ID && v.hasOnClickListeners());
         sleep(850);
-        mask[0].performClick();
+        mask.performClick();
         settle();
-    }
-
-    protected static View first(View view, Class<?> type) {
-        View[] found = new View[1];
-        eachView(view, v -> {
-            if (found[0] == null && type.isInstance(v)) found[0] = v;
-        });
-        return found[0];
-    }
-
-    private static void eachView(View view, java.util.function.Consumer<View> action) {
-        action.accept(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) eachView(((ViewGroup) view).getChildAt(i), action);
-        }
     }
 
     /** A small picture file in the app's cache, as the gallery would hand it over. */
@@ -151,11 +121,7 @@ public abstract class ReplayTestBase extends AccountTestBase {
         waitFor(() -> row(byText(root(), text)) != null);
         View row = row(byText(root(), text));
         assertNotNull("no row says " + text, row);
-        View[] tap = new View[1];
-        eachView(row, v -> {
-            if (tap[0] == null && v.hasOnClickListeners()) tap[0] = v;
-        });
-        tap[0].performClick();
+        first(row, View::hasOnClickListeners).performClick();
         settle();
     }
 
@@ -183,50 +149,20 @@ public abstract class ReplayTestBase extends AccountTestBase {
 
     /** The last input box shown on the top screen (a popup's, as popups are added last). */
     protected EditText editText() {
-        EditText[] found = new EditText[1];
-        lastEditText(top.getWindow().getDecorView(), found);
-        assertNotNull("no input box on screen", found[0]);
-        return found[0];
-    }
-
-    private static void lastEditText(View view, EditText[] found) {
-        if (!view.isShown()) return;
-        if (view instanceof EditText) found[0] = (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) lastEditText(((ViewGroup) view).getChildAt(i), found);
+        EditText found = null;
+        for (View v : views(top.getWindow().getDecorView(), View::isShown)) {
+            if (v instanceof EditText) found = (EditText) v;
         }
-    }
-
-    /** The shown dialog's window, or else the top screen's. */
-    protected View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+        assertNotNull("no input box on screen", found);
+        return found;
     }
 
     /** The texts shown on the top screen (or its dialog). */
     protected String screen() {
-        StringBuilder sb = new StringBuilder();
-        texts(root(), sb);
-        return sb.toString();
-    }
-
-    private static void texts(View view, StringBuilder sb) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView && ((TextView) view).length() > 0) sb.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), sb);
-        }
+        return shownTexts(root());
     }
 
     protected static View byText(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return shownText(view, text);
     }
 }

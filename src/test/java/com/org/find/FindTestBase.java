@@ -4,18 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.org.main.ui.activity.MainActivity;
 import com.org.user.AccountTestBase;
-
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The discover tab as the app reaches it: the main screen (/M/1) after the start, its "Find" tab,
@@ -24,24 +20,12 @@ import org.robolectric.shadows.ShadowDialog;
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
 public abstract class FindTestBase extends AccountTestBase {
 
-    /** Routed screens start from this test's application. */
-    @org.junit.Before
-    public void routeFromThisApp() {
-        com.org.hk.StartChainTest.OnStandIn.routeFrom(org.robolectric.RuntimeEnvironment.getApplication());
-    }
-
     /** The main screen with its discover tab shown, the square page loaded. */
     protected Activity discover() {
         assertEquals(MainActivity.class, open("/M/1").getClass());
         clickText("Find");
         waitFor(() -> shown("江边的灯光") != null);
         return top;
-    }
-
-    /** The shown dialog's window, or else the top screen's. */
-    protected View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
     }
 
     /** The shown text view with that text (in the popup shown last, if one is), or null. */
@@ -64,10 +48,7 @@ public abstract class FindTestBase extends AccountTestBase {
         sleep(850);
         View v = shown(text);
         assertNotNull("nothing on screen reads " + text, v);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        clickableParent(v).performClick();
         settle();
     }
 
@@ -147,20 +128,6 @@ public abstract class FindTestBase extends AccountTestBase {
     }
 
     protected static View byText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return shownText(view, text);
     }
 }

@@ -1,5 +1,7 @@
 package com.org.hk;
 
+import static com.org.user.AccountTestBase.shownText;
+import static com.org.user.AccountTestBase.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,10 +13,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -22,6 +21,7 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.org.main.ui.activity.MainActivity;
+import com.org.user.AccountTestBase;
 import com.snail.antifake.jni.EmulatorCheckService;
 import com.tencent.config.constant.key.SPKeyConstants;
 import com.tencent.config.http.RetrofitClient;
@@ -40,10 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.IOException;
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -56,40 +52,8 @@ import stubserver.StubServer;
 @Config(application = StartChainTest.OnStandIn.class)
 public class StartChainTest {
 
-    /** The app, pointed at the stand-in server before it starts. */
-    public static class OnStandIn extends MyApplicaction {
-        public static StubServer server;
-
-        @Override
-        public void onCreate() {
-            try {
-                server = StubServer.start(0);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            System.setProperty("nim.server", server.baseUrl());
-            SPUtil.putString(this, SPKeyConstants.spKeyBaseUrl, server.baseUrl());
-            super.onCreate();
-            routeFrom(this);
-        }
-
-        /**
-         * ARouter initialises once per process and keeps the first test's application, from which
-         * it starts routed screens; each test's application takes its place, as on a new start.
-         */
-        public static void routeFrom(Application app) {
-            try {
-                Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-                Field context = router.getDeclaredField("mContext");
-                context.setAccessible(true);
-                context.set(null, app);
-                Field handler = router.getDeclaredField("mHandler");
-                handler.setAccessible(true);
-                handler.set(null, new Handler(Looper.getMainLooper()));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+    /** The app, pointed at the stand-in server before it starts (as the account tests run it). */
+    public static class OnStandIn extends AccountTestBase.OnStandIn {
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -224,42 +188,10 @@ public class StartChainTest {
 
     /** The start screen's shown view with that text. */
     private View byText(int string) {
-        return byText(splash.getWindow().getDecorView(), app.getString(string));
-    }
-
-    private static View byText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = byText(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return shownText(splash.getWindow().getDecorView(), app.getString(string));
     }
 
     private static void settle() {
         waitFor(() -> false, 300);
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        waitFor(done, 15000);
-    }
-
-    private static void waitFor(BooleanSupplier done, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -12,12 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.org.user.AccountTestBase;
 import com.tencent.config.widget.RePlayItemView;
 import com.tencent.config.widget.RoundImageView;
-
-import org.robolectric.RuntimeEnvironment;
-
-import org.junit.Before;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +23,7 @@ import java.util.List;
  * The app on the stand-in after its start, as com.org.user's tests run it: home screens are
  * reached from the main screen (/M/1) the way a user reaches them.
  */
-public abstract class HomeTestBase extends com.org.user.AccountTestBase {
+public abstract class HomeTestBase extends AccountTestBase {
 
     /** The main screen's page (or a screen's tab) of that class, among the shown fragments. */
     protected <T extends Fragment> T fragment(Class<T> type) {
@@ -65,26 +62,12 @@ public abstract class HomeTestBase extends com.org.user.AccountTestBase {
 
     /** The shown view under the root whose text is that, e.g. a tab's title. */
     protected static View withText(View root, String text) {
-        if (root.getVisibility() == View.VISIBLE && root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return first(root, v -> v.getVisibility() == View.VISIBLE && v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     /** The view, or its nearest parent that takes taps. */
     protected static View clickable(View view) {
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return view;
+        return clickableParent(view);
     }
 
     /** The cover picture (what takes the tap) of the room or replay card showing that view. */
@@ -94,18 +77,6 @@ public abstract class HomeTestBase extends com.org.user.AccountTestBase {
             card = (View) card.getParent();
         }
         return first(card, RoundImageView.class);
-    }
-
-    /**
-     * ARouter keeps the application of the first test it served and starts screens from it: this
-     * test's application takes its place, so the screens the app's code opens are seen here.
-     */
-    @Before
-    public void routeFromThisApp() throws ReflectiveOperationException {
-        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-        java.lang.reflect.Field context = router.getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** Opens the main screen and taps the bottom tab with that title. */
@@ -150,38 +121,12 @@ public abstract class HomeTestBase extends com.org.user.AccountTestBase {
     /** The texts shown under the view, in order. */
     protected static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        collect(view, out);
+        for (View v : views(view, v -> v.getVisibility() == View.VISIBLE)) {
+            if (v instanceof TextView && ((TextView) v).length() > 0) {
+                out.add(((TextView) v).getText().toString());
+            }
+        }
         return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** The first view of that type under the view. */
-    protected static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The userId of the logged-in account. */

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,16 +14,11 @@ import com.google.gson.JsonObject;
 import com.org.main.ui.activity.MainActivity;
 import com.org.me.ui.view.me.MeUserViewModel;
 import com.org.user.AccountTestBase;
-import com.org.user.ui.activity.LoginActivity;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import java.lang.reflect.Field;
 
 /**
  * The me jobs as a user reaches them: logged in as account 20001 (password login on a device the
@@ -39,33 +32,11 @@ public abstract class MeTestBase extends AccountTestBase {
     private ActivityController<MainActivity> mainScreen;
 
     /**
-     * ARouter, started once per test run, keeps the application of the first test; the screens
-     * it opens for a context-less route are started from this test's application, as in an app's
-     * one process.
-     */
-    @Before
-    public void routeFromThisApp() throws ReflectiveOperationException {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
-
-    /**
      * Logs in on the login screen (/U/1, where the Me tab's header sends a visitor), then opens
      * the main screen on its Me tab.
      */
     protected void loginFromMeTab() {
-        bindThisDevice(ME);
-        open("/U/1");
-        if (!(top instanceof LoginActivity)) {
-            follow();   // the one-click login check hands over to the login screen
-        }
-        click(R.id.tv_pwd_login);
-        follow();
-        type(R.id.et_account, "13800000001");
-        type(R.id.et_password, "deer123456");
-        click(R.id.btn_next);
-        waitFor(() -> !accounts().isVisitorUser());
+        passwordLogin();
         assertEquals(ME, accounts().getUserId2());
         mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
         main = mainScreen.get();
@@ -84,20 +55,9 @@ public abstract class MeTestBase extends AccountTestBase {
     }
 
     private static RecyclerView meList(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BindingRecyclerViewAdapter
-                && ((RecyclerView) view).getAdapter().getItemCount() > 0
-                && ((BindingRecyclerViewAdapter<?>) ((RecyclerView) view).getAdapter()).getAdapterItem(0) instanceof MeUserViewModel) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = meList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (RecyclerView) first(view, v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BindingRecyclerViewAdapter
+                && ((RecyclerView) v).getAdapter().getItemCount() > 0
+                && ((BindingRecyclerViewAdapter<?>) ((RecyclerView) v).getAdapter()).getAdapterItem(0) instanceof MeUserViewModel);
     }
 
     /** Taps the Me tab's user header. */
@@ -143,9 +103,7 @@ public abstract class MeTestBase extends AccountTestBase {
     protected void clickText(String text) {
         View v = shownText(top.getWindow().getDecorView(), text);
         assertNotNull("nothing shows " + text, v);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
+        v = clickableParent(v);
         sleep(850);
         v.performClick();
         settle();
@@ -158,40 +116,11 @@ public abstract class MeTestBase extends AccountTestBase {
 
     /** The first view of that type under the root. */
     protected static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return first(root, type);
     }
 
     protected boolean shows(String text) {
         return shownText(top.getWindow().getDecorView(), text) != null;
-    }
-
-    protected static View shownText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shownText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     protected void assertShows(String text) {

@@ -2,7 +2,6 @@ package com.org.me;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.org.user.AccountTestBase;
@@ -21,25 +20,8 @@ public abstract class MeWalletTestBase extends AccountTestBase {
     protected JsonObject me;
 
     @Before
-    public void logIn() throws ReflectiveOperationException {
-        // ARouter initialises once per process and keeps the first test's application, from
-        // which it starts the routed screens; this test's application takes its place.
-        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-        java.lang.reflect.Field context = router.getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        java.lang.reflect.Field handler = router.getDeclaredField("mHandler");
-        handler.setAccessible(true);
-        handler.set(null, new android.os.Handler(android.os.Looper.getMainLooper()));
-        bindThisDevice("20001");
-        open("/U/1");
-        follow();
-        click(com.org.user.R.id.tv_pwd_login);
-        follow();
-        type(com.org.user.R.id.et_account, "13800000001");
-        type(com.org.user.R.id.et_password, "deer123456");
-        click(com.org.user.R.id.btn_next);
-        waitFor(() -> !accounts().isVisitorUser());
+    public void logIn() {
+        passwordLogin();
         me = server.store().find("users", "userId", "20001");
         top = null;
     }
@@ -57,45 +39,11 @@ public abstract class MeWalletTestBase extends AccountTestBase {
 
     /** The shown text view of the top screen with that text, or null. */
     protected View findText(String text) {
-        return findText(top.getWindow().getDecorView(), text);
-    }
-
-    private static View findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return shownText(top.getWindow().getDecorView(), text);
     }
 
     /** The texts shown on the top screen, one a line. */
     protected String screenTexts() {
-        StringBuilder sb = new StringBuilder();
-        texts(top.getWindow().getDecorView(), sb);
-        return sb.toString();
-    }
-
-    private static void texts(View view, StringBuilder sb) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).length() > 0) {
-            sb.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), sb);
-            }
-        }
+        return shownTexts(top.getWindow().getDecorView());
     }
 }

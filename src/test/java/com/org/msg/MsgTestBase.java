@@ -4,11 +4,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import java.lang.reflect.Field;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +14,6 @@ import com.org.user.AccountTestBase;
 import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.ApiManagementUtils;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -35,18 +31,6 @@ public abstract class MsgTestBase extends AccountTestBase {
     /** The main screen showing the Message tab. */
     protected Activity main;
 
-    /**
-     * Screens the app opens by route without a context (IntentUtil.gotoModuleActivity) start from
-     * ARouter's application, which is the one of the first test it served: it is pointed at this
-     * test's application, so that the started screen can be followed.
-     */
-    @Before
-    public void routesFromThisApplication() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
-
     /** Logs in 20001 (this device is one of its own) and opens the main screen's Message tab. */
     protected void loginAndOpenMessages() {
         boolean[] loaded = new boolean[1];
@@ -62,15 +46,7 @@ public abstract class MsgTestBase extends AccountTestBase {
             }
         });
         waitFor(() -> loaded[0]);
-        bindThisDevice("20001");
-        open("/U/1");
-        follow();
-        click(com.org.user.R.id.tv_pwd_login);
-        follow();
-        type(com.org.user.R.id.et_account, "13800000001");
-        type(com.org.user.R.id.et_password, "deer123456");
-        click(com.org.user.R.id.btn_next);
-        waitFor(() -> !accounts().isVisitorUser());
+        passwordLogin();
         main = open("/M/1");
         // the bottom bar's tab (the messages page has a title with the same word)
         View tab = null;
@@ -132,11 +108,7 @@ public abstract class MsgTestBase extends AccountTestBase {
     protected void clickText(String text) {
         sleep(850);
         see(text);
-        View v = byText(top.getWindow().getDecorView(), text, false);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        clickableParent(byText(top.getWindow().getDecorView(), text, false)).performClick();
         settle();
     }
 
@@ -162,27 +134,9 @@ public abstract class MsgTestBase extends AccountTestBase {
 
     /** The first shown view of that type on the top screen. */
     protected <T extends View> T first(Class<T> type) {
-        T found = first(top.getWindow().getDecorView(), type);
+        T found = type.cast(views(top.getWindow().getDecorView(), View::isShown).stream().filter(type::isInstance).findFirst().orElse(null));
         assertNotNull("no " + type.getSimpleName(), found);
         return found;
-    }
-
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     protected static void typeInto(EditText field, String text) {
@@ -191,42 +145,12 @@ public abstract class MsgTestBase extends AccountTestBase {
     }
 
     private static View byText(View view, String text, boolean part) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && (part ? ((TextView) view).getText().toString().contains(text)
-                : text.contentEquals(((TextView) view).getText()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byText(((ViewGroup) view).getChildAt(i), text, part);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return views(view, View::isShown).stream().filter(v -> v instanceof TextView && (part ? ((TextView) v).getText().toString().contains(text)
+                : text.contentEquals(((TextView) v).getText()))).findFirst().orElse(null);
     }
 
     /** The texts on the top screen (or its shown dialog), one a line. */
     protected String screen() {
-        StringBuilder sb = new StringBuilder();
-        texts(top.getWindow().getDecorView(), sb);
-        return sb.toString();
-    }
-
-    private static void texts(View view, StringBuilder sb) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).length() > 0) {
-            sb.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), sb);
-            }
-        }
+        return shownTexts(top.getWindow().getDecorView());
     }
 }

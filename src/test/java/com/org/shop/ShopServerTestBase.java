@@ -1,12 +1,10 @@
 package com.org.shop;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
-import android.os.Looper;
 import android.util.ArrayMap;
 
 import com.google.gson.JsonObject;
+import com.org.user.AccountTestBase;
 import com.tencent.config.constant.key.SPKeyConstants;
 import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.RetrofitClient;
@@ -99,15 +97,6 @@ public abstract class ShopServerTestBase {
     }
 
     protected static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
+        AccountTestBase.waitFor(done);
     }
 }

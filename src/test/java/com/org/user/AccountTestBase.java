@@ -4,9 +4,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.org.hk.MyApplicaction;
-import com.org.hk.StartChainTest;
 import com.tencent.config.constant.key.SPKeyConstants;
 import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.ApiManagementUtils;
@@ -41,10 +42,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import stubserver.StubServer;
 
@@ -58,7 +63,7 @@ public abstract class AccountTestBase {
 
     /** The app, pointed at the stand-in server before it starts. */
     public static class OnStandIn extends MyApplicaction {
-        static StubServer server;
+        public static StubServer server;
 
         @Override
         public void onCreate() {
@@ -70,7 +75,25 @@ public abstract class AccountTestBase {
             System.setProperty("nim.server", server.baseUrl());
             SPUtil.putString(this, SPKeyConstants.spKeyBaseUrl, server.baseUrl());
             super.onCreate();
-            StartChainTest.OnStandIn.routeFrom(this);
+            routeFrom(this);
+        }
+
+        /**
+         * ARouter initialises once per process and keeps the first test's application, from which
+         * it starts routed screens; each test's application takes its place, as on a new start.
+         */
+        public static void routeFrom(Application app) {
+            try {
+                Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+                Field context = router.getDeclaredField("mContext");
+                context.setAccessible(true);
+                context.set(null, app);
+                Field handler = router.getDeclaredField("mHandler");
+                handler.setAccessible(true);
+                handler.set(null, new Handler(Looper.getMainLooper()));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
@@ -156,8 +179,12 @@ public abstract class AccountTestBase {
         }
     }
 
-    protected static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
+    public static void waitFor(BooleanSupplier done) {
+        waitFor(done, 15000);
+    }
+
+    public static void waitFor(BooleanSupplier done, long ms) {
+        long end = System.currentTimeMillis() + ms;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             sleep(20);
@@ -171,6 +198,12 @@ public abstract class AccountTestBase {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** The shown dialog's window, or else the top screen's. */
+    protected View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
     }
 
     /** The shown dialog's view with that id, or else the top screen's. */
@@ -274,7 +307,71 @@ public abstract class AccountTestBase {
         settle();
     }
 
+    /** Logs in account 20001 with its password from the login screen (this device is one of its own). */
+    protected void passwordLogin() {
+        bindThisDevice("20001");
+        open("/U/1");
+        if (!(top instanceof com.org.user.ui.activity.LoginActivity)) {
+            follow();   // the one-click login check hands over to the login screen
+        }
+        click(R.id.tv_pwd_login);
+        follow();
+        type(R.id.et_account, "13800000001");
+        type(R.id.et_password, "deer123456");
+        click(R.id.btn_next);
+        waitFor(() -> !accounts().isVisitorUser() && "20001".equals(accounts().getUserId2()));
+    }
+
     protected static AccountManager accounts() {
         return AccountManager.getInstance();
+    }
+
+    /** The views under the view, itself first, depth first: those that pass enter, and what is under them. */
+    public static List<View> views(View view, Predicate<View> enter) {
+        List<View> out = new ArrayList<>();
+        if (enter.test(view)) {
+            out.add(view);
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    out.addAll(views(((ViewGroup) view).getChildAt(i), enter));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The first view under the view (itself first), shown or not, that passes the test; or null. */
+    protected static View first(View view, Predicate<View> test) {
+        return views(view, v -> true).stream().filter(test).findFirst().orElse(null);
+    }
+
+    /** The first view of that type under the view (itself first), shown or not; or null. */
+    protected static <T extends View> T first(View view, Class<T> type) {
+        return type.cast(first(view, type::isInstance));
+    }
+
+    /** The shown text view under the view with exactly that text, or null. */
+    public static View shownText(View view, String text) {
+        return views(view, View::isShown).stream()
+                .filter(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())).findFirst().orElse(null);
+    }
+
+    /** The texts shown under the view, one a line. */
+    public static String shownTexts(View view) {
+        StringBuilder sb = new StringBuilder();
+        for (View v : views(view, View::isShown)) {
+            if (v instanceof TextView && ((TextView) v).length() > 0) {
+                sb.append(((TextView) v).getText()).append('\n');
+            }
+        }
+        return sb.toString();
+    }
+
+    /** The view, or its nearest parent that takes taps. */
+    protected static View clickableParent(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }
