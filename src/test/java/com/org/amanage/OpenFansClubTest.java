@@ -36,18 +36,13 @@ public class OpenFansClubTest extends ReplayTestBase {
 
     private void fill(String name, String month, String forever) {
         java.util.List<EditText> all = new java.util.ArrayList<>();
-        collect(root(), all);
+        for (android.view.View v : views(root(), v -> true)) {
+            if (v instanceof EditText) all.add((EditText) v);
+        }
         all.get(0).setText(name);
         all.get(1).setText(month);
         all.get(2).setText(forever);
         click(com.tencent.config.R.id.btn_open);
-    }
-
-    private static void collect(android.view.View v, java.util.List<EditText> out) {
-        if (v instanceof EditText) out.add((EditText) v);
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
-        }
     }
 
     @Test

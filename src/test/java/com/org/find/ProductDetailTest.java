@@ -70,21 +70,10 @@ public class ProductDetailTest extends FindTestBase {
     private void comment(String text) {
         android.view.ViewGroup content = top.findViewById(android.R.id.content);
         android.view.View dialog = content.getChildAt(content.getChildCount() - 1);
-        android.widget.EditText input = editText(dialog);
+        android.widget.EditText input = first(dialog, android.widget.EditText.class);
         assertNotNull(input);
         input.setText(text);
         clickPopup(R.id.tv_send);
-    }
-
-    private static android.widget.EditText editText(android.view.View v) {
-        if (v instanceof android.widget.EditText) return (android.widget.EditText) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.widget.EditText found = editText(((android.view.ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -43,24 +43,11 @@ public class SquareTest extends FindTestBase {
 
     /** The id of the post first in the square's list (the list inside the refresh layout). */
     private String firstPost() {
-        androidx.recyclerview.widget.RecyclerView list = postList(page(SQUARE));
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) first(page(SQUARE),
+                v -> v instanceof androidx.recyclerview.widget.RecyclerView && v.getParent() instanceof com.tencent.config.widget.refresh.layout.SmartRefreshLayout);
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<?> adapter =
                 (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<?>) list.getAdapter();
         return ((com.tencent.config.ui.bean.find.product.ProductBean) adapter.getAdapterItem(0)).getProductionId();
-    }
-
-    private static androidx.recyclerview.widget.RecyclerView postList(android.view.View v) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView
-                && v.getParent() instanceof com.tencent.config.widget.refresh.layout.SmartRefreshLayout) {
-            return (androidx.recyclerview.widget.RecyclerView) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                androidx.recyclerview.widget.RecyclerView found = postList(((android.view.ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -73,23 +73,12 @@ public class TourTest extends FindTestBase {
         stored("findDiaries", "tid", "D1").addProperty("createTime", day.format(new java.util.Date(System.currentTimeMillis() - 2L * 24 * 3600_000)));
         stored("findDiaries", "tid", "D2").addProperty("createTime", day.format(new java.util.Date(System.currentTimeMillis() - 24L * 3600_000)));
         tours();
-        androidx.recyclerview.widget.RecyclerView list = list(page(TOURS));
+        androidx.recyclerview.widget.RecyclerView list = first(page(TOURS), androidx.recyclerview.widget.RecyclerView.class);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         clickOnPage(TOURS, R.id.tv_filter);
         clickPopup(R.id.tv_recently);
         clickPopup(R.id.iv_close);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
-    }
-
-    private static androidx.recyclerview.widget.RecyclerView list(android.view.View v) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                androidx.recyclerview.widget.RecyclerView found = list(((android.view.ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -66,7 +66,7 @@ public class SettingJobsTest extends AccountTestBase {
         assertEquals(string(R.string.set_has_clear_cache), lastToast());
 
         click(R.id.tv_exit);
-        RecyclerView choices = find(top.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView choices = first(top.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(string(R.string.set_exit), text(choices.getChildAt(0), R.id.tv_title));
         choices.getChildAt(0).performClick();
         waitFor(() -> accounts().isVisitorUser());
@@ -118,7 +118,7 @@ public class SettingJobsTest extends AccountTestBase {
 
         click(R.id.tv_blacklist_title);
         assertEquals(BlackListActivity.class, follow().getClass());
-        RecyclerView list = find(top.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = first(top.getWindow().getDecorView(), RecyclerView.class);
         waitFor(() -> list.getChildCount() > 0);
         assertEquals("blocked one", text(R.id.tv_name));
         clickable((ViewGroup) list.getChildAt(0)).performClick();
@@ -130,7 +130,7 @@ public class SettingJobsTest extends AccountTestBase {
     public void chatPriceIsSaved() {
         click(R.id.tv_im_title);
         assertEquals(ChatPriceSetActivity.class, follow().getClass());
-        EditText price = find(top.getWindow().getDecorView(), EditText.class);
+        EditText price = first(top.getWindow().getDecorView(), EditText.class);
         assertEquals("10", price.getText().toString());
         price.setText("20");
         settle();
@@ -143,7 +143,7 @@ public class SettingJobsTest extends AccountTestBase {
     public void deviceIsRemoved() {
         click(R.id.tv_device_title);
         assertEquals(DeviceManagerActivity.class, follow().getClass());
-        RecyclerView list = find(top.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = first(top.getWindow().getDecorView(), RecyclerView.class);
         waitFor(() -> list.getChildCount() > 0);
         assertEquals(1, devicesOf20001());
 
@@ -165,7 +165,7 @@ public class SettingJobsTest extends AccountTestBase {
 
         click(R.id.tv_room_hide);
         assertEquals(NobleRoomHideActivity.class, follow().getClass());
-        RecyclerView list = find(top.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = first(top.getWindow().getDecorView(), RecyclerView.class);
         waitFor(() -> list.getChildCount() > 1);
         list.getChildAt(1).performClick();
         waitFor(() -> choice("roomCloaking") != null);
@@ -192,28 +192,8 @@ public class SettingJobsTest extends AccountTestBase {
         return ((android.widget.TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** The first view of that type under the root. */
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The row's first child view that takes clicks (the row's own action button). */
     private static View clickable(ViewGroup row) {
-        for (int i = 0; i < row.getChildCount(); i++) {
-            View child = row.getChildAt(i);
-            if (child.hasOnClickListeners()) return child;
-            if (child instanceof ViewGroup) {
-                View found = clickable((ViewGroup) child);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return first(row, v -> v != row && v.hasOnClickListeners());
     }
 }

@@ -8,9 +8,6 @@ import com.org.user.AccountTestBase;
 import com.tencent.config.constant.key.SPKeyConstants;
 import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.RetrofitClient;
-import com.tencent.config.manager.AccountManager;
-import com.tencent.config.ui.bean.user.LoginInfoBean;
-import com.tencent.config.ui.bean.user.UserBean;
 import com.tencent.config.utils.SPUtil;
 
 import org.junit.After;
@@ -42,21 +39,7 @@ public abstract class ShopServerTestBase {
         user.addProperty("userName", "小鹿");
         user.addProperty("token", "tok-u100-0123456789abcdef");
         server.store().list("users").add(user);
-        UserBean bean = new UserBean();
-        bean.setUserId("u100");
-        bean.setUserName("小鹿");
-        LoginInfoBean info = new com.google.gson.Gson().fromJson("{}", LoginInfoBean.class);
-        info.setToken("tok-u100-0123456789abcdef");
-        info.setUser(bean);
-        AccountManager.getInstance().login(app, info, new com.tencent.config.ui.impl.LoginCallBack() {
-            @Override
-            public void onLoginSuccess() {
-            }
-
-            @Override
-            public void onLoginFail(String msg) {
-            }
-        });
+        AccountTestBase.loginAs("u100", "小鹿", "tok-u100-0123456789abcdef");
     }
 
     @After

@@ -18,15 +18,19 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.org.hk.MyApplicaction;
+import com.org.user.ui.activity.LoginActivity;
 import com.tencent.config.constant.key.SPKeyConstants;
 import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.ApiManagementUtils;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.ui.bean.user.LoginInfoBean;
+import com.tencent.config.ui.bean.user.UserBean;
+import com.tencent.config.ui.impl.LoginCallBack;
 import com.tencent.config.utils.SPUtil;
 import com.tencent.config.utils.SystemUtil;
 
@@ -311,7 +315,7 @@ public abstract class AccountTestBase {
     protected void passwordLogin() {
         bindThisDevice("20001");
         open("/U/1");
-        if (!(top instanceof com.org.user.ui.activity.LoginActivity)) {
+        if (!(top instanceof LoginActivity)) {
             follow();   // the one-click login check hands over to the login screen
         }
         click(R.id.tv_pwd_login);
@@ -320,6 +324,32 @@ public abstract class AccountTestBase {
         type(R.id.et_password, "deer123456");
         click(R.id.btn_next);
         waitFor(() -> !accounts().isVisitorUser() && "20001".equals(accounts().getUserId2()));
+    }
+
+    /**
+     * Logs the app in as the store's user with that session token, as a login answer does;
+     * the answer is true once the login (with its IM sync) has ended.
+     */
+    public static BooleanSupplier loginAs(String userId, String userName, String token) {
+        UserBean bean = new UserBean();
+        bean.setUserId(userId);
+        bean.setUserName(userName);
+        LoginInfoBean info = new Gson().fromJson("{}", LoginInfoBean.class);
+        info.setToken(token);
+        info.setUser(bean);
+        boolean[] done = new boolean[1];
+        accounts().login(RuntimeEnvironment.getApplication(), info, new LoginCallBack() {
+            @Override
+            public void onLoginSuccess() {
+                done[0] = true;
+            }
+
+            @Override
+            public void onLoginFail(String msg) {
+                done[0] = true;
+            }
+        });
+        return () -> done[0];
     }
 
     protected static AccountManager accounts() {

@@ -43,21 +43,8 @@ public class LiveRoomTest extends LiveRoomTestBase {
 
     /** The shown room card of the home list whose texts include that one. */
     private static RePlayItemView roomCard(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof RePlayItemView && texts(view).contains(text)) {
-            return (RePlayItemView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RePlayItemView found = roomCard(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (RePlayItemView) views(view, View::isShown).stream()
+                .filter(v -> v instanceof RePlayItemView && texts(v).contains(text)).findFirst().orElse(null);
     }
 
     @Test

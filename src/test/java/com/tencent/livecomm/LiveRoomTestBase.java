@@ -14,11 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonObject;
 import com.org.user.AccountTestBase;
 import com.tencent.config.constant.key.KeyConstants;
-import com.tencent.config.ui.bean.user.LoginInfoBean;
-import com.tencent.config.ui.bean.user.UserBean;
 
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -36,25 +33,7 @@ public abstract class LiveRoomTestBase extends AccountTestBase {
         viewer = server.store().find("userAccounts", "userId", VIEWER).deepCopy();
         viewer.addProperty("token", "tok-" + VIEWER + "-0123456789abcdef");
         server.store().list("users").add(viewer);
-        UserBean bean = new UserBean();
-        bean.setUserId(VIEWER);
-        bean.setUserName(viewer.get("userName").getAsString());
-        LoginInfoBean info = new com.google.gson.Gson().fromJson("{}", LoginInfoBean.class);
-        info.setToken(viewer.get("token").getAsString());
-        info.setUser(bean);
-        boolean[] done = new boolean[1];
-        accounts().login(RuntimeEnvironment.getApplication(), info, new com.tencent.config.ui.impl.LoginCallBack() {
-            @Override
-            public void onLoginSuccess() {
-                done[0] = true;
-            }
-
-            @Override
-            public void onLoginFail(String msg) {
-                done[0] = true;
-            }
-        });
-        waitFor(() -> done[0]);
+        waitFor(loginAs(VIEWER, viewer.get("userName").getAsString(), viewer.get("token").getAsString()));
     }
 
     /** Opens the room as a home list item does (BaseViewModel.toLiveReplay). */
