@@ -141,7 +141,9 @@ public class MeHandlers implements Handlers {
         info.addProperty("unaccountedCoins", num(call.user, "meIncome"));
         info.addProperty("unaccountedCoinsStr", String.valueOf(num(call.user, "meIncome")));
         info.addProperty("hasFansGroup", clubOf(call, id) == null ? 0 : 1);
-        info.add("user", userInfo(profile(call)));
+        synchronized (call.store) {   // the Me tab's two first requests come together
+            info.add("user", userInfo(profile(call)));
+        }
         JsonObject me = new JsonObject();
         me.add("mineInfo", info);
         me.add("menus", new JsonArray());
