@@ -43,9 +43,10 @@ public abstract class FindTestBase extends AccountTestBase {
     }
 
 
-    /** Taps the shown view with that text (or its first parent that takes taps). */
+    /** Taps the shown view with that text (or its first parent that takes taps), once it shows. */
     protected void clickText(String text) {
         sleep(850);
+        waitFor(() -> shown(text) != null);
         View v = shown(text);
         assertNotNull("nothing on screen reads " + text, v);
         clickableParent(v).performClick();

@@ -134,7 +134,7 @@ public abstract class MsgTestBase extends AccountTestBase {
 
     /** The first shown view of that type on the top screen. */
     protected <T extends View> T first(Class<T> type) {
-        T found = type.cast(views(top.getWindow().getDecorView(), View::isShown).stream().filter(type::isInstance).findFirst().orElse(null));
+        T found = firstShown(top.getWindow().getDecorView(), type);
         assertNotNull("no " + type.getSimpleName(), found);
         return found;
     }

@@ -380,6 +380,11 @@ public abstract class AccountTestBase {
         return type.cast(first(view, type::isInstance));
     }
 
+    /** The first shown view of that type under the view (itself first), or null. */
+    protected static <T extends View> T firstShown(View view, Class<T> type) {
+        return type.cast(views(view, View::isShown).stream().filter(type::isInstance).findFirst().orElse(null));
+    }
+
     /** The shown text view under the view with exactly that text, or null. */
     public static View shownText(View view, String text) {
         return views(view, View::isShown).stream()

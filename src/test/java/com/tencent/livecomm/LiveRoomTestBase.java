@@ -85,7 +85,7 @@ public abstract class LiveRoomTestBase extends AccountTestBase {
 
     /** The first shown view of the type under the view, or null. */
     protected static <T extends View> T first(View view, Class<T> type) {
-        return type.cast(views(view, View::isShown).stream().filter(type::isInstance).findFirst().orElse(null));
+        return firstShown(view, type);
     }
 
     /** The shown text view on the room's screen with exactly that text, or null. */
