@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.snail.antifake.jni.EmulatorCheckService;
+import com.tencent.config.constant.key.SPKeyConstants;
+import com.tencent.config.utils.SPUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +35,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 import java.util.Map;
+
+import stubserver.StubServer;
 
 /**
  * The README's start command: runs the app in Robolectric against stubs/server. It starts the
@@ -52,8 +57,21 @@ import java.util.Map;
 @Config(application = StartApp.OnStandIn.class, qualifiers = "w411dp-h891dp-xhdpi")
 public class StartApp {
 
-    /** The app, pointed at the stand-in server before it starts (as the tests run it). */
-    public static class OnStandIn extends com.org.user.AccountTestBase.OnStandIn {
+    /** The app, pointed at the stand-in server before it starts. */
+    public static class OnStandIn extends MyApplicaction {
+        static StubServer server;
+
+        @Override
+        public void onCreate() {
+            try {
+                server = StubServer.start(0);
+                System.setProperty("nim.server", server.baseUrl());
+                SPUtil.putString(this, SPKeyConstants.spKeyBaseUrl, server.baseUrl());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            super.onCreate();
+        }
     }
 
     private Activity top;
