@@ -85,7 +85,7 @@ public class BR {
 
   public static final int poolTipsViewModel = 6;
 
-  public static final int niceIdVariableId = 6;
+  public static final int niceIdVariableId = 36;
 
   public static final int pickRecordVariableId = 6;
 

@@ -364,7 +364,7 @@ public interface KeyConstants {
 
     String roomIdKey = accountKey26;
 
-    String searchKeyword = accountKeyPrefix + "searchKeyword";
+    String searchKeyword = SEARCH_KEYWORD;
 
     String searchType = accountKeyPrefix + "searchType";
 

@@ -1,0 +1,87 @@
+package com.org.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.org.shop.ui.activity.ShopActivity;
+import com.org.shop.ui.activity.ShopNiceIdActivity;
+import com.org.shop.ui.activity.ShopNiceIdSearchActivity;
+import com.org.shop.ui.activity.ShopNiceIdSearchResultActivity;
+import com.org.user.AccountTestBase;
+import com.tencent.config.widget.AutoLineFeedView;
+
+import org.junit.Test;
+
+/**
+ * A nice id found by search and bought with coins as a logged-in user reaches it: the shop's nice
+ * id entry, its search box, the result list, the buy dialog's buy button. The keyword joins the
+ * search history; the coins go down by the price and the store gives the id to the user.
+ */
+public class ShopNiceIdBuyTest extends AccountTestBase {
+
+    @Test
+    public void searchedNiceIdIsBoughtWithCoins() {
+        smsLogin("13900000072");
+        JsonObject me = server.store().find("users", "userId", accounts().getUserId2());
+        me.addProperty("coins", 600);
+
+        assertEquals(ShopActivity.class, open("/shop/1").getClass());
+        waitFor(() -> byText(top.getWindow().getDecorView(), "靓号") != null);
+        byText(top.getWindow().getDecorView(), "靓号").performClick();
+        assertEquals(ShopNiceIdActivity.class, follow().getClass());
+        waitFor(() -> byText(top.getWindow().getDecorView(), "77777") != null);
+
+        click(R.id.rl_search);
+        Activity search = follow();
+        assertEquals(ShopNiceIdSearchActivity.class, search.getClass());
+        type(R.id.et_input, "520");
+        click(R.id.tv_search);
+        assertEquals(ShopNiceIdSearchResultActivity.class, follow().getClass());
+        assertTrue(byText(find(search.getWindow().getDecorView(), AutoLineFeedView.class), "520") != null);
+        RecyclerView list = find(top.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> list.getChildCount() == 2);
+        assertTrue(text(R.id.tv_nice_id).startsWith("5200"));
+        list.getChildAt(0).performClick();
+        settle();
+
+        click(R.id.ll_buy);
+        waitFor(() -> me.get("coins").getAsInt() != 600);
+        assertEquals(100, me.get("coins").getAsInt());
+        assertEquals(me.get("userId").getAsString(), server.store().find("shopNiceIds", "code", "5200").get("ownerId").getAsString());
+    }
+
+    /** The shown view with that text, or its clickable parent. */
+    static View byText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
