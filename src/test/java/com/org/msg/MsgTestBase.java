@@ -145,8 +145,8 @@ public abstract class MsgTestBase extends AccountTestBase {
     }
 
     private static View byText(View view, String text, boolean part) {
-        return views(view, View::isShown).stream().filter(v -> v instanceof TextView && (part ? ((TextView) v).getText().toString().contains(text)
-                : text.contentEquals(((TextView) v).getText()))).findFirst().orElse(null);
+        return firstView(view, View::isShown, v -> v instanceof TextView && (part ? ((TextView) v).getText().toString().contains(text)
+                : text.contentEquals(((TextView) v).getText())));
     }
 
     /** The texts on the top screen (or its shown dialog), one a line. */

@@ -370,9 +370,28 @@ public abstract class AccountTestBase {
         return out;
     }
 
+    /** The first view under the view (itself first, depth first) that passes the test, looking only into those that pass enter; or null. */
+    public static View firstView(View view, Predicate<View> enter, Predicate<View> test) {
+        if (!enter.test(view)) {
+            return null;
+        }
+        if (test.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstView(((ViewGroup) view).getChildAt(i), enter, test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The first view under the view (itself first), shown or not, that passes the test; or null. */
     protected static View first(View view, Predicate<View> test) {
-        return views(view, v -> true).stream().filter(test).findFirst().orElse(null);
+        return firstView(view, v -> true, test);
     }
 
     /** The first view of that type under the view (itself first), shown or not; or null. */
@@ -382,13 +401,12 @@ public abstract class AccountTestBase {
 
     /** The first shown view of that type under the view (itself first), or null. */
     protected static <T extends View> T firstShown(View view, Class<T> type) {
-        return type.cast(views(view, View::isShown).stream().filter(type::isInstance).findFirst().orElse(null));
+        return type.cast(firstView(view, View::isShown, type::isInstance));
     }
 
     /** The shown text view under the view with exactly that text, or null. */
     public static View shownText(View view, String text) {
-        return views(view, View::isShown).stream()
-                .filter(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())).findFirst().orElse(null);
+        return firstView(view, View::isShown, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     /** The texts shown under the view, one a line. */

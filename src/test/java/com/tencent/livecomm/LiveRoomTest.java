@@ -43,8 +43,7 @@ public class LiveRoomTest extends LiveRoomTestBase {
 
     /** The shown room card of the home list whose texts include that one. */
     private static RePlayItemView roomCard(View view, String text) {
-        return (RePlayItemView) views(view, View::isShown).stream()
-                .filter(v -> v instanceof RePlayItemView && texts(v).contains(text)).findFirst().orElse(null);
+        return (RePlayItemView) firstView(view, View::isShown, v -> v instanceof RePlayItemView && texts(v).contains(text));
     }
 
     @Test
