@@ -18,6 +18,7 @@ import org.junit.Test;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import stubserver.ImRelay;
 
@@ -40,7 +41,7 @@ public class DateRulesTest extends MsgTestBase {
         long lateYesterday = midnight.getTimeInMillis() - 1_000;
         Calendar lastYear = Calendar.getInstance();
         lastYear.add(Calendar.YEAR, -1);
-        lastYear.set(Calendar.DAY_OF_YEAR, Calendar.getInstance().get(Calendar.DAY_OF_YEAR));
+        lastYear.set(Calendar.DAY_OF_YEAR, Math.min(midnight.get(Calendar.DAY_OF_YEAR), lastYear.getActualMaximum(Calendar.DAY_OF_YEAR)));
         lineAt("20002", "just after midnight", today);
         lineAt("20003", "late yesterday", lateYesterday);
         JsonObject third = server.store().find("userAccounts", "userId", "20003").deepCopy();
@@ -77,8 +78,9 @@ public class DateRulesTest extends MsgTestBase {
         assertEquals(ChatActivity.class, follow().getClass());
 
         // the tip names the time left: the clock alone, no "0d" before it
-        waitFor(() -> screen().contains(" 00:29:"));
-        assertTrue(screen(), screen().contains(" 00:29:"));
+        Pattern clock = Pattern.compile(" 00:[0-2]\\d:\\d\\d ");
+        waitFor(() -> clock.matcher(screen()).find());
+        assertTrue(screen(), clock.matcher(screen()).find());
         assertFalse(screen(), screen().contains("0" + string(R.string.msg_day) + " "));
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
 import com.org.me.databinding.MeActivityRankBinding;
@@ -15,11 +16,13 @@ import com.org.setting.databinding.SetActivitySettingBinding;
 import com.org.user.AccountTestBase;
 import com.tencent.config.constant.key.KeyConstants;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.io.RandomAccessFile;
 
 /**
@@ -28,6 +31,17 @@ import java.io.RandomAccessFile;
  * the rank screen (/me/2) in units of 万 from five digits and of 亿 from nine.
  */
 public class SizeFormatRulesTest extends AccountTestBase {
+
+    /**
+     * The view models' factory keeps the application of the first test of the run (one app per
+     * process on a device): it is made again for this test's, whose caches are filled here.
+     */
+    @Before
+    public void viewModelsOfThisApplication() throws ReflectiveOperationException {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
 
     @Test
     public void settingsShowsTheCacheSizeByUnit() throws IOException {
@@ -39,7 +53,7 @@ public class SizeFormatRulesTest extends AccountTestBase {
         assertEquals("1.00GB", cacheShown(1L << 30, 512 * 1024));
 
         // clearing empties both caches and shows what is left
-        fill(RuntimeEnvironment.getApplication().getCacheDir(), 1L << 30);
+        write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "in"), 1L << 30);
         open("/S/1");
         click(com.org.setting.R.id.tv_cache_title);
         assertEquals("0KB", ((SetActivitySettingBinding) binding(top)).tvStatus.getText().toString());
@@ -54,20 +68,23 @@ public class SizeFormatRulesTest extends AccountTestBase {
 
     /** What the settings screen shows for caches of those sizes (bytes, in files of them). */
     private String cacheShown(long internal, long external) throws IOException {
-        fill(RuntimeEnvironment.getApplication().getCacheDir(), internal);
-        fill(RuntimeEnvironment.getApplication().getExternalCacheDir(), external);
+        File in = RuntimeEnvironment.getApplication().getCacheDir();
+        File ex = RuntimeEnvironment.getApplication().getExternalCacheDir();
+        empty(in);
+        empty(ex);
+        write(new File(in, "in"), internal);
+        write(new File(ex, "ex"), external);
         Activity settings = open("/S/1");
         String shown = ((SetActivitySettingBinding) binding(settings)).tvStatus.getText().toString();
         settings.finish();
         return shown;
     }
 
-    /** The folder holds only one file of that size (none for 0). */
-    private static void fill(File dir, long bytes) throws IOException {
-        empty(dir);
-        dir.mkdirs();
+    /** A file of that size (none for 0). */
+    private static void write(File file, long bytes) throws IOException {
+        file.getParentFile().mkdirs();
         if (bytes > 0) {
-            try (RandomAccessFile f = new RandomAccessFile(new File(dir, "part"), "rw")) {
+            try (RandomAccessFile f = new RandomAccessFile(file, "rw")) {
                 f.setLength(bytes);
             }
         }
