@@ -265,6 +265,28 @@ class MeWalletHandlers implements Handlers {
         if (mine != null) page.add("fansRank", mine);
         page.addProperty("superAdmin", me.equals(text(g, "anchorId")));
         page.addProperty("admin", me.equals(text(g, "anchorId")));
+        // the roles the anchor grants: how many hold each (list 1) and what each may do (list 2)
+        JsonArray counts = new JsonArray();
+        JsonArray descs = new JsonArray();
+        for (JsonElement e : call.store.list("meFansRoles")) {
+            JsonObject role = e.getAsJsonObject();
+            int holders = 0;
+            for (JsonElement m : call.store.list("meFansMembers")) {
+                if (text(g, "id").equals(text(m.getAsJsonObject(), "fansGroupId"))
+                        && text(role, "roleType").equals(text(m.getAsJsonObject(), "roleType"))) holders++;
+            }
+            JsonObject count = new JsonObject();
+            count.add("roleType", role.get("roleType"));
+            count.addProperty("currentCount", holders);
+            count.addProperty("maxCount", num(role, "maxCount"));
+            counts.add(count);
+            JsonObject desc = new JsonObject();
+            desc.add("roleType", role.get("roleType"));
+            desc.addProperty("roleDesc", text(role, "roleDesc"));
+            descs.add(desc);
+        }
+        page.add("roleTypeList1", counts);
+        page.add("roleTypeList2", descs);
         return Api.Reply.ok(page);
     }
 

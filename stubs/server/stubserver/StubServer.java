@@ -29,6 +29,7 @@ public class StubServer {
             new SettingHandlers(),
             new UploadHandlers(),
             new ReplayHandlers(),
+            new DialogHandlers(),
     };
 
     private final HttpServer server;

@@ -71,7 +71,7 @@ public class FansGroupMember {
         return "forever".equals(existStatus);
     }
     public boolean isLiveSuperManager() {
-        return "super_admin_live".equals(roleType);
+        return "admin_super".equals(roleType);
     }
     public boolean isLiveAdmin() {
         return "admin_live".equals(roleType);

@@ -75,7 +75,7 @@ public class FansGroupMemberPage {
             return maxCount;
         }
         public boolean isSuperAdmin() {
-            return "super_admin_live".equals(roleType);
+            return "admin_super".equals(roleType);
         }
         public boolean isLiveAdmin() {
             return "admin_live".equals(roleType);

@@ -1,0 +1,146 @@
+package com.tencent.config.widget.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+import com.tencent.config.R;
+import com.tencent.livecomm.LiveRoomTestBase;
+
+import org.junit.Test;
+
+import stubserver.ImRelay;
+
+/**
+ * The user card of a live room (PersonCardDialog) and the dialogs it opens, as the viewer 20002
+ * reaches them in room R20001 of anchor 20001: the anchor's head opens the anchor's card, whose
+ * blacklist confirm stores the ban; a row of the room's rank opens another viewer's card, where a
+ * club admin of the room silences that viewer from the duration list.
+ */
+public class LiveRoomDialogsTest extends LiveRoomTestBase {
+
+    /** The last shown view with that id on the room's screen (a popup comes after the page), or null. */
+    private View shown(int id) {
+        View[] found = new View[1];
+        walk(screen(), v -> {
+            if (v.getId() == id && v.isShown()) found[0] = v;
+        });
+        return found[0];
+    }
+
+    private static void walk(View view, java.util.function.Consumer<View> visit) {
+        visit.accept(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                walk(((ViewGroup) view).getChildAt(i), visit);
+            }
+        }
+    }
+
+    /** The clickable view around the last shown text view with exactly that text. */
+    private View clickableWithText(String text) {
+        View[] found = new View[1];
+        walk(screen(), v -> {
+            if (v instanceof android.widget.TextView && v.isShown() && text.contentEquals(((android.widget.TextView) v).getText())) found[0] = v;
+        });
+        View v = found[0];
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    @Test
+    public void theAnchorsCardBlacklistsTheAnchor() {
+        openRoom("R20001", "music");
+        tap(view(R.id.iv_anchor_head));
+        waitFor(() -> shown(R.id.tv_black_list) != null);
+        tap(shown(R.id.tv_black_list));
+        tap(shown(R.id.btn_confirm));
+
+        waitFor(() -> server.store().find("blacklist", "userId", VIEWER) != null);
+        JsonObject ban = server.store().find("blacklist", "userId", VIEWER);
+        assertNotNull(ban);
+        assertEquals("20001", ban.get("toUserId").getAsString());
+        assertEquals(string(R.string.pull_blacklist_success), lastToast());
+    }
+
+    @Test
+    public void aClubAdminSilencesAViewerFromTheirCard() {
+        JsonObject admin = new JsonObject();
+        admin.addProperty("userId", VIEWER);
+        admin.addProperty("fansGroupId", "fg2");
+        admin.addProperty("roleType", "admin_live");
+        server.store().list("meFansMembers").add(admin);
+        JsonObject record = new JsonObject();
+        record.addProperty("roomId", "R20001");
+        record.addProperty("userId", "20003");
+        record.addProperty("giftId", "G2");
+        record.addProperty("count", 1);
+        record.addProperty("coins", 500);
+        server.store().list("liveGiftRecords").add(record);
+        openRoom("R20001", "music");
+        tap(view(R.id.tv_audience_total));
+        waitForText("晚风");
+        tap(clickableWithText("晚风"));
+        waitFor(() -> shown(R.id.tv_shut_up) != null);
+        tap(shown(R.id.tv_shut_up));
+        tap(clickableWithText(getString(R.string.mute_minutes, 5)));
+
+        waitFor(() -> server.store().find("liveMutes", "userId", "20003") != null);
+        JsonObject mute = server.store().find("liveMutes", "userId", "20003");
+        assertNotNull(mute);
+        assertEquals("R20001", mute.get("roomId").getAsString());
+        assertEquals("5", mute.get("minutes").getAsString());
+        assertEquals(top.getString(R.string.no_talking_success), lastToast());
+    }
+
+    @Test
+    public void rechargeFromTheGiftPanelLeavesAnUnpaidOrder() {
+        openRoom("R20001", "music");
+        waitFor(() -> screen().findViewById("GIFT".hashCode()) != null);
+        tap(screen().findViewById("GIFT".hashCode()));
+        waitFor(() -> shown(R.id.tv_coins_num) != null);
+        tap(shown(R.id.tv_coins_num));
+        waitFor(() -> shown(R.id.btn_pay) != null);
+        tap(shown(R.id.btn_pay));
+
+        waitFor(() -> server.store().find("shopOrders", "userId", VIEWER) != null);
+        JsonObject order = server.store().find("shopOrders", "userId", VIEWER);
+        assertNotNull(order);
+        assertEquals("unpaid", order.get("state").getAsString());
+        assertEquals(1000, viewer.get("coins").getAsInt());
+    }
+
+    @Test
+    public void aVipChangeNoticeShowsOverTheRoomAndUpdatesTheAccount() {
+        open("/M/1");
+        openRoom("R20001", "music");
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", VIEWER);
+        user.addProperty("vipType", "VIP2");
+        JsonObject data = new JsonObject();
+        data.addProperty("type", "USER_NOTICE");
+        data.addProperty("subType", "VIP_CHANGE");
+        data.addProperty("content", "恭喜成为VIP2");
+        data.add("fromUser", user);
+        JsonObject notice = new JsonObject();
+        notice.addProperty("type", "USER_NOTICE");
+        notice.addProperty("subType", "VIP_CHANGE");
+        notice.add("data", data);
+        JsonObject send = new JsonObject();
+        send.addProperty("to", VIEWER);
+        send.addProperty("content", notice.toString());
+        ImRelay.handle("/im/notify", send.toString());
+
+        waitForText("恭喜成为VIP2");
+        assertEquals("VIP2", accounts().getUser().getVipType());
+    }
+
+    private String getString(int res, Object arg) {
+        return top.getString(res, arg);
+    }
+}
