@@ -67,10 +67,10 @@ public class GroupAdminSetTest extends MeWalletTestBase {
         club.putString(KeyConstants.accountKeyGroupId, "fg2");
         club.putString(KeyConstants.userIdKey, "20001");
         open("/me/10", club);
-        org.junit.Assert.assertTrue(top instanceof MyFansListActivity);
+        org.junit.Assert.assertTrue(String.valueOf(top), top instanceof MyFansListActivity);
         waitFor(() -> row(top.getWindow().getDecorView(), "晨光") != null);
         View row = row(top.getWindow().getDecorView(), "晨光");
-        assertNotNull(row);
+        assertNotNull(texts(top.getWindow().getDecorView()), row);
         sleep(850);
         row.findViewById(R.id.tv_set_management).performClick();
         settle();

@@ -42,7 +42,7 @@ public class ImagePreDialogTest extends ReplayTestBase {
         pick(a, b);
         RecyclerView cells = (RecyclerView) first(first(top.getWindow().getDecorView(), ImageAddView.class), RecyclerView.class);
         sleep(850);
-        cells.getChildAt(0).findViewById(R.id.iv_cover).performClick();
+        first(cells.getChildAt(0), com.tencent.config.widget.RoundImageView.class).performClick();
         settle();
         tapInPopup(R.id.iv_del);
         tapInPopup(R.id.btn_confirm);

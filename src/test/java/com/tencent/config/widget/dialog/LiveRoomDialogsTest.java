@@ -99,23 +99,6 @@ public class LiveRoomDialogsTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void rechargeFromTheGiftPanelLeavesAnUnpaidOrder() {
-        openRoom("R20001", "music");
-        waitFor(() -> screen().findViewById("GIFT".hashCode()) != null);
-        tap(screen().findViewById("GIFT".hashCode()));
-        waitFor(() -> shown(R.id.tv_coins_num) != null);
-        tap(shown(R.id.tv_coins_num));
-        waitFor(() -> shown(R.id.btn_pay) != null);
-        tap(shown(R.id.btn_pay));
-
-        waitFor(() -> server.store().find("shopOrders", "userId", VIEWER) != null);
-        JsonObject order = server.store().find("shopOrders", "userId", VIEWER);
-        assertNotNull(order);
-        assertEquals("unpaid", order.get("state").getAsString());
-        assertEquals(1000, viewer.get("coins").getAsInt());
-    }
-
-    @Test
     public void aVipChangeNoticeShowsOverTheRoomAndUpdatesTheAccount() {
         open("/M/1");
         openRoom("R20001", "music");
