@@ -98,29 +98,37 @@ public class LiveRoomDialogsTest extends LiveRoomTestBase {
         assertEquals(top.getString(R.string.no_talking_success), lastToast());
     }
 
+    /** The server's user change notice (USER_NOTICE) to the viewer, through the IM relay. */
+    private static void userNotice(String subType, String content, JsonObject fromUser) {
+        JsonObject data = new JsonObject();
+        data.addProperty("type", "USER_NOTICE");
+        data.addProperty("subType", subType);
+        data.addProperty("content", content);
+        data.add("fromUser", fromUser);
+        JsonObject notice = new JsonObject();
+        notice.addProperty("type", "USER_NOTICE");
+        notice.addProperty("subType", subType);
+        notice.add("data", data);
+        ImRelay.notifyAccount(VIEWER, notice.toString());
+    }
+
     @Test
-    public void aVipChangeNoticeShowsOverTheRoomAndUpdatesTheAccount() {
+    public void vipAndNobleChangeNoticesShowOverTheRoomAndUpdateTheAccount() {
         open("/M/1");
         openRoom("R20001", "music");
         JsonObject user = new JsonObject();
         user.addProperty("userId", VIEWER);
         user.addProperty("vipType", "VIP2");
-        JsonObject data = new JsonObject();
-        data.addProperty("type", "USER_NOTICE");
-        data.addProperty("subType", "VIP_CHANGE");
-        data.addProperty("content", "恭喜成为VIP2");
-        data.add("fromUser", user);
-        JsonObject notice = new JsonObject();
-        notice.addProperty("type", "USER_NOTICE");
-        notice.addProperty("subType", "VIP_CHANGE");
-        notice.add("data", data);
-        JsonObject send = new JsonObject();
-        send.addProperty("to", VIEWER);
-        send.addProperty("content", notice.toString());
-        ImRelay.handle("/im/notify", send.toString());
-
+        userNotice("VIP_CHANGE", "恭喜成为VIP2", user);
         waitForText("恭喜成为VIP2");
         assertEquals("VIP2", accounts().getUser().getVipType());
+
+        user.addProperty("shenHaoType", "DUKE");
+        userNotice("NOBLE_CHANGE", "恭喜成为公爵", user);
+        waitFor(() -> shown(R.id.tv_ok) != null);
+        assertEquals("DUKE", accounts().getUser().getShenHaoType());
+        tap(shown(R.id.tv_ok));
+        assertEquals(null, shown(R.id.tv_ok));
     }
 
     private String getString(int res, Object arg) {
