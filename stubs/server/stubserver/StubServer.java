@@ -29,6 +29,7 @@ public class StubServer {
             new SettingHandlers(),
             new UploadHandlers(),
             new ReplayHandlers(),
+            new ConfigHandlers(),
     };
 
     private final HttpServer server;
