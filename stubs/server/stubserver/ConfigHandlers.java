@@ -1,6 +1,6 @@
 // Stand-in for the backend's services behind the base module's shared dialogs: the live tags a
 // replay can carry (the tag picker: one group over the hot tags, "homeHotTags", with the bind
-// limit of "configTags") and the share poster of a template ("configPosters": {templateId, title,
+// limit of "configTags") and the share poster of a template ("configPosters": {templateId,
 // imageUrl, h5Url, contentText, contentUrl, qrTitle, qrDesc}), made for the asking user with an
 // invite link to the template's page.
 package stubserver;
