@@ -2,6 +2,7 @@ package com.org.send;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
@@ -19,7 +20,7 @@ import java.nio.file.Files;
 /**
  * Publishing a post (issue 18, /send/2) from Discover's publish button: two pictures picked from
  * the gallery go up through the upload path (cloud type, DFS token, file post) and the post with
- * its text lands in the store. Empty text is refused with the server's word, and with no posts
+ * its text lands in the store and shows in Discover's square. Empty text is refused with the server's word, and with no posts
  * left for today the screen shows the limit and uploads nothing.
  */
 public class ReleasePostTest extends ReplayTestBase {
@@ -52,6 +53,13 @@ public class ReleasePostTest extends ReplayTestBase {
         try (InputStream in = new URL(images.get(1).getAsJsonObject().get("imageUrl").getAsString()).openStream()) {
             assertArrayEquals(Files.readAllBytes(b.toPath()), in.readAllBytes());
         }
+
+        // the post shows in Discover: the square's "New" tab lists it
+        open("/M/1");
+        clickText("Find");
+        clickText(string(R.string.tab_new));
+        waitFor(() -> byText(root(), "第一次发布") != null);
+        assertNotNull(screen(), byText(root(), "第一次发布"));
     }
 
     @Test
