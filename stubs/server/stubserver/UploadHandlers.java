@@ -3,7 +3,7 @@
 // COS; the files themselves land under /upload/), the DFS file post (/dfsfile/), posts and their
 // topics, prices and daily remaining count, footprints, the anchor's verification and live
 // permission, and the anchor's replay management. Data: the store's "upload" (base, cloudType,
-// dailyPosts, dailyReplayDeletes, fansClubLimits), "productionPrices", "anchorAudits", "anchorPriceLimits" (the replay price bounds); posts go to "productions" and footprints to
+// dailyPosts, dailyReplayDeletes, fansClubLimits), "pageCodes" (a page's fixed texts), "productionPrices", "anchorAudits", "anchorPriceLimits" (the replay price bounds); posts go to "productions" and footprints to
 // "findDiaries" (as the discover group reads them), topics come from "findTopics", replays are
 // the caller's "homeReplays" (deletions are kept in "replayDeletions" {userId, roomId, day}).
 package stubserver;
@@ -44,6 +44,7 @@ public class UploadHandlers implements Handlers {
         api.on("OPEN_LIVE_PARAMS", call -> Api.Reply.ok(call.store.obj("anchorPriceLimits").deepCopy()));
         api.on("CREATE_GROUP_PREPARE", call -> Api.Reply.ok(call.store.obj("upload").getAsJsonObject("fansClubLimits").deepCopy()));
         if (api.handler("SERVICE_CREATEGROUP_UPDATEGROUP") == null) api.on("SERVICE_CREATEGROUP_UPDATEGROUP", this::openFansClub);
+        if (api.handler("QUERY_PAGE_CODE") == null) api.on("QUERY_PAGE_CODE", this::pageCode);
     }
 
     /**
@@ -179,6 +180,15 @@ public class UploadHandlers implements Handlers {
         r.addProperty("bucket", "upload");
         r.addProperty("ifPornFront", "0");
         r.add("tokens", tokens);
+        return Api.Reply.ok(r);
+    }
+
+    /** A page's fixed texts ("pageCodes" by pageCode; tips: the footprint and rename notices), under its code. */
+    private Api.Reply pageCode(Api.Call call) {
+        JsonObject r = new JsonObject();
+        String code = text(call.params, "pageCode");
+        JsonElement page = call.store.obj("pageCodes").get(code);
+        if (page != null) r.add(code, page.deepCopy());
         return Api.Reply.ok(r);
     }
 

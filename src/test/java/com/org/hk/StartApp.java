@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +21,16 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.snail.antifake.jni.EmulatorCheckService;
+import com.tencent.config.constant.key.KeyConstants;
 import com.tencent.config.constant.key.SPKeyConstants;
+import com.tencent.config.utils.IntentUtil;
 import com.tencent.config.utils.SPUtil;
 
 import org.junit.Test;
@@ -30,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,7 +60,8 @@ import stubserver.StubServer;
  * stand-in, points the app at it through the stored base URL setting, launches the LAUNCHER
  * activity, follows the screens the app opens, and prints the texts on screen.
  * -Dsteps="click:id_name,type:id_name=text,click:Some text,wait" acts as a user would ("back" leaves the screen; type:id_name=@sms
- * types the code the stand-in sent by SMS last, as a user reads it on the phone);
+ * types the code the stand-in sent by SMS last, as a user reads it on the phone; route:/path?keyName=value opens a route;
+ * pick:2 answers the gallery with two pictures; an empty input box is found by its hint);
  * -Dshot=name writes target/screens/name.png (needs -Drobolectric.graphicsMode=NATIVE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +101,10 @@ public class StartApp {
             System.out.println("> " + step);
             if (step.startsWith("click:")) {
                 find(step.substring(6)).performClick();
+            } else if (step.startsWith("pick:")) {
+                pick(Integer.parseInt(step.substring(5)));
+            } else if (step.startsWith("route:")) {
+                route(step.substring(6));
             } else if (step.equals("back")) {
                 top.onBackPressed();
             } else if (step.startsWith("type:")) {
@@ -112,6 +127,46 @@ public class StartApp {
         }
     }
 
+    /**
+     * Opens a route as the app's screens do: an activity route through ARouter, a fragment route in
+     * the container screen; "?roomIdKey=P1&..." puts string extras under KeyConstants' keys.
+     */
+    private void route(String target) throws ReflectiveOperationException {
+        String[] pathArgs = target.split("\\?", 2);
+        Bundle extras = new Bundle();
+        for (String arg : pathArgs.length > 1 ? pathArgs[1].split("&") : new String[0]) {
+            String[] kv = arg.split("=", 2);
+            extras.putString((String) KeyConstants.class.getField(kv[0]).get(null), kv[1]);
+        }
+        Postcard postcard = ARouter.getInstance().build(pathArgs[0]);
+        LogisticsCenter.completion(postcard);
+        if (postcard.getType() == RouteType.ACTIVITY) {
+            IntentUtil.gotoModuleActivity(top, pathArgs[0], extras);
+        } else {
+            IntentUtil.gotoContainerRouteActivity(top, pathArgs[0], 0, extras);
+        }
+    }
+
+    /** Answers the gallery the top screen asked with that many small pictures, as a user picks them. */
+    private void pick(int count) throws IOException {
+        Intent ask = shadowOf(top).getNextStartedActivityForResult().intent;
+        ClipData clip = null;
+        for (int i = 0; i < count; i++) {
+            File file = new File(top.getCacheDir(), "picked" + i + ".png");
+            try (OutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            if (clip == null) {
+                clip = ClipData.newRawUri("", Uri.fromFile(file));
+            } else {
+                clip.addItem(new ClipData.Item(Uri.fromFile(file)));
+            }
+        }
+        Intent data = new Intent();
+        data.setClipData(clip);
+        shadowOf(top).receiveResult(ask, Activity.RESULT_OK, data);
+    }
+
     private String lastToast;
 
     /** The text of the last toast (ToastUtils shows it in its own text view). */
@@ -125,12 +180,18 @@ public class StartApp {
     }
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    /** Screens started for a result, with the request of the screen that asked. */
+    private final Map<Activity, ShadowActivity.IntentForResult> asked = new java.util.HashMap<>();
 
     /** Starts the intent's screen over the top one. */
     private void show(Intent intent) {
         try {
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+            ShadowActivity.IntentForResult forResult = top == null ? null : shadowOf(top).peekNextStartedActivityForResult();
+            if (forResult != null && intent.getComponent().equals(forResult.intent.getComponent())) {
+                asked.put(screen.get(), shadowOf(top).getNextStartedActivityForResult());
+            }
             if (top != null && !top.isFinishing()) {
                 screens.peek().pause().stop();
             }
@@ -144,8 +205,12 @@ public class StartApp {
     /** The top screen closed: the ones under it that closed too go, and the next one comes back. */
     private void back() {
         while (top.isFinishing() && screens.size() > 1) {
-            screens.pop();
+            Activity closed = screens.pop().get();
             top = screens.peek().get();
+            if (asked.containsKey(closed)) {
+                // the screen that asked for its answer gets it, as the system hands it over
+                shadowOf(top).receiveResult(asked.remove(closed).intent, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+            }
         }
         if (!top.isFinishing()) {
             screens.peek().restart().resume();
@@ -272,7 +337,8 @@ public class StartApp {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || view instanceof EditText && ((TextView) view).length() == 0 && text.contentEquals(((TextView) view).getHint()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
