@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.io.live.ReplayTestBase;
+import com.tencent.config.ui.activity.BaseActivity;
 import com.tencent.livecomm.R;
 import com.tencent.livecomm.ui.activity.AuditStatusActivity;
 import com.tencent.livecomm.ui.activity.AuthenticationActivity;
@@ -20,19 +21,27 @@ import java.net.URL;
 import java.nio.file.Files;
 
 /**
- * Anchor verification (issue 18): the live permission check (CheckAnchoruthUtils) sends an
- * unverified user to AuthenticationActivity; name, card number and two ID photos picked from the
+ * Anchor verification (issue 18): the live permission check (CheckAnchoruthUtils), asked by the
+ * footprint screen's send button, sends an unverified user to AuthenticationActivity and one under
+ * review to AuditStatusActivity, whose resubmit opens the form again; name, card number and two ID photos picked from the
  * gallery are uploaded and submitted, and the review state shows. Without the back photo nothing
  * is sent.
  */
 public class AnchorVerifyTest extends ReplayTestBase {
 
-    private void openVerification() {
+    /** The footprint screen's send button (/send/1) asks CheckAnchoruthUtils first; its dialog leads on. */
+    private void askToGoOn() {
         login();
         open("/M/1");
-        CheckAnchoruthUtils.checkAuth(top, o -> { });
+        ((BaseActivity<?, ?>) top).startContainerRouteActivity("/send/1", 0, null);
+        follow();
+        click(com.org.send.R.id.tv_send);
         waitFor(() -> screen().contains(string(R.string.amain_verified)));
         click(R.id.btn_confirm);
+    }
+
+    private void openVerification() {
+        askToGoOn();
         assertTrue(follow() instanceof AuthenticationActivity);
         EditText cardNo = (EditText) first(root(), EditText.class);
         cardNo.setText("310101199001011234");
@@ -62,6 +71,22 @@ public class AnchorVerifyTest extends ReplayTestBase {
         }
         assertTrue(follow() instanceof AuditStatusActivity);
         assertTrue(screen(), screen().contains(string(R.string.amain_title_audit_ing)));
+    }
+
+    @Test
+    public void underReviewTheStateShowsAndResubmitOpensTheForm() {
+        JsonObject audit = new JsonObject();
+        audit.addProperty("userId", "20001");
+        audit.addProperty("authStatus", "audit");
+        audit.addProperty("realName", "李小鹿");
+        server.store().list("anchorAudits").add(audit);
+        askToGoOn();
+        assertTrue(follow() instanceof AuditStatusActivity);
+        assertTrue(screen(), screen().contains(string(R.string.amain_title_audit_ing)));
+        click(R.id.btn_resubmit);
+        assertTrue(follow() instanceof AuthenticationActivity);
+        waitFor(() -> screen().contains("李小鹿"));
+        assertTrue(screen(), screen().contains("李小鹿"));
     }
 
     @Test
