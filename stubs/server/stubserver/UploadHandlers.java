@@ -37,7 +37,7 @@ public class UploadHandlers implements Handlers {
         api.on("REPLAY_QUERY_DATA", this::replayData);
         api.on("REPLAY_QUERY_DESC", this::replayDesc);
         api.on("REPLAY_EDIT", this::replayEdit);
-        api.on("REPLAY_ADD_EDIT_DESC_TITLE", call -> replaySet(call, "roomInfo"));
+        api.on("REPLAY_ADD_EDIT_DESC_TITLE", call -> replaySet(call, "roomInfo", "roomAnnouncement", "roomImage"));
         api.on("REPLAY_ADD_EDIT_DESC_IMAGE", call -> replaySet(call, "avInfoImages"));
         api.on("REPLAY_AVINFO_DETAIL", this::replayData);
         api.on("REPLAY_DEL", this::replayDelete);
@@ -387,12 +387,15 @@ public class UploadHandlers implements Handlers {
         return Api.Reply.ok(new com.google.gson.JsonPrimitive(""));
     }
 
-    private Api.Reply replaySet(Api.Call call, String field) {
+    /** Sets those of the fields the request carries (the description, or the title and cover) on the caller's replay. */
+    private Api.Reply replaySet(Api.Call call, String... fields) {
         if (call.user == null) return loginFirst();
         synchronized (call.store) {
             JsonObject replay = ownReplay(call);
             if (replay == null) return Api.Reply.error(Api.FAIL, "回放不存在");
-            replay.addProperty(field, text(call.params, field));
+            for (String field : fields) {
+                if (call.params.has(field)) replay.addProperty(field, text(call.params, field));
+            }
         }
         return Api.Reply.ok(new com.google.gson.JsonPrimitive(""));
     }
