@@ -30,6 +30,7 @@ public class StubServer {
             new UploadHandlers(),
             new ReplayHandlers(),
             new DialogHandlers(),
+            new ConfigHandlers(),
     };
 
     private final HttpServer server;
