@@ -118,7 +118,7 @@ public class LiveRoomTest extends LiveRoomTestBase {
 
         waitForText("晨光 玫瑰");
         assertEquals(990, viewer.get("coins").getAsInt());
-        assertEquals("990", text(R.id.tv_gold_num));
+        assertEquals("990", text(R.id.tv_coins_num));
     }
 
     @Test

@@ -32,6 +32,8 @@ public class DialogFansGroupMemberBindingImpl extends DialogFansGroupMemberBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView7;
 
     public DialogFansGroupMemberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
@@ -67,6 +69,8 @@ public class DialogFansGroupMemberBindingImpl extends DialogFansGroupMemberBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.ImageView) bindings[7];
+        this.mboundView7.setTag(null);
         this.appBarLayout.setTag(null);
         this.gradientButton.setTag(null);
         this.rootLayout.setTag(null);
@@ -189,8 +193,14 @@ public class DialogFansGroupMemberBindingImpl extends DialogFansGroupMemberBindi
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.topImage, onClick, false, false, null);
             com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.closeImage, onClick, false, false, null);
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.badgeImage, onClick, false, false, null);
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.mboundView7, onClick, false, false, null);
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.tabButtonFirst, onClick, false, false, null);
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.tabButtonSecond, onClick, false, false, null);
             com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.gradientButton, onClick, false, false, null);
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.titleText, onClick, false, false, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, name);

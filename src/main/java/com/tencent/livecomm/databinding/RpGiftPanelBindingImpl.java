@@ -27,7 +27,6 @@ public class RpGiftPanelBindingImpl extends RpGiftPanelBinding  {
         sViewsWithIds.put(R.id.tv_tips, 5);
         sViewsWithIds.put(R.id.bg, 6);
         sViewsWithIds.put(R.id.viewPager, 7);
-        sViewsWithIds.put(R.id.tv_gold_num, 8);
     }
     // views
     @NonNull
@@ -49,6 +48,7 @@ public class RpGiftPanelBindingImpl extends RpGiftPanelBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.goldNumText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,6 +121,7 @@ public class RpGiftPanelBindingImpl extends RpGiftPanelBinding  {
         androidx.databinding.ObservableList<java.lang.String> dialogTabTitles = null;
         me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter<java.lang.String> dialogPagerAdapter = null;
         me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles<java.lang.String> dialogPageTitles = null;
+        com.tencent.config.binding.command.BindingCommand<android.view.View> dialogOnClick = null;
         com.tencent.livecomm.dialog.GiftPanelDialog dialog = this.dialog;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -136,6 +137,8 @@ public class RpGiftPanelBindingImpl extends RpGiftPanelBinding  {
                     dialogPagerAdapter = dialog.pagerAdapter;
                     // read dialog.pageTitles
                     dialogPageTitles = dialog.pageTitles;
+                    // read dialog.onClick
+                    dialogOnClick = dialog.onClick;
                 }
                 // observe dialog.tabTitles
                 updateRegistration(0, dialogTabTitles);
@@ -144,6 +147,7 @@ public class RpGiftPanelBindingImpl extends RpGiftPanelBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.goldNumText, dialogOnClick, false, false, null);
             me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, dialogTabItemBinding, dialogTabTitles, dialogPagerAdapter, dialogPageTitles);
         }
     }
