@@ -174,6 +174,14 @@ public class MeHandlers implements Handlers {
         JsonObject club = clubOf(call, findUserId);
         p.addProperty("ifJoinFansGroup", club != null && call.user != null && member(call, text(call.user, "userId"), text(club, "id")) != null);
         p.addProperty("fansGroupCount", club == null ? 0 : members(call, text(club, "id")).size());
+        // The user's own club, with the caller's membership of it when there is one.
+        if (club != null) {
+            JsonObject self = new JsonObject();
+            self.add("fansGroupData", club.deepCopy());
+            JsonObject mine = call.user == null ? null : member(call, text(call.user, "userId"), text(club, "id"));
+            if (mine != null) self.add("fansMemberMy", mine.deepCopy());
+            p.add("selfFansGroup", self);
+        }
         // What the page may show: everything, but the items switched off in the privacy list.
         JsonObject shown = new JsonObject();
         for (String f : new String[]{"showCars", "showContribute", "showDynamic", "showFootmark", "showInfo", "showTitle"}) {

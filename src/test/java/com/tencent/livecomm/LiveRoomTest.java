@@ -119,6 +119,9 @@ public class LiveRoomTest extends LiveRoomTestBase {
         waitForText("晨光 玫瑰");
         assertEquals(990, viewer.get("coins").getAsInt());
         assertEquals("990", text(R.id.tv_coins_num));
+        tap(view(R.id.tv_coins_num));
+        waitFor(() -> first(screen(), com.tencent.config.widget.dialog.RechargeDialog.class) != null);
+        assertNotNull(first(screen(), com.tencent.config.widget.dialog.RechargeDialog.class));
     }
 
     @Test

@@ -66,7 +66,7 @@ public class MeDialogMonthReceiveBindingImpl extends MeDialogMonthReceiveBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.dialog == variableId) {
+        if (BR.viewModel == variableId) {
             setDialog((MonthReceiveDialog) variable);
         }
         else {
@@ -97,6 +97,15 @@ public class MeDialogMonthReceiveBindingImpl extends MeDialogMonthReceiveBinding
             mDirtyFlags = 0;
         }
         MonthReceiveDialog dialogValue = this.dialog;
+        com.tencent.config.binding.command.BindingCommand<android.view.View> dialogOnClick = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (dialogValue != null) {
+                // read dialog.onClick
+                dialogOnClick = dialogValue.onClick;
+            }
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.closeView, dialogOnClick, false, false, null);
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.bgView, dialogOnClick, false, false, null);
+        }
     }
 
     // dirty flag
