@@ -5,6 +5,8 @@
 // invite link to the template's page.
 package stubserver;
 
+import static stubserver.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -14,10 +16,6 @@ public class ConfigHandlers implements Handlers {
     public void register(Api api) {
         api.on("APP_TAG_INFO", this::tags);
         api.on("QUERY_POSTER_DATA", this::poster);
-    }
-
-    private static String text(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 
     private Api.Reply tags(Api.Call call) {

@@ -6,6 +6,8 @@
 // write: "liveMutes" {roomId, userId, byUserId, minutes}.
 package stubserver;
 
+import static stubserver.Store.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -17,11 +19,6 @@ public class DialogHandlers implements Handlers {
     public void register(Api api) {
         api.on("QUERY_PERSON_SKIN", this::cardSkin);
         api.on("SERVICE_BANNED_USER", this::mute);
-    }
-
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o == null ? null : o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     /** True when the user is the room's anchor or holds a role in the anchor's fans club. */

@@ -10,6 +10,8 @@
 // [{userId, coin}]}.
 package stubserver;
 
+import static stubserver.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -46,11 +48,6 @@ public class LiveHandlers implements Handlers {
     }
 
     // ---- helpers ----
-
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o == null ? null : o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
 
     private static int intOf(String v, int def) {
         if (v == null || v.isEmpty()) return def;

@@ -7,6 +7,8 @@
 // "meFansMembers" ({userId, fansGroupId, sort}) are records added as requests come.
 package stubserver;
 
+import static stubserver.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -63,11 +65,6 @@ public class MeHandlers implements Handlers {
     }
 
     // ---- helpers ----
-
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o == null ? null : o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
 
     private static int num(JsonObject o, String field) {
         String v = text(o, field);

@@ -8,6 +8,8 @@
 // come).
 package stubserver;
 
+import static stubserver.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -39,11 +41,6 @@ class MeWalletHandlers implements Handlers {
         api.on("INCOME_DETAIL_MONTH", this::incomeMonths);
         api.on("INCOME_DETAIL_OTHER", this::incomeDetail);
         api.on("SERVICE_CREATEGROUP_GRANTROLE", this::grantRole);
-    }
-
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o == null ? null : o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static int num(JsonObject o, String field) {

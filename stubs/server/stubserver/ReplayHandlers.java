@@ -7,6 +7,8 @@
 // Base info and purchase of a live room stay with the group registered before this one.
 package stubserver;
 
+import static stubserver.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -32,11 +34,6 @@ public class ReplayHandlers implements Handlers {
 
     private static Api.Reply orElse(Api.Handler other, Api.Call call) throws Exception {
         return other != null ? other.handle(call) : Api.Reply.error(LiveHandlers.ROOM_CLOSED, "room closed");
-    }
-
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o == null ? null : o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static JsonObject replay(Api.Call call, String param) {

@@ -8,6 +8,8 @@
 // Data: the store's "shop*" keys.
 package stubserver;
 
+import static stubserver.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -37,11 +39,6 @@ public class ShopHandlers implements Handlers {
     }
 
     // ---- helpers ----
-
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o == null ? null : o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
 
     private static int num(JsonObject o, String field) {
         String v = text(o, field);

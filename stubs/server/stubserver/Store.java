@@ -61,6 +61,12 @@ public class Store {
         return null;
     }
 
+    /** A field of a stored object as text; "" when the object or the field is missing or null. */
+    static String text(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
     public String param(String name) {
         JsonElement e = obj("config").getAsJsonObject("paramBean").get(name);
         return e == null || e.isJsonNull() ? null : e.getAsString();

@@ -8,6 +8,8 @@
 // the caller's "homeReplays" (deletions are kept in "replayDeletions" {userId, roomId, day}).
 package stubserver;
 
+import static stubserver.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -96,11 +98,6 @@ public class UploadHandlers implements Handlers {
 
     private static String base(Store store) {
         return text(store.obj("upload"), "base");
-    }
-
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o == null ? null : o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static int count(Api.Call call) {
