@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,10 +31,10 @@ public class ShopNiceIdBuyTest extends AccountTestBase {
         me.addProperty("coins", 600);
 
         assertEquals(ShopActivity.class, open("/shop/1").getClass());
-        waitFor(() -> byText(top.getWindow().getDecorView(), "靓号") != null);
-        byText(top.getWindow().getDecorView(), "靓号").performClick();
+        waitFor(() -> shownText(top.getWindow().getDecorView(), "靓号") != null);
+        clickableParent(shownText(top.getWindow().getDecorView(), "靓号")).performClick();
         assertEquals(ShopNiceIdActivity.class, follow().getClass());
-        waitFor(() -> byText(top.getWindow().getDecorView(), "77777") != null);
+        waitFor(() -> shownText(top.getWindow().getDecorView(), "77777") != null);
 
         click(R.id.rl_search);
         Activity search = follow();
@@ -45,8 +42,8 @@ public class ShopNiceIdBuyTest extends AccountTestBase {
         type(R.id.et_input, "520");
         click(R.id.tv_search);
         assertEquals(ShopNiceIdSearchResultActivity.class, follow().getClass());
-        assertTrue(byText(find(search.getWindow().getDecorView(), AutoLineFeedView.class), "520") != null);
-        RecyclerView list = find(top.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(shownText(firstShown(search.getWindow().getDecorView(), AutoLineFeedView.class), "520") != null);
+        RecyclerView list = firstShown(top.getWindow().getDecorView(), RecyclerView.class);
         waitFor(() -> list.getChildCount() == 2);
         assertTrue(text(R.id.tv_nice_id).startsWith("5200"));
         list.getChildAt(0).performClick();
@@ -56,32 +53,5 @@ public class ShopNiceIdBuyTest extends AccountTestBase {
         waitFor(() -> me.get("coins").getAsInt() != 600);
         assertEquals(100, me.get("coins").getAsInt());
         assertEquals(me.get("userId").getAsString(), server.store().find("shopNiceIds", "code", "5200").get("ownerId").getAsString());
-    }
-
-    /** The shown view with that text, or its clickable parent. */
-    static View byText(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

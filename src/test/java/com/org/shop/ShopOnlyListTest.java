@@ -1,7 +1,5 @@
 package com.org.shop;
 
-import static com.org.shop.ShopNiceIdBuyTest.byText;
-import static com.org.shop.ShopNiceIdBuyTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -21,21 +19,21 @@ public class ShopOnlyListTest extends AccountTestBase {
     @Test
     public void newSectionArrowOpensItsGoods() {
         assertEquals(ShopActivity.class, open("/shop/1").getClass());
-        RecyclerView home = find(top.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView home = firstShown(top.getWindow().getDecorView(), RecyclerView.class);
         waitFor(() -> home.getAdapter() != null && home.getAdapter().getItemCount() == 2);
         home.scrollToPosition(1);
         settle();
         View arrow = null;
         for (int i = 0; i < home.getChildCount(); i++) {
-            if (byText(home.getChildAt(i), "上新") != null) arrow = home.getChildAt(i).findViewById(R.id.rl_arrow);
+            if (shownText(home.getChildAt(i), "上新") != null) arrow = home.getChildAt(i).findViewById(R.id.rl_arrow);
         }
         sleep(850);
         arrow.performClick();
         assertEquals(ShopOnlyActivity.class, follow().getClass());
 
-        RecyclerView list = find(top.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = firstShown(top.getWindow().getDecorView(), RecyclerView.class);
         waitFor(() -> list.getChildCount() == 4);
-        assertNotNull(byText(list, "花环头像框"));
-        assertNotNull(byText(list, "小喇叭"));
+        assertNotNull(shownText(list, "花环头像框"));
+        assertNotNull(shownText(list, "小喇叭"));
     }
 }
