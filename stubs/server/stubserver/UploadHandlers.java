@@ -335,7 +335,7 @@ public class UploadHandlers implements Handlers {
     private Api.Reply replayData(Api.Call call) {
         if (call.user == null) return loginFirst();
         JsonObject replay = ownReplay(call);
-        if (replay == null) return Api.Reply.error(Api.FAIL, "回放不存在");
+        if (replay == null) return viewerInfo(call);
         JsonObject video = new JsonObject();
         for (String f : new String[]{"roomAnnouncement", "roomImage", "isNeedPay", "payMoneyFans", "section"}) {
             video.addProperty(f, text(replay, f));
@@ -349,6 +349,22 @@ public class UploadHandlers implements Handlers {
         r.addProperty("roomInfo", text(replay, "roomInfo"));
         r.addProperty("delCount", deletesLeft(call));
         r.add("tagList", new JsonArray());
+        return Api.Reply.ok(r);
+    }
+
+    /** What a viewer of another's replay reads from the same path: its intro and pictures (the buy view shows them). */
+    private static Api.Reply viewerInfo(Api.Call call) {
+        JsonObject replay = call.store.find("homeReplays", "roomId", call.str("roomId"));
+        if (replay == null) return Api.Reply.error(Api.FAIL, "回放不存在");
+        JsonObject avInfo = new JsonObject();
+        avInfo.addProperty("roomBriefIntroduction", text(replay, "roomInfo"));
+        JsonArray images = new JsonArray();
+        for (String url : text(replay, "avInfoImages").split(",")) {
+            if (!url.isEmpty()) images.add(url);
+        }
+        avInfo.add("roomBriefImage", images);
+        JsonObject r = new JsonObject();
+        r.add("avInfo", avInfo);
         return Api.Reply.ok(r);
     }
 

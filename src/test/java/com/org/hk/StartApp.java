@@ -299,7 +299,9 @@ public class StartApp {
         int id = top.getResources().getIdentifier(name, "id", top.getPackageName());
         View byId = id == 0 ? null : root.findViewById(id);
         if (byId != null) {
-            return byId;
+            // a box that takes no taps itself: the first shown thing in it that does (a picture of a pager)
+            View tappable = byId.isClickable() ? null : firstClickable(byId);
+            return tappable != null ? tappable : byId;
         }
         View byText = byText(root, name);
         for (RecyclerView list : lists(root, new ArrayList<>())) {
@@ -320,6 +322,19 @@ public class StartApp {
             byText = (View) byText.getParent();
         }
         return byText;
+    }
+
+    private static View firstClickable(View view) {
+        if (!view.isShown() || view.isClickable()) {
+            return view.isShown() ? view : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = firstClickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static List<RecyclerView> lists(View view, List<RecyclerView> found) {

@@ -23,9 +23,11 @@ public class MeActivityPickThirdEndBindingImpl extends MeActivityPickThirdEndBin
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView12;
 
     public MeActivityPickThirdEndBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private MeActivityPickThirdEndBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +46,8 @@ public class MeActivityPickThirdEndBindingImpl extends MeActivityPickThirdEndBin
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         this.titleBar.setTag(null);
         this.tvMoney.setTag(null);
         this.etName.setTag(null);
@@ -158,6 +162,7 @@ public class MeActivityPickThirdEndBindingImpl extends MeActivityPickThirdEndBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, viewModel.accountName.getValue());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModel.telephone.getValue());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAccount, viewModel.accountNo.getValue());
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.mboundView12, viewModel.mOnClick, false, false, null);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // api target 1

@@ -83,7 +83,7 @@ public class MeItemSelBankBindingImpl extends MeItemSelBankBinding {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell this layout does not use that variable.
         // A value of the wrong type throws ClassCastException on the cast.
-        if (BR.itemClick == variableId) {
+        if (BR.itemClick == variableId || com.tencent.config.BR.listener == variableId) {
             setItemClick((com.tencent.config.ui.impl.ItemClick) variable);
         }
         else if (BR.userBankBean == variableId) {
