@@ -164,14 +164,29 @@ public class MeHandlers implements Handlers {
         p.addProperty("ifSubscribe", call.user != null && follows(call, text(call.user, "userId"), findUserId));
         p.addProperty("ifAnchor", user.has("ifAnchor") && user.get("ifAnchor").getAsBoolean());
         p.addProperty("ifBan", false);
-        JsonObject club = clubOf(call, findUserId);
-        p.addProperty("ifJoinFansGroup", club != null && call.user != null && member(call, text(call.user, "userId"), text(club, "id")) != null);
-        p.addProperty("fansGroupCount", club == null ? 0 : members(call, text(club, "id")).size());
-        // The user's own club, with the caller's membership of it when there is one.
+        // A live room's card (ownerId: the room's anchor) shows that anchor's club, and whether the
+        // card's user belongs to it; elsewhere the user's own club, and whether the caller belongs.
+        String owner = call.str("ownerId");
+        String caller = call.user == null ? "" : text(call.user, "userId");
+        JsonObject club = clubOf(call, owner == null ? findUserId : owner);
+        String joiner = owner == null || owner.equals(findUserId) ? caller : findUserId;
+        p.addProperty("ifJoinFansGroup", club != null && (member(call, joiner, text(club, "id")) != null || joiner.equals(text(club, "anchorId"))));
+        // the clubs the user belongs to, as the joined clubs' list gives them
+        int clubs = 0;
+        for (JsonElement e : call.store.list("meFansMembers")) {
+            if (findUserId.equals(text(e.getAsJsonObject(), "userId"))) clubs++;
+        }
+        p.addProperty("fansGroupCount", clubs);
+        // The club, with the caller's membership of it when there is one (its anchor belongs to it).
         if (club != null) {
             JsonObject self = new JsonObject();
             self.add("fansGroupData", club.deepCopy());
-            JsonObject mine = call.user == null ? null : member(call, text(call.user, "userId"), text(club, "id"));
+            JsonObject mine = member(call, caller, text(club, "id"));
+            if (mine == null && caller.equals(text(club, "anchorId"))) {
+                mine = new JsonObject();
+                mine.addProperty("userId", caller);
+                mine.addProperty("fansGroupId", text(club, "id"));
+            }
             if (mine != null) self.add("fansMemberMy", mine.deepCopy());
             p.add("selfFansGroup", self);
         }

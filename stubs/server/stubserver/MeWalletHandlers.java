@@ -244,7 +244,9 @@ class MeWalletHandlers implements Handlers {
     private Api.Reply clubMembers(Api.Call call) {
         JsonObject g = call.store.find("meFansGroups", "id", call.str("fansGroupId"));
         if (g == null) return Api.Reply.error("10007", "no such fans club");
-        String me = call.user == null ? "" : text(call.user, "userId");
+        // the user asked about (findUser), or else the caller: their rank and role in the club
+        String me = text(call.params, "findUser");
+        if (me.isEmpty()) me = call.user == null ? "" : text(call.user, "userId");
         JsonArray members = new JsonArray();
         JsonObject mine = null;
         for (JsonElement e : call.store.list("meFansMembers")) {
@@ -259,8 +261,10 @@ class MeWalletHandlers implements Handlers {
         page.add("fansGroupManager", new JsonArray());
         page.add("fansMemberList", members);
         if (mine != null) page.add("fansRank", mine);
-        page.addProperty("superAdmin", me.equals(text(g, "anchorId")));
-        page.addProperty("admin", me.equals(text(g, "anchorId")));
+        String findRole = mine == null ? "" : text(mine, "roleType");
+        page.addProperty("findUserRoleType", findRole);
+        page.addProperty("superAdmin", me.equals(text(g, "anchorId")) || "admin_super".equals(findRole));
+        page.addProperty("admin", !findRole.isEmpty());
         // the roles the anchor grants: how many hold each (list 1) and what each may do (list 2)
         JsonArray counts = new JsonArray();
         JsonArray descs = new JsonArray();

@@ -149,7 +149,7 @@ public class FansListViewModel extends BaseMultiListViewVM {
         mergedItems.insertItem(headViewModel);
         // loadMembers only clears and appends to members and never adds it here again. The member
         // rows therefore depend on mergedItems following later changes to this list.
-        mergedItems.addAll(members);
+        mergedItems.insertList(members);
         // Runs last so that both bindings and the header are in place before the first load fills
         // members.
         refreshLayout.autoRefresh();
