@@ -232,8 +232,10 @@ public class StartApp {
     /** Lets the main looper and the requests run until nothing changes, following new screens. */
     private void settle() throws InterruptedException {
         String before = null;
-        for (int quiet = 0; quiet < 10; ) {
-            shadowOf(Looper.getMainLooper()).idle();
+        // the app's clock moves as the screen settles (first loads start from refresh animations);
+        // a screen whose text keeps changing (a clock) is left after 200 rounds
+        for (int quiet = 0, round = 0; quiet < 10 && round < 200; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Intent next = null;
             for (ActivityController<? extends Activity> screen : screens) {
                 if (next == null) {
