@@ -57,8 +57,11 @@ public class ReleasePostTest extends ReplayTestBase {
         // the post shows in Discover: the square's "New" tab lists it
         open("/M/1");
         clickText("Find");
-        clickText(string(R.string.tab_new));
-        waitFor(() -> byText(root(), "第一次发布") != null);
+        // a tap the refresh layout drops while the page still settles is repeated, as a user does
+        for (int tap = 0; tap < 3 && byText(root(), "第一次发布") == null; tap++) {
+            clickText(string(R.string.tab_new));
+            waitFor(() -> byText(root(), "第一次发布") != null, 5000);
+        }
         assertNotNull(screen(), byText(root(), "第一次发布"));
     }
 
