@@ -18,15 +18,18 @@ public abstract class MeRankVipeBinding extends ViewDataBinding {
     public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
     @NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
+    @NonNull
+    public final android.widget.ImageView ivMore;
 
     @Bindable
     protected com.org.me.ui.view.ContributionRankTabViewModel mViewModel;
 
-    protected MeRankVipeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tencent.config.widget.TitleView titleBar, net.lucode.hackware.magicindicator.MagicIndicator magicIndicator, androidx.viewpager.widget.ViewPager viewPager) {
+    protected MeRankVipeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tencent.config.widget.TitleView titleBar, net.lucode.hackware.magicindicator.MagicIndicator magicIndicator, androidx.viewpager.widget.ViewPager viewPager, android.widget.ImageView ivMore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
         this.magicIndicator = magicIndicator;
         this.viewPager = viewPager;
+        this.ivMore = ivMore;
     }
 
     public abstract void setViewModel(@Nullable com.org.me.ui.view.ContributionRankTabViewModel viewModel);

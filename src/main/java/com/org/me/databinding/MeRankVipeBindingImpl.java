@@ -25,7 +25,7 @@ public class MeRankVipeBindingImpl extends MeRankVipeBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public MeRankVipeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private MeRankVipeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,12 +33,14 @@ public class MeRankVipeBindingImpl extends MeRankVipeBinding {
                 , (com.tencent.config.widget.TitleView) bindings[1]
                 , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
                 , (androidx.viewpager.widget.ViewPager) bindings[3]
+                , (android.widget.ImageView) bindings[4]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleBar.setTag(null);
         this.magicIndicator.setTag(null);
         this.viewPager.setTag(null);
+        this.ivMore.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,6 +99,7 @@ public class MeRankVipeBindingImpl extends MeRankVipeBinding {
         com.org.me.ui.view.ContributionRankTabViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             com.tencent.config.binding.viewadapter.titleview.ViewAdapter.bindTitleView(this.titleBar, 0, null, 0, 0, 0, false, 0, false, 0, 0, 0, 0, false, false, false, viewModel.mOnClickFinish, null, null, false, false, false, 0, 0, 0);
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.ivMore, viewModel.mOnClick, false, false, null);
         }
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             // read viewModel.itemBinding, children, pagerAdapter
