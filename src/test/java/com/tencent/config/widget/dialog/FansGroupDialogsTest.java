@@ -63,6 +63,9 @@ public class FansGroupDialogsTest extends LiveRoomTestBase {
         tap(shown(R.id.rb_day));
         assertNotNull(shown(R.id.rb_day));
         tap(shown(R.id.iv_more));
-        assertEquals(string(R.string.toast_url_fail), lastToast());
+        RuleBttomDialog[] rules = new RuleBttomDialog[1];
+        walk(screen(), v -> rules[0] = v instanceof RuleBttomDialog ? (RuleBttomDialog) v : rules[0]);
+        String fansRules = server.store().obj("initParams").get("fansRules").getAsString();
+        assertTrue(org.robolectric.Shadows.shadowOf(rules[0].mBinding.webView).getLastLoadedUrl().startsWith(fansRules));
     }
 }
