@@ -419,6 +419,7 @@ public class UploadHandlers implements Handlers {
      */
     private Api.Reply openFansClub(Api.Call call) {
         if (call.user == null) return loginFirst();
+        if (call.params.has("tid")) return updateFansClub(call);
         JsonObject limits = call.store.obj("upload").getAsJsonObject("fansClubLimits");
         String name = text(call.params, "name").trim();
         int month = (int) Double.parseDouble(text(call.params, "joinMonthlyFee").isEmpty() ? "0" : text(call.params, "joinMonthlyFee"));
@@ -440,6 +441,20 @@ public class UploadHandlers implements Handlers {
             group.addProperty("joinForeverFee", forever);
             call.store.list("meFansGroups").add(group);
             return Api.Reply.ok(group.deepCopy());
+        }
+    }
+
+    /** The same address with the club's id (tid) edits it: its notice (descs), or its name and fees. */
+    private Api.Reply updateFansClub(Api.Call call) {
+        synchronized (call.store) {
+            JsonObject group = call.store.find("meFansGroups", "id", text(call.params, "tid"));
+            if (group == null) return Api.Reply.error(Api.FAIL, "no such fans club");
+            if (call.params.has("descs")) group.addProperty("notice", text(call.params, "descs"));
+            if (call.params.has("name")) group.addProperty("name", text(call.params, "name").trim());
+            for (String fee : new String[]{"joinMonthlyFee", "joinForeverFee"}) {
+                if (call.params.has(fee)) group.addProperty(fee, (int) Double.parseDouble(text(call.params, fee)));
+            }
+            return Api.Reply.ok(new com.google.gson.JsonPrimitive(""));
         }
     }
 

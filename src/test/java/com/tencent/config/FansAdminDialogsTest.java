@@ -22,7 +22,8 @@ import org.junit.Test;
  * The fans club's admin dialogs as the anchor 20001 reaches them (club fg2, whose member 20003 is
  * a room admin): in the own room, the own card's club line opens the member dialog, whose set
  * button opens the room management dialog, where an admin is revoked; from the own page's club,
- * the member list's manage button of a member opens the admin set dialog, which grants a role.
+ * the member list's manage button of a member opens the admin set dialog, which grants a role;
+ * the club header's notice opens its editor, which saves the notice.
  */
 public class FansAdminDialogsTest extends MeTestBase {
 
@@ -97,5 +98,23 @@ public class FansAdminDialogsTest extends MeTestBase {
 
         waitFor(() -> "admin_super".equals(role("20002")));
         assertEquals("admin_super", role("20002"));
+    }
+
+    @Test
+    public void theClubHeadersNoticeIsEdited() {
+        loginFromMeTab();
+        clickHeader();
+        assertTrue(follow() instanceof PersonActivity);
+        waitFor(() -> shown(R.id.view_club) != null);
+        tap(shown(R.id.view_club));
+        assertTrue(follow() instanceof MyFansListActivity);
+        waitFor(() -> shownText(top.getWindow().getDecorView(), "一起听歌") != null);   // the club's notice loaded
+        tap(shown(R.id.iv_notice_bg));
+        follow();
+        ((android.widget.EditText) view(com.org.me.R.id.input_edit)).setText("今晚八点开播");
+        tap(view(com.org.me.R.id.tv_right));
+
+        waitFor(() -> "今晚八点开播".equals(text(server.store().find("meFansGroups", "id", "fg2"), "notice")));
+        assertEquals("今晚八点开播", text(server.store().find("meFansGroups", "id", "fg2"), "notice"));
     }
 }

@@ -14,7 +14,6 @@ public class FansGroupBean implements Parcelable {
     private String anchorId;
     private String name;
     private String notice;
-    private String descs;
     private int currentMemberNum;
     private Integer joinForeverFee;
     private Integer joinMonthlyFee;
@@ -42,8 +41,9 @@ public class FansGroupBean implements Parcelable {
         return notice;
     }
 
+    /** The notice as the notice editor sends it (its "descs"). */
     public void setDescs(String descs) {
-        this.descs = descs;
+        this.notice = descs;
     }
 
     public int getCurrentMemberNum() {
@@ -92,7 +92,6 @@ public class FansGroupBean implements Parcelable {
         anchorId = in.readString();
         name = in.readString();
         notice = in.readString();
-        descs = in.readString();
         currentMemberNum = in.readInt();
         joinForeverFee = (Integer) in.readValue(Integer.class.getClassLoader());
         joinMonthlyFee = (Integer) in.readValue(Integer.class.getClassLoader());
@@ -107,7 +106,6 @@ public class FansGroupBean implements Parcelable {
         dest.writeString(anchorId);
         dest.writeString(name);
         dest.writeString(notice);
-        dest.writeString(descs);
         dest.writeInt(currentMemberNum);
         dest.writeValue(joinForeverFee);
         dest.writeValue(joinMonthlyFee);
