@@ -50,6 +50,16 @@ public class FansAdminDialogsTest extends MeTestBase {
         return null;
     }
 
+    /** Me tab → own page → club line: the own club's member list (/me/10). */
+    private void openOwnClub() {
+        loginFromMeTab();
+        clickHeader();
+        assertTrue(follow() instanceof PersonActivity);
+        waitFor(() -> shown(R.id.view_club) != null);
+        tap(shown(R.id.view_club));
+        assertTrue(follow() instanceof MyFansListActivity);
+    }
+
     @Test
     public void theRoomManagementDialogRevokesAnAdmin() {
         passwordLogin();
@@ -79,12 +89,7 @@ public class FansAdminDialogsTest extends MeTestBase {
         member.addProperty("fansGroupId", "fg2");
         member.addProperty("roleType", "");
         server.store().list("meFansMembers").add(member);
-        loginFromMeTab();
-        clickHeader();
-        assertTrue(follow() instanceof PersonActivity);
-        waitFor(() -> shown(R.id.view_club) != null);
-        tap(shown(R.id.view_club));
-        assertTrue(follow() instanceof MyFansListActivity);
+        openOwnClub();
         RecyclerView list = (RecyclerView) first(top.getWindow().getDecorView(), v -> v instanceof RecyclerView && v.isShown());
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());   // the header and the two members
@@ -102,12 +107,7 @@ public class FansAdminDialogsTest extends MeTestBase {
 
     @Test
     public void theClubHeadersNoticeIsEdited() {
-        loginFromMeTab();
-        clickHeader();
-        assertTrue(follow() instanceof PersonActivity);
-        waitFor(() -> shown(R.id.view_club) != null);
-        tap(shown(R.id.view_club));
-        assertTrue(follow() instanceof MyFansListActivity);
+        openOwnClub();
         waitFor(() -> shownText(top.getWindow().getDecorView(), "一起听歌") != null);   // the club's notice loaded
         tap(shown(R.id.iv_notice_bg));
         follow();
