@@ -61,9 +61,9 @@ public class SizeFormatRulesTest extends AccountTestBase {
 
     @Test
     public void rankShowsCoinTotalsInWanAndYi() {
-        assertEquals("Rank top hint 9999", coinsShown(9999));
-        assertEquals("Rank top hint 12.3万", coinsShown(123456));
-        assertEquals("Rank top hint 1.2亿", coinsShown(123456789));
+        assertEquals("9999 coins", coinsShown(9999));
+        assertEquals("12.3万 coins", coinsShown(123456));
+        assertEquals("1.2亿 coins", coinsShown(123456789));
     }
 
     /** What the settings screen shows for caches of those sizes (bytes, in files of them). */
