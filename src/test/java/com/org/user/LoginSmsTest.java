@@ -13,8 +13,9 @@ import com.tencent.config.constant.SmsType;
 import org.junit.Test;
 
 /**
- * Phone + SMS code login from the login prompt: an empty phone is refused with the app's message;
- * a new phone gets a code, and the code logs a new account in.
+ * Phone + SMS code login from the login prompt: an empty phone is refused with the app's message,
+ * Next before ticking the agreement asks for it; a new phone gets a code, and the code logs a new
+ * account in.
  */
 public class LoginSmsTest extends AccountTestBase {
 
@@ -27,7 +28,12 @@ public class LoginSmsTest extends AccountTestBase {
         assertEquals(string(R.string.user_input_phone_hint), lastToast());
 
         type(R.id.et_phone, "13912345678");
+        assertFalse(view(R.id.register_text).isShown());
+        // without the agreement ticked, Next only asks for it
+        click(R.id.btn_next);
+        assertTrue(view(R.id.register_text).isShown());
         click(R.id.agree_check_box);
+        assertFalse(view(R.id.register_text).isShown());
         click(R.id.btn_next);
         assertTrue(follow() instanceof SendMsgActivity);
 
