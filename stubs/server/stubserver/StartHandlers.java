@@ -1,10 +1,12 @@
-// Stand-in for the backend's start-up services: sign key, init and extend params, update check,
-// tourist registration, IM account, visitor permissions, customer service.
+// Stand-in for the backend's start-up services: sign key, init and extend params, update check and
+// download (/download/), tourist registration, IM account, visitor permissions, customer service.
 package stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
 import java.security.SecureRandom;
 
 public class StartHandlers implements Handlers {
@@ -110,6 +112,16 @@ public class StartHandlers implements Handlers {
         bean.addProperty("suggestUpdate", version < latest.get("versionNum").getAsInt() ? 1 : 0);
         bean.addProperty("forceUpdate", version < latest.get("forceBelow").getAsInt() ? 1 : 0);
         return Api.Reply.ok(bean);
+    }
+
+    /**
+     * The app package at the update's download address (appVersion.downUrl): the latest version's
+     * record stands in for its bytes.
+     */
+    static void download(HttpExchange ex, Store store) throws IOException {
+        JsonObject latest = store.obj("appVersion");
+        boolean here = Store.text(latest, "downUrl").endsWith(ex.getRequestURI().getPath());
+        Api.send(ex, here ? 200 : 404, here ? latest.toString() : "{}");
     }
 
     /**

@@ -51,6 +51,7 @@ public class StubServer {
         server.createContext("/", api);
         ImRelay.register(server);
         UploadHandlers.registerFiles(server, store);
+        server.createContext("/download/", ex -> StartHandlers.download(ex, store));
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
