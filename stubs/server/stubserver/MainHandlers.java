@@ -1,8 +1,8 @@
 // Stand-in for the backend's home services (com.org.main): home tabs, live rooms and replays by
 // section, recommended anchors, banners, rank tops, home messages, hot words, room and user search,
 // follow and the follow feed, purchase and favourite history (with delete), discount lists, the
-// new-message flag, the SVGA resource list and share passwords ("homeSharePasswords": password →
-// roomId). Data: the store's "home*" keys, "follows" (userId
+// new-message flag, the app link check, the SVGA resource list and share passwords
+// ("homeSharePasswords": password → roomId). Data: the store's "home*" keys, "follows" (userId
 // follows toUserId, since time; newAdd until read, as the messages group keeps them), "purchases"
 // and "favourites" (records {userId, dataId, dataType, subType, collectType}).
 package stubserver;
@@ -47,6 +47,8 @@ public class MainHandlers implements Handlers {
         api.on("SERVICE_RES", this::serviceResources);
         api.on("SHARE_PASSWORD", this::sharePassword);
         api.on("SHARE_PASSWORD_ANALYSIS", this::sharePasswordAnalysis);
+        // an app link is followed only by an account with a session
+        api.on("USER_ACCT_TYPE_CHECK", call -> Api.Reply.ok(StartHandlers.wrap("intercept", new JsonPrimitive(call.user == null))));
     }
 
     // ---- helpers ----
