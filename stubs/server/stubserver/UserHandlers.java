@@ -45,6 +45,7 @@ public class UserHandlers implements Handlers {
         api.on("BIND_PHONE", this::bindPhone);
         api.on("QUERY_BIND_STATE", this::bindState);
         api.on("CHECK_SMSCODE_BYTYPE", this::checkSmsCodeByType);
+        api.on("LOGOFF_CHECK_ACCOUNT", this::logoffCheckAccount);
         api.on("LOGOFF_CHECK_PHONE", this::logoffCheckPhone);
         api.on("LOGOFF_CHECK_PHONE_CODE", this::logoff);
         api.on("LOGOUT", this::logout);
@@ -514,6 +515,16 @@ public class UserHandlers implements Handlers {
         if (!useCode(call.store, call.str("type"), str(call.user, "internationalCode"), str(call.user, "telephone"), call.str("code"))) {
             return Api.Reply.error(Api.FAIL, "验证码错误");
         }
+        return Api.Reply.ok(new JsonObject());
+    }
+
+    /**
+     * Before log off: the account is closed through its bound phone, so one without a phone is
+     * sent to customer service (101023, which the app shows with that choice).
+     */
+    private Api.Reply logoffCheckAccount(Api.Call call) {
+        if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
+        if (str(call.user, "telephone") == null) return Api.Reply.error("101023", "账号未绑定手机号，请联系客服注销");
         return Api.Reply.ok(new JsonObject());
     }
 
