@@ -1,5 +1,6 @@
 // Stand-in for the backend's settings services (com.org.setting): password check, blacklist and
-// unban, private chat price config (get/save), login devices (list/delete, which also unbinds the
+// unban (an anchor's or a room admin's ban tells the banned account by a PULL_BLACK notice),
+// private chat price config (get/save), login devices (list/delete, which also unbinds the
 // device from the user's "devices" that device login checks) and noble hide config (get/update);
 // bind state and log out are the user group's. Data: the store's "blacklist" ({userId, toUserId,
 // ifShield, banInteract, banMessage}), "chatPrice" (the defaults), "chatConfigs" ({userId,
@@ -64,7 +65,7 @@ public class SettingHandlers implements Handlers {
             for (JsonElement e : call.store.list("blacklist")) {
                 JsonObject b = e.getAsJsonObject();
                 if (!mine(b, me)) continue;
-                JsonObject target = call.store.find("users", "userId", text(b, "toUserId"));
+                JsonObject target = MsgHandlers.user(call.store, text(b, "toUserId"));
                 JsonObject row = new JsonObject();
                 row.addProperty("userId", text(b, "toUserId"));
                 row.addProperty("userName", target == null ? text(b, "toUserId") : text(target, "userName"));
@@ -99,8 +100,32 @@ public class SettingHandlers implements Handlers {
                 any |= record.has(key) && record.get(key).getAsInt() != 0;
             }
             if (!any) call.store.list("blacklist").remove(record);
+            if (call.params.has("banInteract")) pullBlackNotice(call.store, me, to, record.has("banInteract") && record.get("banInteract").getAsInt() != 0);
         }
         return Api.Reply.ok(new JsonPrimitive("ok"));
+    }
+
+    /**
+     * An anchor or a room admin who bans (or lets back) another's interaction tells that account
+     * through IM: a PULL_BLACK notice with an action per anchor whose room the banner manages.
+     */
+    private static void pullBlackNotice(Store store, String me, String to, boolean on) {
+        JsonArray actions = new JsonArray();
+        for (JsonElement e : store.list("homeRooms")) {
+            String anchor = text(e.getAsJsonObject(), "ownerId");
+            if (!anchor.equals(to) && DialogHandlers.managesRoom(store, me, text(e.getAsJsonObject(), "roomId"))) {
+                JsonObject action = new JsonObject();
+                action.addProperty("action", on ? "BAN_INTERACT_ON" : "BAN_INTERACT_OFF");
+                action.addProperty("receiveFlag", anchor);
+                actions.add(action);
+            }
+        }
+        if (actions.size() == 0) return;
+        JsonObject notice = new JsonObject();
+        notice.addProperty("type", store.param("PULL_BLACK"));
+        notice.addProperty("subType", store.param("UNKNOWN"));
+        notice.add("data", StartHandlers.wrap("actions", actions));
+        ImRelay.notifyAccount(to, notice.toString());
     }
 
     private Api.Reply chatConfig(Api.Call call) {

@@ -105,13 +105,11 @@ public class SettingJobsTest extends AccountTestBase {
 
     @Test
     public void blacklistUnblocksAUser() {
-        JsonObject other = new JsonObject();
-        other.addProperty("userId", "blocked-1");
-        other.addProperty("userName", "blocked one");
-        server.store().list("users").add(other);
+        // 20002 has not logged in: its account is known by its phone account only
+        String name = server.store().find("userAccounts", "userId", "20002").get("userName").getAsString();
         JsonObject ban = new JsonObject();
         ban.addProperty("userId", "20001");
-        ban.addProperty("toUserId", "blocked-1");
+        ban.addProperty("toUserId", "20002");
         ban.addProperty("ifShield", 1);
         ban.addProperty("banMessage", 1);
         server.store().list("blacklist").add(ban);
@@ -120,7 +118,7 @@ public class SettingJobsTest extends AccountTestBase {
         assertEquals(BlackListActivity.class, follow().getClass());
         RecyclerView list = first(top.getWindow().getDecorView(), RecyclerView.class);
         waitFor(() -> list.getChildCount() > 0);
-        assertEquals("blocked one", text(R.id.tv_name));
+        assertEquals(name, text(R.id.tv_name));
         clickable((ViewGroup) list.getChildAt(0)).performClick();
         waitFor(() -> server.store().list("blacklist").size() == 0);
         assertEquals(0, server.store().list("blacklist").size());

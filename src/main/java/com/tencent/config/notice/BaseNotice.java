@@ -6,7 +6,7 @@ package com.tencent.config.notice;
  */
 public abstract class BaseNotice {
     String type = "";
-    String dataId;
+    transient String dataId;
     String subType = "";
 
     public String getDataId() {

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.config.R;
 import com.tencent.livecomm.LiveRoomTestBase;
 
@@ -17,8 +19,9 @@ import stubserver.ImRelay;
 /**
  * The user card of a live room (PersonCardDialog) and the dialogs it opens, as the viewer 20002
  * reaches them in room R20001 of anchor 20001: the anchor's head opens the anchor's card, whose
- * blacklist confirm stores the ban; a row of the room's rank opens another viewer's card, where a
- * club admin of the room silences that viewer from the duration list.
+ * blacklist confirm stores the ban (and, the viewer being an anchor too, tells the banned account);
+ * a row of the room's rank opens another viewer's card, where a club admin of the room silences
+ * that viewer from the duration list.
  */
 public class LiveRoomDialogsTest extends LiveRoomTestBase {
 
@@ -66,6 +69,16 @@ public class LiveRoomDialogsTest extends LiveRoomTestBase {
         assertNotNull(ban);
         assertEquals("20001", ban.get("toUserId").getAsString());
         assertEquals(string(R.string.pull_blacklist_success), lastToast());
+        // the viewer is the anchor of R20002: the banned account is told by IM it may not interact there
+        String told = null;
+        for (JsonElement e : JsonParser.parseString(ImRelay.handle("/im/poll", "{\"account\":\"20001\"}")).getAsJsonObject().getAsJsonArray("events")) {
+            if ("notify".equals(e.getAsJsonObject().get("kind").getAsString())) told = e.getAsJsonObject().get("content").getAsString();
+        }
+        assertNotNull("20001 not told", told);
+        JsonObject action = JsonParser.parseString(told).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("actions").get(0).getAsJsonObject();
+        assertEquals("BAN_INTERACT_ON", action.get("action").getAsString());
+        assertEquals(VIEWER, action.get("receiveFlag").getAsString());
     }
 
     @Test
@@ -116,6 +129,9 @@ public class LiveRoomDialogsTest extends LiveRoomTestBase {
     public void vipAndNobleChangeNoticesShowOverTheRoomAndUpdateTheAccount() {
         open("/M/1");
         openRoom("R20001", "music");
+        // a system message's push, which carries its own dataId, is taken on the way
+        ImRelay.notifyAccount(VIEWER, "{\"type\":\"APP_PUSH\",\"subType\":\"UNKNOWN\",\"dataId\":\"n1\","
+                + "\"data\":{\"dataId\":\"s2\",\"title\":\"公告\",\"content\":\"今晚八点有新主播开播。\"}}");
         JsonObject user = new JsonObject();
         user.addProperty("userId", VIEWER);
         user.addProperty("vipType", "VIP2");
