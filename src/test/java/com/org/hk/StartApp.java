@@ -4,10 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -15,6 +15,9 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -27,6 +30,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lxj.xpopup.core.BasePopupView;
 import com.snail.antifake.jni.EmulatorCheckService;
 import com.tencent.config.constant.key.KeyConstants;
 import com.tencent.config.constant.key.SPKeyConstants;
@@ -40,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -61,7 +64,11 @@ import stubserver.StubServer;
  * activity, follows the screens the app opens, and prints the texts on screen.
  * -Dsteps="click:id_name,type:id_name=text,click:Some text,wait" acts as a user would ("back" leaves the screen; type:id_name=@sms
  * types the code the stand-in sent by SMS last, as a user reads it on the phone; route:/path?keyName=value opens a route;
- * pick:2 answers the gallery with two pictures; an empty input box is found by its hint);
+ * pick:2 answers the gallery with two pictures; an empty input box is found by its hint; a shown popup, dialog or
+ * PopupWindow comes before the screen under it; ListView rows are found by text as RecyclerView rows are);
+ * a name with places reaches what has neither id nor text: click:recycler_view/2 taps the second row of that list,
+ * click:live_bottom/2 the second shown thing in that box that takes taps (a row of a list in it counting as one),
+ * click:android:content/7/4 the fourth such thing in the screen's seventh;
  * -Dshot=name writes target/screens/name.png (needs -Drobolectric.graphicsMode=NATIVE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +107,15 @@ public class StartApp {
         for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
             System.out.println("> " + step);
             if (step.startsWith("click:")) {
-                find(step.substring(6)).performClick();
+                View view = find(step.substring(6));
+                if (view.getParent() instanceof AdapterView) {
+                    // a row of a ListView: the list hands the tap to its listener
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int row = list.getPositionForView(view);
+                    list.performItemClick(view, row, list.getItemIdAtPosition(row));
+                } else {
+                    view.performClick();
+                }
             } else if (step.startsWith("pick:")) {
                 pick(Integer.parseInt(step.substring(5)));
             } else if (step.startsWith("route:")) {
@@ -205,7 +220,12 @@ public class StartApp {
     /** The top screen closed: the ones under it that closed too go, and the next one comes back. */
     private void back() {
         while (top.isFinishing() && screens.size() > 1) {
-            Activity closed = screens.pop().get();
+            ActivityController<? extends Activity> screen = screens.pop();
+            // it goes as the system ends it: paused and stopped if it was shown, then destroyed
+            if (screen.get() == top) {
+                screen.pause().stop();
+            }
+            Activity closed = screen.destroy().get();
             top = screens.peek().get();
             if (asked.containsKey(closed)) {
                 // the screen that asked for its answer gets it, as the system hands it over
@@ -268,10 +288,35 @@ public class StartApp {
         lastToast = toast;
     }
 
-    /** The shown dialog's window, or else the top screen's. */
+    /** The window shown last over the top screen (a dialog, a PopupWindow), or else the top screen's. */
     private View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+        return windows().get(0);
+    }
+
+    /** The shown windows over the top screen, the one shown last first, then the screen's. */
+    private List<View> windows() {
+        List<View> shown = new ArrayList<>();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        View decor = top.getWindow().getDecorView();
+        for (int i = windows.size() - 1; i >= 0 && windows.get(i) != decor; i--) {
+            if (windows.get(i).isShown()) {
+                shown.add(windows.get(i));
+            }
+        }
+        shown.add(decor);
+        return shown;
+    }
+
+    /** What is shown, the one shown last first: the windows over the top screen, the popups laid over its content, the screen. */
+    private List<View> layers() {
+        List<View> layers = windows();
+        ViewGroup content = top.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            if (content.getChildAt(i) instanceof BasePopupView && content.getChildAt(i).isShown()) {
+                layers.add(layers.size() - 1, content.getChildAt(i));
+            }
+        }
+        return layers;
     }
 
     private String screen() {
@@ -285,8 +330,7 @@ public class StartApp {
             return;
         }
         if (view instanceof TextView && ((TextView) view).length() > 0) {
-            String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId()) + ": ";
-            sb.append("  ").append(id).append(((TextView) view).getText()).append('\n');
+            sb.append("  ").append(idName(view)).append(((TextView) view).getText()).append('\n');
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -295,35 +339,115 @@ public class StartApp {
         }
     }
 
-    /** A view by id name, or else the shown view whose text is the given one. */
+    /** "name: " of the view's id, or "" for none or one the code made (a hash code), which names no resource. */
+    private static String idName(View view) {
+        try {
+            int pkg = view.getId() >>> 24;
+            return pkg == 0x7f || pkg == 0x01 ? view.getResources().getResourceEntryName(view.getId()) + ": " : "";
+        } catch (Resources.NotFoundException e) {
+            return "";
+        }
+    }
+
+    /**
+     * A view by id name (a shown one, in what was shown last first), or else the shown view whose text is
+     * the given one; "name/2/1" then goes to the places in it, as at() counts them.
+     */
     private View find(String name) {
+        String[] places = name.split("/(?=\\d+(/\\d+)*$)");
+        View view = named(places[0], places.length > 1);
+        for (int i = 1; i < places.length; i++) {
+            view = at(view, Integer.parseInt(places[i]));
+        }
+        if (places.length > 1 && !(view.getParent() instanceof AdapterView)) {
+            View tappable = view.isClickable() ? null : firstClickable(view);
+            return tappable != null ? tappable : view;
+        }
+        return view;
+    }
+
+    private View named(String name, boolean box) {
         View root = root();
         int id = top.getResources().getIdentifier(name, "id", top.getPackageName());
         View byId = id == 0 ? null : root.findViewById(id);
+        for (View layer : id == 0 ? new ArrayList<View>() : layers()) {
+            if (shownById(layer, id) != null) {
+                byId = shownById(layer, id);
+                break;
+            }
+        }
         if (byId != null) {
             // a box that takes no taps itself: the first shown thing in it that does (a picture of a pager)
-            View tappable = byId.isClickable() ? null : firstClickable(byId);
+            View tappable = box || byId.isClickable() ? null : firstClickable(byId);
             return tappable != null ? tappable : byId;
         }
         View byText = byText(root, name);
-        for (RecyclerView list : lists(root, new ArrayList<>())) {
+        for (ViewGroup list : lists(root, new ArrayList<>())) {
             // further down a list, as a user scrolls to it
-            for (int i = 0; byText == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            for (int i = 0; byText == null && i < rows(list); i++) {
+                scrollTo(list, i);
                 byText = byText(root, name);
             }
         }
         if (byText == null) {
             throw new AssertionError("nothing on screen named " + name);
         }
-        while (!byText.isClickable() && byText.getParent() instanceof View) {
+        while (!box && !byText.isClickable() && byText.getParent() instanceof View && !(byText.getParent() instanceof AdapterView)) {
             byText = (View) byText.getParent();
         }
         return byText;
+    }
+
+    /**
+     * The place-th (from 1) row of the list, or, in a box, the place-th shown thing in it that takes taps,
+     * each row of a list in it counting as one.
+     */
+    private static View at(View view, int place) {
+        int[] left = {place};
+        View found = view instanceof RecyclerView || view instanceof AbsListView ? row((ViewGroup) view, left) : place(view, left);
+        if (found == null) {
+            throw new AssertionError("no place " + place + " in " + view);
+        }
+        return found;
+    }
+
+    private static View place(View view, int[] left) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            View found = !child.isShown() ? null
+                    : child instanceof RecyclerView || child instanceof AbsListView ? row((ViewGroup) child, left)
+                    : child.isClickable() && --left[0] == 0 ? child : place(child, left);
+            if (found != null || left[0] == 0) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list's row where the count ends, scrolled to, or null with the rows counted off. */
+    private static View row(ViewGroup list, int[] left) {
+        if (left[0] > rows(list)) {
+            left[0] -= rows(list);
+            return null;
+        }
+        int row = left[0] - 1;
+        left[0] = 0;
+        scrollTo(list, row);
+        return list instanceof RecyclerView ? ((RecyclerView) list).getLayoutManager().findViewByPosition(row)
+                : list.getChildAt(row - ((AbsListView) list).getFirstVisiblePosition());
+    }
+
+    private static View shownById(View view, int id) {
+        if (!view.isShown() || view.getId() == id) {
+            return view.isShown() ? view : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownById(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View firstClickable(View view) {
@@ -339,9 +463,10 @@ public class StartApp {
         return null;
     }
 
-    private static List<RecyclerView> lists(View view, List<RecyclerView> found) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            found.add((RecyclerView) view);
+    /** The shown lists (RecyclerView, ListView) that the view is or holds. */
+    private static List<ViewGroup> lists(View view, List<ViewGroup> found) {
+        if ((view instanceof RecyclerView || view instanceof AbsListView) && view.isShown()) {
+            found.add((ViewGroup) view);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 lists(((ViewGroup) view).getChildAt(i), found);
@@ -350,12 +475,33 @@ public class StartApp {
         return found;
     }
 
+    private static int rows(ViewGroup list) {
+        if (list instanceof RecyclerView) {
+            return ((RecyclerView) list).getAdapter() == null ? 0 : ((RecyclerView) list).getAdapter().getItemCount();
+        }
+        return ((AbsListView) list).getCount();
+    }
+
+    /** Scrolls the list to the row, as a user does, and lays it out again. */
+    private static void scrollTo(ViewGroup list, int row) {
+        if (list instanceof RecyclerView) {
+            ((RecyclerView) list).scrollToPosition(row);
+        } else {
+            ((AbsListView) list).setSelection(row);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+    }
+
     private static View byText(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
         if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
-                || view instanceof EditText && ((TextView) view).length() == 0 && text.contentEquals(((TextView) view).getHint()))) {
+                || view instanceof EditText && ((TextView) view).length() == 0 && ((TextView) view).getHint() != null
+                && text.contentEquals(((TextView) view).getHint()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
