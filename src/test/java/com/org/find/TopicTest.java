@@ -19,6 +19,8 @@ public class TopicTest extends FindTestBase {
         assertEquals(TopicDetailActivity.class, follow().getClass());
         waitFor(() -> shown("山顶看日出") != null);
         assertNotNull(shown("山顶看日出"));
+        // the header shows the topic the stand-in answers for it
+        assertNotNull(shown("记录每一段路"));
         assertNull(shown("江边的灯光"));
     }
 

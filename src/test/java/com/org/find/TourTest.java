@@ -53,6 +53,9 @@ public class TourTest extends FindTestBase {
         clickText("宽窄巷子的下午");
         assertEquals(TourDetailActivity.class, follow().getClass());
         waitFor(() -> shown("成都市") != null);
+        // a footprint with a city shows the city-stay mark
+        android.widget.TextView city = (android.widget.TextView) shown("成都市");
+        assertEquals(R.mipmap.icon_dw3, org.robolectric.Shadows.shadowOf(city.getCompoundDrawables()[0]).getCreatedFromResId());
         assertTrue(stored("findDiaries", "tid", "D2").getAsJsonArray("praisers").size() == 1);
         click(R.id.tv_like);
         waitFor(() -> praises("D2") == 0);
