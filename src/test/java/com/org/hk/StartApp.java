@@ -68,7 +68,8 @@ import stubserver.StubServer;
  * PopupWindow comes before the screen under it; ListView rows are found by text as RecyclerView rows are);
  * a name with places reaches what has neither id nor text: click:recycler_view/2 taps the second row of that list,
  * click:live_bottom/2 the second shown thing in that box that takes taps (a row of a list in it counting as one),
- * click:android:content/7/4 the fourth such thing in the screen's seventh;
+ * click:android:content/7/4 the fourth such thing in the screen's seventh; grant:android.permission.X turns a
+ * permission on as a user does in the system's settings; what the app asks of another app is printed;
  * -Dshot=name writes target/screens/name.png (needs -Drobolectric.graphicsMode=NATIVE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +123,9 @@ public class StartApp {
                 route(step.substring(6));
             } else if (step.equals("back")) {
                 top.onBackPressed();
+            } else if (step.startsWith("grant:")) {
+                // the user turns the permission on in the system's settings
+                shadowOf(app).grantPermissions(step.substring(6));
             } else if (step.startsWith("type:")) {
                 String[] idText = step.substring(5).split("=", 2);
                 ((EditText) find(idText[0])).setText("@sms".equals(idText[1]) ? lastSmsCode() : idText[1]);
@@ -269,6 +273,10 @@ public class StartApp {
                 show(next);
                 quiet = 0;
                 continue;
+            }
+            if (next != null) {
+                // a screen of another app (the installer, the dialer): printed, not followed
+                System.out.println("asked the system: " + next);
             }
             if (top.isFinishing() && screens.size() > 1) {
                 back();
