@@ -45,7 +45,7 @@ public class MainHandlersTest extends StubProtocolTest {
     @Test
     public void searchFindsAStoredUserWhoseRoomsTheFeedShowsAfterFollowing() throws Exception {
         login();
-        JsonObject search = params("key", "星河", "page", "1", "pageSize", "10", "isAnchor", "2");
+        JsonObject search = params("key", "晨光", "page", "1", "pageSize", "10", "isAnchor", "2");
         JsonArray users = data("SEARCH_USER", search).getAsJsonObject().getAsJsonArray("content");
         assertEquals(1, users.size());
         String anchor = users.get(0).getAsJsonObject().get("userId").getAsString();

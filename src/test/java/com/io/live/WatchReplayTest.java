@@ -44,7 +44,7 @@ public class WatchReplayTest extends ReplayTestBase {
     @Test
     public void likedAndCollectedReplayIsInFavourites() {
         watch("P3003");
-        assertTrue(screen().contains("山野旅人"));
+        assertTrue(screen().contains("晚风"));
         click(R.id.tv_like);
         assertEquals("[\"20001\"]", server.store().find("homeReplays", "roomId", "P3003").get("praisers").toString());
         assertEquals("1", text(R.id.tv_like).replaceAll("\\D", ""));

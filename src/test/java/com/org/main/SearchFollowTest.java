@@ -37,12 +37,12 @@ public class SearchFollowTest extends HomeTestBase {
         mainTab("Follow");
         tap(fragment(AttentionTabFragment.class).getView().findViewById(R.id.iv_search));
         assertTrue(follow() instanceof SearchActivity);
-        first(top.getWindow().getDecorView(), EditText.class).setText("星河");
+        first(top.getWindow().getDecorView(), EditText.class).setText("小鹿");
         click(R.id.tv_search);
         assertTrue(follow() instanceof SearchResultActivity);
         RecyclerView users = first(fragment(SearchUserFragment.class).getView(), RecyclerView.class);
-        waitFor(() -> texts(laidOut(users)).contains("星河主播"));
-        assertTrue(texts(laidOut(users)).contains("星河主播"));
+        waitFor(() -> texts(laidOut(users)).contains("小鹿"));
+        assertTrue(texts(laidOut(users)).contains("小鹿"));
         MainItemSearchUserBinding row = DataBindingUtil.getBinding(users.getChildAt(0));
         sleep(850);
         row.imageView1.performClick();

@@ -49,7 +49,7 @@ public class SharePasswordTest extends HomeTestBase {
         View main = top.getWindow().getDecorView();
         waitFor(() -> main.findViewById(R.id.tv_goto) != null);
         View offer = (View) main.findViewById(R.id.tv_goto).getParent();
-        assertTrue(texts(offer).containsAll(Arrays.asList("雪山日出", "晚风电台")));
+        assertTrue(texts(offer).containsAll(Arrays.asList("雪山日出", "晨光")));
         assertEquals("", PassWdUtil.getPasswdStr());
         tap(main.findViewById(R.id.tv_goto));
         assertTrue(follow() instanceof LiveRePlayActivity);

@@ -22,11 +22,11 @@ public class RankTabJobTest extends MeWalletTestBase {
         Bundle entry = new Bundle();
         entry.putString(KeyConstants.accountKey38, "TO_RANK");
         assertTrue(open("/me/2", entry) instanceof RankTabActivity);
-        waitFor(() -> screenTexts().contains("星河主播"));
+        waitFor(() -> screenTexts().contains("小鹿"));
 
         String screen = screenTexts();
-        assertTrue(screen, screen.contains("星河主播"));
-        assertTrue(screen, screen.indexOf("星河主播") < screen.indexOf("晚风电台"));
+        assertTrue(screen, screen.contains("小鹿"));
+        assertTrue(screen, screen.indexOf("小鹿") < screen.indexOf("晨光"));
     }
 
     @Test

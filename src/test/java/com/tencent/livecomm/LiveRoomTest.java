@@ -55,7 +55,7 @@ public class LiveRoomTest extends LiveRoomTestBase {
         waitFor(() -> server.store().find("liveAudience", "userId", VIEWER) != null);
         settleLong();
 
-        assertEquals("星河主播", text(R.id.tv_anchor_name));
+        assertEquals("小鹿", text(R.id.tv_anchor_name));
         assertNotNull(server.store().find("liveAudience", "userId", VIEWER));
         String entered = ImRelay.handle("/im/room/enter", "{\"roomId\":\"R20001\",\"account\":\"" + ANCHOR + "\"}");
         assertTrue(entered, entered.contains("\"onlineUserCount\":2"));
@@ -83,13 +83,13 @@ public class LiveRoomTest extends LiveRoomTestBase {
             }
         }
         line.addProperty("uuid", "anchor-1");
-        line.addProperty("attach", line.get("attach").getAsString().replace("大家好", "欢迎欢迎").replace("晨光", "星河主播").replace(VIEWER, ANCHOR));
+        line.addProperty("attach", line.get("attach").getAsString().replace("大家好", "欢迎欢迎").replace("晨光", "小鹿").replace(VIEWER, ANCHOR));
         JsonObject send = new JsonObject();
         send.addProperty("roomId", "R20001");
         send.addProperty("from", ANCHOR);
         send.add("msg", line);
         ImRelay.handle("/im/room/send", send.toString());
-        waitForText("星河主播：欢迎欢迎");
+        waitForText("小鹿：欢迎欢迎");
     }
 
     @Test
@@ -155,7 +155,7 @@ public class LiveRoomTest extends LiveRoomTestBase {
         ViewPager2 pager = first(screen(), MyViewPager2.class).getViewPager2();
         swipeUp(pager);
 
-        waitForText("山野旅人");
+        waitForText("晚风");
         assertEquals("R20003", server.store().find("liveAudience", "userId", VIEWER).get("roomId").getAsString());
     }
 }
