@@ -240,7 +240,7 @@ public class FindHandlers implements Handlers {
         synchronized (call.store) {
             String uid = userId(call);
             int price = p.has("price") ? p.get("price").getAsInt() : 0;
-            int coins = call.user.has("coins") ? call.user.get("coins").getAsInt() : 0;
+            int coins = LiveHandlers.coins(call.store, call.user);
             if (has(p, "buyers", uid)) {
                 answer.addProperty("paySuccess", "1");
                 answer.addProperty("payMsg", "已购买");
@@ -252,7 +252,7 @@ public class FindHandlers implements Handlers {
                 JsonObject author = call.store.find("users", "userId", p.get("userId").getAsString());
                 if (author == null) author = call.store.find("homeAnchors", "userId", p.get("userId").getAsString());
                 if (author != null) {
-                    author.addProperty("coins", (author.has("coins") ? author.get("coins").getAsInt() : 0) + price);
+                    author.addProperty("coins", LiveHandlers.coins(call.store, author) + price);
                 }
                 toggle(p, "buyers", uid, true);
                 JsonObject record = new JsonObject();

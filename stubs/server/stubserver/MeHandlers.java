@@ -133,8 +133,8 @@ public class MeHandlers implements Handlers {
         JsonObject info = new JsonObject();
         info.addProperty("attentionCount", count(call, "userId", id));
         info.addProperty("fansCount", count(call, "toUserId", id));
-        info.addProperty("coins", num(call.user, "coins"));
-        info.addProperty("coinsStr", String.valueOf(num(call.user, "coins")));
+        info.addProperty("coins", LiveHandlers.coins(call.store, call.user));
+        info.addProperty("coinsStr", String.valueOf(LiveHandlers.coins(call.store, call.user)));
         info.addProperty("unaccountedCoins", num(call.user, "meIncome"));
         info.addProperty("unaccountedCoinsStr", String.valueOf(num(call.user, "meIncome")));
         info.addProperty("hasFansGroup", clubOf(call, id) == null ? 0 : 1);
@@ -368,7 +368,7 @@ public class MeHandlers implements Handlers {
         String userId = text(call.user, "userId");
         // Joining costs the club's price for the join type, paid in coins.
         int price = num(g, "forever".equals(call.str("joinType")) ? "joinForeverFee" : "joinMonthlyFee");
-        int coins = num(call.user, "coins");
+        int coins = LiveHandlers.coins(call.store, call.user);
         if (price > coins) return Api.Reply.error("10014", "not enough coins");
         call.user.addProperty("coins", coins - price);
         if (member(call, userId, groupId) == null) {
@@ -531,7 +531,7 @@ public class MeHandlers implements Handlers {
         if (money > balance) return Api.Reply.error("10013", "amount above the income balance");
         int coins = money * rate(call);
         call.user.addProperty("meIncome", balance - money);
-        call.user.addProperty("coins", num(call.user, "coins") + coins);
+        call.user.addProperty("coins", LiveHandlers.coins(call.store, call.user) + coins);
         JsonObject rec = new JsonObject();
         rec.addProperty("userId", text(call.user, "userId"));
         rec.addProperty("amountSpent", String.valueOf(money));

@@ -421,7 +421,7 @@ class MeWalletHandlers implements Handlers {
         JsonObject o = option.length < 2 ? null : call.store.find("meNiceIdRenew", "dayCode", option[1]);
         if (n == null || o == null) return Api.Reply.error("10009", "no such renewal");
         int price = num(o, "price");
-        int coins = num(call.user, "coins");
+        int coins = LiveHandlers.coins(call.store, call.user);
         if (price > coins) return Api.Reply.error("10014", "not enough coins");
         call.user.addProperty("coins", coins - price);
         n.addProperty("expireDate", java.time.LocalDate.parse(text(n, "expireDate")).plusDays(num(o, "dayCode")).toString());

@@ -359,7 +359,7 @@ public class MsgHandlers implements Handlers {
         if (user(call.store, to) == null) return Api.Reply.error(Api.FAIL, "用户不存在");
         synchronized (call.store) {
             int price = price(call.store, to);
-            long coins = call.user.has("coins") ? call.user.get("coins").getAsLong() : 0;
+            long coins = LiveHandlers.coins(call.store, call.user);
             if (coins < price) return Api.Reply.error(Api.FAIL, "金币不足");
             call.user.addProperty("coins", coins - price);
             JsonObject c = chat(call.store, me, to);

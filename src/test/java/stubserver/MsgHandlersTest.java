@@ -48,6 +48,7 @@ public class MsgHandlersTest extends StubProtocolTest {
         assertEquals(0, state.get("hasPay").getAsInt());
         assertEquals(10, state.get("payCoins").getAsInt());
         JsonObject pay = params("fromUserId", "30001", "toUserId", "30002", "payCoins", "10", "payType", "coins");
+        server.store().find("users", "userId", "30001").addProperty("coins", 5);
         assertNotEquals(Api.OK, codeAs(A, "CHAT_PAY", pay));
 
         server.store().find("users", "userId", "30001").addProperty("coins", 15);

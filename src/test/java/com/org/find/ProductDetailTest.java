@@ -45,6 +45,20 @@ public class ProductDetailTest extends FindTestBase {
     }
 
     @Test
+    public void aNewAccountBuysWithTheCoinsItStartsWith() {
+        smsLogin("13900000071");
+        discover();
+        clickText("山顶看日出");
+        assertEquals(ProductDetailActivity.class, follow().getClass());
+        waitFor(() -> shown(top.getString(R.string.id, "1002")) != null);
+        click(R.id.btn_pay);
+        waitFor(() -> post().getAsJsonArray("buyers").size() == 1);
+        JsonObject me = account("13900000071");
+        assertTrue(post().getAsJsonArray("buyers").contains(me.get("userId")));
+        assertEquals(server.store().obj("liveConfig").get("startCoins").getAsInt() - post().get("price").getAsInt(), me.get("coins").getAsInt());
+    }
+
+    @Test
     public void onlyABuyerMayComment() {
         openPaidPost(25);
         click(R.id.tv_comment);

@@ -20,10 +20,10 @@ public class ExchangeCoinJobTest extends MeWalletTestBase {
         type(R.id.amount_input, "30");
         click(R.id.btn_confirm);
         clickInPopup(com.tencent.config.R.id.btn_confirm);
-        waitFor(() -> me.has("coins") && me.get("coins").getAsInt() == 300);
+        waitFor(() -> me.has("coins") && me.get("coins").getAsInt() == 1300);
 
         assertEquals(70, me.get("meIncome").getAsInt());
-        assertEquals(300, me.get("coins").getAsInt());
+        assertEquals(1300, me.get("coins").getAsInt());
         top = null;
         assertTrue(open("/me/13") instanceof ExchangeCoinActivity);
         click(com.tencent.config.R.id.tv_right);
