@@ -341,14 +341,15 @@ public class MainHandlers implements Handlers {
         return Api.Reply.ok(StartHandlers.wrap(key, page(call, found)));
     }
 
-    /** The caller's purchased short videos or square posts (productions), newest first. */
+    /** The caller's purchased short videos or square posts (productions) with the searched word, newest first. */
     private Api.Reply purchasedProductions(Api.Call call) {
         if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
+        String word = call.str("queryText");
         List<JsonObject> found = new ArrayList<>();
         List<JsonObject> recs = records(call, "purchases", call.str("collectType"));
         for (int i = recs.size() - 1; i >= 0; i--) {
             JsonObject p = call.store.find("productions", "productionId", text(recs.get(i), "dataId"));
-            if (p != null) found.add(p);
+            if (p != null && (word == null || word.isEmpty() || contains(p, word, "productionDesc"))) found.add(p);
         }
         return Api.Reply.ok(StartHandlers.wrap("productions", page(call, found)));
     }

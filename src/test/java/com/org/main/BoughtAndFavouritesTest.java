@@ -5,16 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.org.main.ui.activity.BuyListActivity;
 import com.org.main.ui.activity.CollectListActivity;
+import com.org.main.ui.activity.SearchActivity;
 
 import org.junit.Test;
 
 /**
  * The bought list (/M/3) and the favourites (/M/2) of a logged-in user, from the Me tab: their
- * records in the store are listed, and deleting one removes it from the screen and the store.
+ * records in the store are listed, searched by a word, and deleting one removes it from the
+ * screen and the store.
  */
 public class BoughtAndFavouritesTest extends HomeTestBase {
 
@@ -35,6 +38,42 @@ public class BoughtAndFavouritesTest extends HomeTestBase {
     }
 
     @Test
+    public void deletesABoughtPost() {
+        smsLogin("13900000043");
+        record("purchases", "P2", "production", "square");
+        meEntry("已购");
+        assertTrue(follow() instanceof BuyListActivity);
+        View page = top.getWindow().getDecorView();
+        tap(clickable(withText(page, "Square")));
+        waitFor(() -> shown(page).contains("山顶看日出"));
+        click(R.id.tv_right);
+        assertTrue(page.findViewById(R.id.iv_delete).isShown());
+        tap(page.findViewById(R.id.iv_delete));
+        click(R.id.btn_confirm);
+        waitFor(() -> !shown(page).contains("山顶看日出"));
+        assertFalse(shown(page).contains("山顶看日出"));
+        assertEquals(0, server.store().list("purchases").size());
+    }
+
+    @Test
+    public void searchesTheBoughtList() {
+        smsLogin("13900000044");
+        record("purchases", "P3001");
+        record("purchases", "P3002");
+        meEntry("已购");
+        assertTrue(follow() instanceof BuyListActivity);
+        click(R.id.img_right);
+        assertTrue(follow() instanceof SearchActivity);
+        first(top.getWindow().getDecorView(), EditText.class).setText("雪山");
+        click(R.id.tv_search);
+        assertTrue(follow() instanceof BuyListActivity);
+        View page = top.getWindow().getDecorView();
+        waitFor(() -> shown(page).contains("雪山日出"));
+        assertTrue(shown(page).contains("雪山"));
+        assertFalse(shown(page).contains("周末演唱会回放"));
+    }
+
+    @Test
     public void removesAFavourite() {
         smsLogin("13900000042");
         record("favourites", "P3002");
@@ -50,14 +89,18 @@ public class BoughtAndFavouritesTest extends HomeTestBase {
         assertEquals(0, server.store().list("favourites").size());
     }
 
-    /** A record of the logged-in user for the replay, as a purchase or favourite leaves it. */
+    /** A record of the logged-in user for the item (a replay unless named), as a purchase or favourite leaves it. */
     private void record(String list, String dataId) {
+        record(list, dataId, "replay", "1");
+    }
+
+    private void record(String list, String dataId, String dataType, String collectType) {
         JsonObject r = new JsonObject();
         r.addProperty("userId", me());
         r.addProperty("dataId", dataId);
-        r.addProperty("dataType", "replay");
+        r.addProperty("dataType", dataType);
         r.addProperty("subType", "");
-        r.addProperty("collectType", "1");
+        r.addProperty("collectType", collectType);
         server.store().list(list).add(r);
     }
 }

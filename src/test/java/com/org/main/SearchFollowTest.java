@@ -1,5 +1,7 @@
 package com.org.main;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,11 +20,14 @@ import com.org.main.ui.fragment.AttentionTabFragment;
 import com.org.main.ui.fragment.SearchUserFragment;
 
 import com.google.gson.reflect.TypeToken;
+import com.tencent.config.constant.key.KeyConstants;
 import com.tencent.config.constant.key.SPKeyConstants;
 import com.tencent.config.utils.SPUtil;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -55,6 +60,37 @@ public class SearchFollowTest extends HomeTestBase {
         tap(withText(feed, "Live"));
         waitFor(() -> shown(feed).contains("今晚一起听歌"));
         assertTrue(shown(feed).contains("今晚一起听歌"));
+    }
+
+    @Test
+    public void followTabRecommendsAnchorsToANewUser() {
+        smsLogin("13900000032");
+        mainTab("Follow");
+        View feed = fragment(AttentionTabFragment.class).getView();
+        waitFor(() -> feed.findViewById(R.id.btn_attention) != null);
+        View block = (View) feed.findViewById(R.id.btn_attention).getParent();
+        List<String> anchors = Arrays.asList("小鹿", "晨光", "晚风");
+        waitFor(() -> shown(block).containsAll(anchors));
+        assertTrue(shown(block).containsAll(anchors));
+    }
+
+    @Test
+    public void aHotWordSearchesItsTagAndTheResultsSearchAgain() {
+        SPUtil.putObject(RuntimeEnvironment.getApplication(), SPKeyConstants.SEARCH_HISTORY, Arrays.asList("晨光"));
+        assertTrue(open("/M/4") instanceof SearchActivity);
+        waitFor(() -> withText(top.getWindow().getDecorView(), "户外") != null);
+        tap(withText(top.getWindow().getDecorView(), "户外"));
+        assertTrue(follow() instanceof SearchResultActivity);
+        assertEquals("T2", top.getIntent().getStringExtra(KeyConstants.TAG_CODE));
+        View results = top.getWindow().getDecorView();
+        waitFor(() -> shown(results).contains("城市骑行"));
+        assertFalse(shown(results).contains("民谣夜"));
+
+        first(results, EditText.class).setText("雪山");
+        click(R.id.tv_search);
+        waitFor(() -> !shown(results).contains("城市骑行"));
+        assertTrue(shown(results).contains("雪山日出"));
+        assertFalse(shown(results).contains("城市骑行"));
     }
 
     @Test
