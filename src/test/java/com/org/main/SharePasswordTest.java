@@ -10,9 +10,8 @@ import android.content.Context;
 import android.view.View;
 
 import com.io.live.ui.activity.LiveRePlayActivity;
+import com.org.main.ui.fragment.HomeTabFragment;
 import com.tencent.config.constant.key.KeyConstants;
-import com.tencent.config.http.ApiCallBack;
-import com.tencent.config.http.ApiManagementUtils;
 import com.tencent.config.utils.PassWdUtil;
 
 import org.junit.Test;
@@ -21,29 +20,30 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 
 /**
- * The main screen's share-password dialog: a password a share copied is read from the clipboard
- * when the main screen shows, its room is offered and opened; other copied text offers nothing.
+ * Share passwords: one is made from a replay's tools, and when it is copied the main screen reads
+ * it from the clipboard as it shows, offers its room and opens it; other copied text offers nothing.
  */
 public class SharePasswordTest extends HomeTestBase {
 
     @Test
-    public void aCopiedSharePasswordOffersItsRoom() {
+    public void aPasswordMadeFromTheReplayToolsOffersItsRoom() {
         smsLogin("13900000061");
-        String[] pwd = new String[1];
-        ApiManagementUtils.getPasswdStr(RuntimeEnvironment.getApplication(), "P3002", false, new ApiCallBack<String>() {
-            @Override
-            public void onResult(String s) {
-                pwd[0] = s;
-            }
-
-            @Override
-            public void onError(String code, String msg) {
-                pwd[0] = "";
-            }
-        });
-        waitFor(() -> pwd[0] != null);
-        assertTrue(pwd[0].length() > 0);
-        copied(pwd[0]);
+        open("/M/1");
+        View home = fragment(HomeTabFragment.class).getView();
+        waitFor(() -> shown(home).contains("雪山日出"));
+        tap(cover(withText(home, "雪山日出")));
+        assertTrue(follow() instanceof LiveRePlayActivity);
+        View replay = top.getWindow().getDecorView();
+        click(R.id.img_right);
+        waitFor(() -> withText(replay, "口令") != null);
+        tap(clickable(withText(replay, "口令")));
+        waitFor(() -> server.store().obj("homeSharePasswords").size() == 1);
+        String pwd = server.store().obj("homeSharePasswords").keySet().iterator().next();
+        assertTrue(shown(replay).contains(pwd));
+        assertEquals("P3002", server.store().obj("homeSharePasswords").get(pwd).getAsString());
+        // the sharer's own copy is not offered back to the sharer; the friend it went to copies the text
+        assertEquals("", PassWdUtil.getPasswdStr());
+        copied(pwd);
 
         open("/M/1");
         View main = top.getWindow().getDecorView();

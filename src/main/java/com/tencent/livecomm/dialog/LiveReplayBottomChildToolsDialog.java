@@ -77,12 +77,12 @@ public class LiveReplayBottomChildToolsDialog extends BaseBttomListDialog<LiveTo
 
     @Override
     protected int bindItemBR(int index) {
-        return BR.itemRow;
+        return com.tencent.livecomm.BR.selBean;
     }
 
     @Override
     protected int bindListener(int index) {
-        return BR.itemListener;
+        return com.tencent.livecomm.BR.itemClick;
     }
 
     @Override
