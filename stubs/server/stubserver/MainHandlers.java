@@ -56,6 +56,14 @@ public class MainHandlers implements Handlers {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
+    private static double number(JsonObject o, String field) {
+        try {
+            return Double.parseDouble(text(o, field));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private static int intParam(Api.Call call, String name, int def) {
         String v = call.str(name);
         if (v == null || v.isEmpty()) return def;
@@ -202,6 +210,12 @@ public class MainHandlers implements Handlers {
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject o : objects(call.store.list(source))) {
             if (section == null || section.isEmpty() || section.equals(text(o, "section"))) all.add(o);
+        }
+        // Discover's "Hot" tab asks by popularity, "New" by start time, both highest first
+        if ("hotCount".equals(call.str("bestOrderType"))) {
+            all.sort((a, b) -> Double.compare(number(b, "hotCountStr"), number(a, "hotCountStr")));
+        } else if ("liveStartTime".equals(call.str("bestOrderType"))) {
+            all.sort((a, b) -> text(b, "liveStartTime").compareTo(text(a, "liveStartTime")));
         }
         return Api.Reply.ok(StartHandlers.wrap("content", page(call, all)));
     }

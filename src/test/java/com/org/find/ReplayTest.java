@@ -1,12 +1,19 @@
 package com.org.find;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
+import com.google.gson.JsonElement;
+
 import org.junit.Test;
 
-/** The replays page: its list and the section filter. */
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The replays page: its list, the hot and new orders and the section filter. */
 public class ReplayTest extends FindTestBase {
 
     @Test
@@ -23,5 +30,29 @@ public class ReplayTest extends FindTestBase {
         waitFor(() -> !pageShows(REPLAYS, outdoor));
         assertFalse(pageShows(REPLAYS, outdoor));
         assertTrue(pageShows(REPLAYS, "周末演唱会回放"));
+    }
+
+    @Test
+    public void hotOrdersByPopularityAndNewByStartTime() {
+        discover();
+        clickText("回放");
+        waitFor(() -> titles().size() >= 4);
+        assertEquals(Arrays.asList("钢琴练习", "游戏通关记录", "城市骑行", "民谣夜"), titles().subList(0, 4));
+
+        sleep(850);
+        clickableParent(byText(page(REPLAYS), "New")).performClick();
+        waitFor(() -> titles().size() >= 4 && "海边黄昏".equals(titles().get(0)));
+        assertEquals(Arrays.asList("海边黄昏", "雪山日出", "城市骑行", "周末演唱会回放"), titles().subList(0, 4));
+    }
+
+    /** The replay titles the page shows, in order. */
+    private List<String> titles() {
+        List<String> all = new ArrayList<>();
+        for (JsonElement r : server.store().list("homeReplays")) {
+            all.add(r.getAsJsonObject().get("roomAnnouncement").getAsString());
+        }
+        List<String> shown = new ArrayList<>(Arrays.asList(shownTexts(page(REPLAYS)).split("\n")));
+        shown.retainAll(all);
+        return shown;
     }
 }
