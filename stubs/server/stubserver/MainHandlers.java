@@ -58,6 +58,14 @@ public class MainHandlers implements Handlers {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
+    private static double number(JsonObject o, String field) {
+        try {
+            return Double.parseDouble(text(o, field));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private static int intParam(Api.Call call, String name, int def) {
         String v = call.str(name);
         if (v == null || v.isEmpty()) return def;
@@ -205,6 +213,12 @@ public class MainHandlers implements Handlers {
         for (JsonObject o : objects(call.store.list(source))) {
             if (section == null || section.isEmpty() || section.equals(text(o, "section"))) all.add(o);
         }
+        // Discover's "Hot" tab asks by popularity, "New" by start time, both highest first
+        if ("hotCount".equals(call.str("bestOrderType"))) {
+            all.sort((a, b) -> Double.compare(number(b, "hotCountStr"), number(a, "hotCountStr")));
+        } else if ("liveStartTime".equals(call.str("bestOrderType"))) {
+            all.sort((a, b) -> text(b, "liveStartTime").compareTo(text(a, "liveStartTime")));
+        }
         return Api.Reply.ok(StartHandlers.wrap("content", page(call, all)));
     }
 
@@ -343,14 +357,15 @@ public class MainHandlers implements Handlers {
         return Api.Reply.ok(StartHandlers.wrap(key, page(call, found)));
     }
 
-    /** The caller's purchased short videos or square posts (productions), newest first. */
+    /** The caller's purchased short videos or square posts (productions) with the searched word, newest first. */
     private Api.Reply purchasedProductions(Api.Call call) {
         if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
+        String word = call.str("queryText");
         List<JsonObject> found = new ArrayList<>();
         List<JsonObject> recs = records(call, "purchases", call.str("collectType"));
         for (int i = recs.size() - 1; i >= 0; i--) {
             JsonObject p = call.store.find("productions", "productionId", text(recs.get(i), "dataId"));
-            if (p != null) found.add(p);
+            if (p != null && (word == null || word.isEmpty() || contains(p, word, "productionDesc"))) found.add(p);
         }
         return Api.Reply.ok(StartHandlers.wrap("productions", page(call, found)));
     }
