@@ -69,7 +69,8 @@ import stubserver.StubServer;
  * a name with places reaches what has neither id nor text: click:recycler_view/2 taps the second row of that list,
  * click:live_bottom/2 the second shown thing in that box that takes taps (a row of a list in it counting as one),
  * click:android:content/7/4 the fourth such thing in the screen's seventh; grant:android.permission.X turns a
- * permission on as a user does in the system's settings; what the app asks of another app is printed;
+ * permission on as a user does in the system's settings; clip:text is text the user copied in another app before
+ * coming back to this one (clip:@copied the text this app copied, as sent through a chat); what the app asks of another app is printed;
  * -Dshot=name writes target/screens/name.png (needs -Drobolectric.graphicsMode=NATIVE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +124,13 @@ public class StartApp {
                 route(step.substring(6));
             } else if (step.equals("back")) {
                 top.onBackPressed();
+            } else if (step.startsWith("clip:")) {
+                // the user copies the text in another app (a chat) and comes back to this one;
+                // @copied: the text this app copied, sent through a chat and copied there
+                android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+                String text = "@copied".equals(step.substring(5)) ? clipboard.getPrimaryClip().getItemAt(0).getText().toString() : step.substring(5);
+                clipboard.setPrimaryClip(ClipData.newPlainText("", text));
+                screens.peek().pause().stop().restart().resume();
             } else if (step.startsWith("grant:")) {
                 // the user turns the permission on in the system's settings
                 shadowOf(app).grantPermissions(step.substring(6));
