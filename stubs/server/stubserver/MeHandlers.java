@@ -215,8 +215,8 @@ public class MeHandlers implements Handlers {
         if (call.params.has("userName") && !call.str("userName").equals(text(call.user, "userName"))) {
             call.user.addProperty("nameModifyTimes", Math.max(0, num(profile(call), "nameModifyTimes") - 1));
         }
-        // Sex and birthday are set once: a change marks them so.
-        if (call.params.has("sex") && !call.params.get("sex").isJsonNull() && !call.str("sex").equals(text(call.user, "sex"))) {
+        // Sex and birthday are set once: a change marks them so ("3", sex unset, is no choice).
+        if (call.params.has("sex") && !call.params.get("sex").isJsonNull() && !"3".equals(call.str("sex")) && !call.str("sex").equals(text(call.user, "sex"))) {
             call.user.addProperty("genderIsUpdate", true);
         }
         if (call.params.has("birthday") && !text(call.params, "birthday").isEmpty() && !call.str("birthday").equals(text(call.user, "birthday"))) {

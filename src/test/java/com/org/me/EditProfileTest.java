@@ -13,8 +13,9 @@ import org.junit.Test;
 
 /**
  * Edit profile (EditPersonDataActivity from the person page's edit button): the nickname and the
- * signature through EditCommonActivity (/me/6) reach the store and show on the pages; an empty or
- * unchanged nickname is not saved; the city is picked from the asset's list; sex is set once.
+ * signature through EditCommonActivity (/me/6) reach the store and show on the pages, its word count
+ * following the typing; an empty or unchanged nickname is not saved; the city is picked from the
+ * asset's list; sex is set once (an earlier save of other fields chose none).
  */
 public class EditProfileTest extends MeTestBase {
 
@@ -32,6 +33,8 @@ public class EditProfileTest extends MeTestBase {
         click(R.id.tv_name);
         assertEquals(EditCommonActivity.class, follow().getClass());
         type(R.id.input_edit, "小鹿新名");
+        assertEquals("4/12", text(R.id.tv_count));
+        assertEquals(server.store().obj("pageCodes").getAsJsonObject("tips").get("modifyUserName").getAsString(), text(R.id.tv_tips));
         click(R.id.tv_right);
         click(R.id.btn_confirm);    // "free renames left: 3"
         waitFor(() -> "小鹿新名".equals(user().get("userName").getAsString()));
@@ -64,6 +67,9 @@ public class EditProfileTest extends MeTestBase {
     @Test
     public void sexIsSetOnce() {
         openEdit();
+        click(R.id.tv_city);
+        click(R.id.tv_confirm);
+        waitFor(() -> !text(user(), "usualCityCodes").isEmpty());
         click(R.id.tv_sex);
         find(top.getWindow().getDecorView(), NumberPicker.class).setValue(1);     // Female
         click(R.id.tv_confirm);

@@ -90,6 +90,13 @@ public class MeActivityEditCommonBindingImpl extends MeActivityEditCommonBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 4: the title, input, hint, word count and rename tip LiveData.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -133,5 +140,6 @@ public class MeActivityEditCommonBindingImpl extends MeActivityEditCommonBinding
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
+        flag 2 (0x4L): viewModel's LiveData
     flag mapping end*/
 }
