@@ -149,10 +149,27 @@ public class MainHandlers implements Handlers {
         return Api.Reply.ok(msg);
     }
 
-    /** The anchors with the highest value of the field, as rank entries. */
+    /**
+     * The anchors with the highest value of the field, as rank entries, each with its user. The
+     * period types of the param bean (d, w, m) rank by the coins of the gifts sent in the anchor's
+     * room in the last 1, 7 or 30 days (a gift adds its coins to popularity too), listing only
+     * anchors who got some; any other type by the stored field.
+     */
     private Api.Reply ranks(Api.Call call, String field) {
-        List<JsonObject> anchors = objects(call.store.list("homeAnchors"));
-        anchors.sort((a, b) -> Long.compare(b.has(field) ? b.get(field).getAsLong() : 0, a.has(field) ? a.get(field).getAsLong() : 0));
+        String type = String.valueOf(call.str("type"));
+        int days = type.equals(call.store.param("d")) ? 1 : type.equals(call.store.param("w")) ? 7 : type.equals(call.store.param("m")) ? 30 : 0;
+        String since = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() - days * 86_400_000L));
+        java.util.Map<String, Long> values = new java.util.HashMap<>();
+        List<JsonObject> anchors = new ArrayList<>();
+        for (JsonObject a : objects(call.store.list("homeAnchors"))) {
+            long value = days == 0 && a.has(field) ? a.get(field).getAsLong() : 0;
+            for (JsonObject g : objects(call.store.list("liveGiftRecords"))) {
+                if (days > 0 && text(a, "roomId").equals(text(g, "roomId")) && MeWalletHandlers.sentAt(g).compareTo(since) >= 0) value += g.get("coins").getAsLong();
+            }
+            values.put(text(a, "userId"), value);
+            if (days == 0 || value > 0) anchors.add(a);
+        }
+        anchors.sort((a, b) -> Long.compare(values.get(text(b, "userId")), values.get(text(a, "userId"))));
         int size = Math.max(1, intParam(call, "pageSize", 3));
         JsonArray list = new JsonArray();
         for (int i = 0; i < anchors.size() && i < size; i++) {
@@ -163,7 +180,8 @@ public class MainHandlers implements Handlers {
             r.addProperty("headPicture", text(a, "headPicture"));
             r.addProperty("roomId", text(a, "roomId"));
             r.addProperty("rank", i + 1);
-            r.addProperty("rankValue", a.has(field) ? a.get(field).getAsString() : "0");
+            r.addProperty("rankValue", String.valueOf(values.get(text(a, "userId"))));
+            r.add("user", MeWalletHandlers.userInfo(call, text(a, "userId")));
             list.add(r);
         }
         return Api.Reply.ok(StartHandlers.wrap("ranks", list));

@@ -40,7 +40,7 @@ public class MeHandlers implements Handlers {
         api.on("SERVICE_PRIVACY_SETTINGS", call -> Api.Reply.ok(call.store.obj("mePrivacy").deepCopy()));
         api.on("UPDATE_PRIVACY_SETTINGS", this::updatePrivacy);
         api.on("PERSON_QUERY_REPLAY_LIST", this::replays);
-        api.on("RANK_TOP", call -> Api.Reply.ok(call.store.list("meRankTop").deepCopy()));
+        api.on("RANK_TOP", this::rankTop);
         api.on("RANK_FAMOUN", MeWalletHandlers::famous);
         api.on("JOIN_FANS_LIST", this::joinedClubs);
         api.on("FANS_GROUP_JOIN", this::joinClub);
@@ -332,6 +332,16 @@ public class MeHandlers implements Handlers {
             if (groupId.equals(text(e.getAsJsonObject(), "fansGroupId"))) out.add(e.getAsJsonObject());
         }
         return out;
+    }
+
+    /** The rank screen's top slots ("meRankTop"), each under its user's name of now. */
+    private Api.Reply rankTop(Api.Call call) {
+        JsonArray out = call.store.list("meRankTop").deepCopy();
+        for (JsonElement e : out) {
+            JsonObject user = MsgHandlers.user(call.store, text(e.getAsJsonObject(), "userId"));
+            if (user != null) e.getAsJsonObject().addProperty("userName", text(user, "userName"));
+        }
+        return Api.Reply.ok(out);
     }
 
     private Api.Reply joinedClubs(Api.Call call) {

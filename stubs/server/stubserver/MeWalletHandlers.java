@@ -128,9 +128,19 @@ class MeWalletHandlers implements Handlers {
 
     // ---- the user's income: the gifts received in the user's rooms, by month ----
 
-    /** The month (yyyy-MM) of a gift record: its "time", or this month for one that has none. */
-    private static String month(JsonObject record) {
+    /**
+     * When a gift record was sent (yyyy-MM-dd HH:mm:ss): its "time"; the store's own records say
+     * "daysAgo" instead, and a record that says neither was sent now.
+     */
+    static String sentAt(JsonObject record) {
         String time = text(record, "time");
+        return !time.isEmpty() ? time : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+                .format(new Date(System.currentTimeMillis() - num(record, "daysAgo") * 86_400_000L));
+    }
+
+    /** The month (yyyy-MM) of a gift record, as sentAt gives it. */
+    private static String month(JsonObject record) {
+        String time = sentAt(record);
         return time.length() >= 7 ? time.substring(0, 7) : now().substring(0, 7);
     }
 

@@ -1,48 +1,99 @@
 package com.org.me;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
-import com.google.gson.JsonObject;
+import androidx.databinding.DataBindingUtil;
+
+import com.org.me.databinding.MeActivityRankBinding;
 import com.org.me.ui.activity.FamousActivity;
+import com.org.me.ui.activity.PersonActivity;
 import com.org.me.ui.activity.RankTabActivity;
+import com.org.me.ui.view.rank.RankItemViewModel;
 import com.tencent.config.constant.key.KeyConstants;
+import com.tencent.config.ui.bean.RankingBean;
 
 import org.junit.Test;
 
 /**
- * Ranks from the me tab's rank entry: the list of the current period shows the anchors by gifts;
- * the hall of fame shows the anchors who got gifts.
+ * Ranks from the me tab's rank entry: the list of the current period shows the anchors by gifts
+ * under the top slots; the week tab ranks the week's gifts; a row opens its anchor's page; the
+ * hall of fame of the popularity board shows the anchors who got the store's gifts.
  */
 public class RankTabJobTest extends MeWalletTestBase {
 
-    @Test
-    public void showsTheRichList() {
+    private RankTabActivity openRanks(int rankType) {
         Bundle entry = new Bundle();
         entry.putString(KeyConstants.accountKey38, "TO_RANK");
-        assertTrue(open("/me/2", entry) instanceof RankTabActivity);
+        entry.putInt(KeyConstants.accountKey4, rankType);
+        RankTabActivity ranks = (RankTabActivity) open("/me/2", entry);
         waitFor(() -> screenTexts().contains("星河主播"));
+        return ranks;
+    }
+
+    private static MeActivityRankBinding binding(RankTabActivity ranks) {
+        return DataBindingUtil.getBinding(((ViewGroup) ranks.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void showsTheRichList() {
+        RankTabActivity ranks = openRanks(0);
 
         String screen = screenTexts();
         assertTrue(screen, screen.contains("星河主播"));
         assertTrue(screen, screen.indexOf("星河主播") < screen.indexOf("晚风电台"));
+        // the top slots: the store's top user, and its fan
+        assertEquals(name("20001"), binding(ranks).bgImage.getText().toString());
+        assertEquals(name("20003"), binding(ranks).subtitleText.getText().toString());
     }
 
     @Test
-    public void hallOfFameNamesTheTopGiver() {
-        JsonObject gift = new JsonObject();
-        gift.addProperty("roomId", server.store().find("homeRooms", "ownerId", "20002").get("roomId").getAsString());
-        gift.addProperty("userId", "20001");
-        gift.addProperty("giftId", "G3");
-        gift.addProperty("count", 1);
-        gift.addProperty("coins", 2000);
-        server.store().list("liveGiftRecords").add(gift);
-        open("/me/2", new Bundle());
+    public void theWeekTabRanksTheWeeksGifts() {
+        RankTabActivity ranks = openRanks(0);
+        findText("Rank week").performClick();
+        RankItemViewModel week = (RankItemViewModel) binding(ranks).getModel().items.get(2);
+        waitFor(() -> !week.items.isEmpty());
+
+        // the store's gifts of the last 7 days: 1000 coins in 山野旅人's room, 300 in 晚风电台's
+        assertEquals(2, week.items.size());
+        assertEquals("山野旅人", ((RankingBean) week.items.get(0)).getUserName());
+        assertEquals("1000", ((RankingBean) week.items.get(0)).getRankValue());
+        assertEquals("晚风电台", ((RankingBean) week.items.get(1)).getUserName());
+    }
+
+    @Test
+    public void aRowOpensItsAnchorsPage() {
+        openRanks(0);
+        View row = findText("夜猫游戏");
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        sleep(850);
+        row.performClick();
+
+        assertTrue(follow() instanceof PersonActivity);
+        waitFor(() -> screenTexts().contains("ID: 20005"));
+        assertTrue(screenTexts(), screenTexts().contains("夜猫游戏"));
+    }
+
+    @Test
+    public void hallOfFameNamesTheAnchorsWhoGotGifts() {
+        openRanks(12);
         click(R.id.cl_left);
         assertTrue(follow() instanceof FamousActivity);
-        waitFor(() -> screenTexts().contains("晨光"));
+        waitFor(() -> screenTexts().contains(name("20002")));
 
-        assertTrue(screenTexts(), screenTexts().contains("晨光"));
+        assertEquals(string(R.string.me_famous_anchor_title), text(R.id.tv_title));
+        assertTrue(screenTexts(), screenTexts().contains(name("20003")));
+    }
+
+    /** The name of the store's account (a logged-in one is among the users). */
+    private String name(String userId) {
+        com.google.gson.JsonObject user = server.store().find("users", "userId", userId);
+        return (user != null ? user : server.store().find("userAccounts", "userId", userId)).get("userName").getAsString();
     }
 }

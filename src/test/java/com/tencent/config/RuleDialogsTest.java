@@ -12,6 +12,7 @@ import android.view.View;
 import com.io.h5.dsbridge.DWebView;
 import com.org.me.MeTestBase;
 import com.org.me.ui.activity.PersonActivity;
+import com.org.me.ui.activity.RankTabActivity;
 import com.org.me.ui.activity.TitleActivity;
 import com.tencent.config.constant.key.KeyConstants;
 import com.tencent.config.widget.dialog.FansGroupJoinDialog;
@@ -22,8 +23,8 @@ import org.junit.Test;
 
 /**
  * The rule dialogs as a user opens them: the titles screen's rule icon shows the centre dialog on
- * the titles' rule address, an anchor's fans club card shows the bottom one on the club rules'
- * address; each closes on its close control.
+ * the titles' rule address, the rank screen's more icon on the ranks' one, an anchor's fans club
+ * card shows the bottom one on the club rules' address; each closes on its close control.
  */
 public class RuleDialogsTest extends MeTestBase {
 
@@ -49,6 +50,19 @@ public class RuleDialogsTest extends MeTestBase {
         dialog.mBinding.closeImage.performClick();
         settle();
         assertNull(find(root(), RuleCenterDialog.class));
+    }
+
+    @Test
+    public void rankRulesOpenFromTheRankScreensMoreIcon() {
+        loginFromMeTab();
+        Bundle entry = new Bundle();
+        entry.putString(KeyConstants.accountKey38, "TO_RANK");
+        assertEquals(RankTabActivity.class, open("/me/2", entry).getClass());
+        click(com.org.me.R.id.iv_more);
+
+        RuleCenterDialog dialog = find(root(), RuleCenterDialog.class);
+        assertNotNull("no rule dialog", dialog);
+        assertLoaded("rankRules", dialog.mBinding.webView);
     }
 
     @Test

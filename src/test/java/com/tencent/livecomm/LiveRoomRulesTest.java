@@ -54,6 +54,7 @@ public class LiveRoomRulesTest extends LiveRoomTestBase {
 
     @Test
     public void aGiftDearerThanTheCoinsIsRefused() {
+        int records = server.store().list("liveGiftRecords").size();
         openRoom("R20001", "music");
         waitFor(() -> screen().findViewById("GIFT".hashCode()) != null);
         tap(screen().findViewById("GIFT".hashCode()));
@@ -64,6 +65,6 @@ public class LiveRoomRulesTest extends LiveRoomTestBase {
 
         assertEquals("coins not enough", lastToast());
         assertEquals(1000, viewer.get("coins").getAsInt());
-        assertTrue(server.store().list("liveGiftRecords").isEmpty());
+        assertEquals(records, server.store().list("liveGiftRecords").size());
     }
 }

@@ -354,7 +354,8 @@ public interface KeyConstants {
 
     String productionIdKey = accountKeyPrefix + "productionIdKey";
 
-    String rankTypeKey = accountKeyPrefix + "rankTypeKey";
+    // The rank type RankTabViewModel sends, read by FamousActivity.
+    String rankTypeKey = RANK_TYPE;
 
     String resultCountryCodeKey = accountKeyPrefix + "resultCountryCodeKey";
 
