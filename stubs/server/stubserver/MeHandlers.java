@@ -171,8 +171,9 @@ public class MeHandlers implements Handlers {
         JsonObject club = clubOf(call, owner == null ? findUserId : owner);
         String joiner = owner == null || owner.equals(findUserId) ? caller : findUserId;
         p.addProperty("ifJoinFansGroup", club != null && (member(call, joiner, text(club, "id")) != null || joiner.equals(text(club, "anchorId"))));
-        // the clubs the user belongs to, as the joined clubs' list gives them
-        int clubs = 0;
+        // the clubs the user belongs to, as the joined clubs' list gives them (the own one too)
+        JsonObject own = clubOf(call, findUserId);
+        int clubs = own != null && member(call, findUserId, text(own, "id")) == null ? 1 : 0;
         for (JsonElement e : call.store.list("meFansMembers")) {
             if (findUserId.equals(text(e.getAsJsonObject(), "userId"))) clubs++;
         }
@@ -352,6 +353,14 @@ public class MeHandlers implements Handlers {
             if (userId.equals(text(e.getAsJsonObject(), "userId"))) mine.add(e.getAsJsonObject());
         }
         mine.sort((a, b) -> Integer.compare(num(a, "sort"), num(b, "sort")));
+        // The user's own club comes first: its anchor belongs to it, as the person page counts.
+        JsonObject own = clubOf(call, userId);
+        if (own != null && member(call, userId, text(own, "id")) == null) {
+            JsonObject m = new JsonObject();
+            m.addProperty("userId", userId);
+            m.addProperty("fansGroupId", text(own, "id"));
+            mine.add(0, m);
+        }
         JsonArray out = new JsonArray();
         for (JsonObject m : mine) {
             JsonObject g = call.store.find("meFansGroups", "id", text(m, "fansGroupId"));
@@ -407,14 +416,17 @@ public class MeHandlers implements Handlers {
         if (no != null) return no;
         JsonObject m = member(call, text(call.user, "userId"), text(call.params, "fansGroupId"));
         if (m == null) return Api.Reply.error("10008", "not a member");
-        // "sort" is the club's new place in the user's list: the others move to make room.
+        // "sort" is the club's new place in the user's list: the others move to make room. The
+        // user's own club is the list's place 0 and moves not.
+        JsonObject own = clubOf(call, text(call.user, "userId"));
+        int place = num(call.params, "sort") - (own != null && member(call, text(call.user, "userId"), text(own, "id")) == null ? 1 : 0);
         List<JsonObject> mine = new ArrayList<>();
         for (JsonElement e : call.store.list("meFansMembers")) {
             if (text(call.user, "userId").equals(text(e.getAsJsonObject(), "userId"))) mine.add(e.getAsJsonObject());
         }
         mine.sort((a, b) -> Integer.compare(num(a, "sort"), num(b, "sort")));
         mine.remove(m);
-        mine.add(Math.max(0, Math.min(num(call.params, "sort"), mine.size())), m);
+        mine.add(Math.max(0, Math.min(place, mine.size())), m);
         for (int i = 0; i < mine.size(); i++) mine.get(i).addProperty("sort", i);
         return Api.Reply.ok(new JsonObject());
     }

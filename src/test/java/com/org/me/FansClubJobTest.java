@@ -2,20 +2,27 @@ package com.org.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.widget.EditText;
 
+import com.google.gson.JsonObject;
+import com.org.me.ui.activity.EditFansGroupActivity;
 import com.org.me.ui.activity.ExitFansGroupActivity;
 import com.org.me.ui.activity.JoinFansListActivity;
 import com.org.me.ui.activity.MyFansListActivity;
 import com.tencent.config.constant.key.KeyConstants;
+import com.tencent.config.ui.bean.fansgroup.FansGroupBean;
 import com.tencent.config.widget.dialog.FansGroupJoinDialog;
 
 import org.junit.Test;
 
 /**
  * Fans club: the user joins an anchor's club from its join dialog (paid in coins), finds it in
- * the clubs of the me tab's fans entry, opens it and leaves it.
+ * the clubs of the me tab's fans entry, opens it and leaves it. The user's own club comes first
+ * there, and its settings edit it.
  */
 public class FansClubJobTest extends MeWalletTestBase {
 
@@ -40,7 +47,7 @@ public class FansClubJobTest extends MeWalletTestBase {
         waitFor(() -> screenTexts().contains("星光团"));
         assertTrue(screenTexts().contains("星光团"));
         sleep(850);
-        ((android.view.View) view(R.id.tv_name).getParent().getParent()).performClick();
+        clickableParent(findText("星光团")).performClick();
         assertTrue(follow() instanceof MyFansListActivity);
         waitFor(() -> screenTexts().contains("星光团"));
         click(R.id.tv_set_management);
@@ -50,6 +57,32 @@ public class FansClubJobTest extends MeWalletTestBase {
         waitFor(() -> memberships() == 0);
 
         assertEquals(0, memberships());
+    }
+
+    @Test
+    public void editsTheOwnClubsSettings() {
+        assertTrue(open("/me/11", fansEntry()) instanceof JoinFansListActivity);
+        waitFor(() -> screenTexts().contains("小鹿之家"));
+        assertEquals("小鹿之家", text(R.id.tv_name));     // the first row
+        sleep(850);
+        clickableParent(findText("小鹿之家")).performClick();
+        assertTrue(follow() instanceof MyFansListActivity);
+        waitFor(() -> screenTexts().contains("小鹿之家"));
+        click(R.id.tv_set_management);
+        Activity edit = follow();
+        assertTrue(edit instanceof EditFansGroupActivity);
+        EditText name = first(top.getWindow().getDecorView(), EditText.class);
+        waitFor(() -> "小鹿之家".contentEquals(name.getText()));
+        name.setText("小鹿乐园");
+        click(R.id.btn_save);
+        JsonObject club = server.store().find("meFansGroups", "id", "fg2");
+        waitFor(() -> "小鹿乐园".equals(club.get("name").getAsString()));
+
+        assertEquals("小鹿乐园", club.get("name").getAsString());
+        // the edited club goes back to the club screen under the key it reads
+        assertTrue(edit.isFinishing());
+        FansGroupBean back = shadowOf(edit).getResultIntent().getParcelableExtra(KeyConstants.accountKey45);
+        assertEquals("小鹿乐园", back.getName());
     }
 
     /** The clubs the user is a member of, in the store. */

@@ -13,7 +13,10 @@ import com.tencent.config.constant.key.KeyConstants;
 
 import org.junit.Test;
 
-/** The order of the clubs the user joined: the second one is made the main one and comes first. */
+/**
+ * The order of the clubs the user joined, under the user's own club: the second one is made the
+ * main one and comes first.
+ */
 public class FansGroupSortJobTest extends MeWalletTestBase {
 
     private JsonObject join(String groupId, int sort) {
@@ -37,7 +40,7 @@ public class FansGroupSortJobTest extends MeWalletTestBase {
         waitFor(() -> screenTexts().contains("歌声团"));
         ViewGroup rows = (ViewGroup) top.findViewById(R.id.iv_set_top).getParent().getParent().getParent();
         sleep(850);
-        rows.getChildAt(1).findViewById(R.id.iv_set_top).performClick();
+        rows.getChildAt(2).findViewById(R.id.iv_set_top).performClick();     // the user's own club is row 0
         waitFor(() -> second.get("sort").getAsInt() == 0);
 
         assertEquals(0, second.get("sort").getAsInt());

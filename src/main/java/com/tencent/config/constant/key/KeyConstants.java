@@ -256,7 +256,8 @@ public interface KeyConstants {
 
     String EDIT_CONTENT = accountKey6;
 
-    String FANS_GROUP_BEAN = accountKeyPrefix + "FANS_GROUP_BEAN";
+    // The club FansListViewModel sends and MyFansListActivity reads back (accountKey45).
+    String FANS_GROUP_BEAN = accountKey45;
 
     String FANS_GROUP_ID = accountKey46;
 
