@@ -4,8 +4,8 @@
 // submit, records). Registered by MeHandlers beside its own endpoints, over the same user objects
 // of "users" ("meIncome" in yuan, "meBankCode" the code last sent for a new draw account) and the
 // store's "me*" keys: "meFansPowers", "meFansRoles" and "meNiceIdRenew" (catalogues),
-// "meWithdraw" (rules: minimum amount), "meDrawAccounts" and "mePickRecords" (added as requests
-// come).
+// "meWithdraw" (rules: minimum amount), "meDrawAccounts" and "mePickRecords" (added, and draw
+// accounts deleted, as requests come).
 package stubserver;
 
 import static stubserver.Store.text;
@@ -28,6 +28,7 @@ class MeWalletHandlers implements Handlers {
         api.on("EDIT_FANS_GROUP_PRIVATE", this::clubPrivacy);
         api.on("PICK_MONEY_QUERY_LAST_INFO", this::lastAccount);
         api.on("USER_BANKS", this::accounts);
+        api.on("DELETE_USERBANK_INFO", this::deleteAccount);
         api.on("PICK_MONEY", this::withdraw);
         api.on("QUERY_PICK_RECORD", this::withdrawals);
         api.on("SEND_DEFAULT_VERIFY_CODE", this::sendCode);
@@ -461,6 +462,20 @@ class MeWalletHandlers implements Handlers {
         return Api.Reply.ok(mine(call, "meDrawAccounts"));
     }
 
+    /** Deletes the user's saved draw account of that id. */
+    private Api.Reply deleteAccount(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        JsonArray all = call.store.list("meDrawAccounts");
+        for (int i = 0; i < all.size(); i++) {
+            JsonObject a = all.get(i).getAsJsonObject();
+            if (text(call.user, "userId").equals(text(a, "userId")) && text(call.params, "id").equals(text(a, "id"))) {
+                all.remove(i);
+                return Api.Reply.ok(new JsonObject());
+            }
+        }
+        return Api.Reply.error("10407", "no such draw account");
+    }
+
     /**
      * Withdraws the whole income balance to the given account. An account not used before needs
      * the SMS code of the user's phone first (10401, as the app expects); a balance under the
@@ -485,7 +500,7 @@ class MeWalletHandlers implements Handlers {
         if (balance <= 0 || balance < min) return Api.Reply.error("10404", "income below the withdrawal minimum of " + min);
         if (saved == null) {
             saved = new JsonObject();
-            saved.addProperty("id", call.store.list("meDrawAccounts").size() + 1);
+            saved.addProperty("id", call.store.newId());
             saved.addProperty("userId", text(call.user, "userId"));
             call.store.list("meDrawAccounts").add(saved);
         }

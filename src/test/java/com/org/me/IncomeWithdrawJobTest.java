@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import com.google.gson.JsonObject;
 import com.org.me.ui.activity.MyIncomeActivity;
 import com.org.me.ui.activity.PickRecordActivity;
 import com.org.me.ui.activity.PickThirdEndActivity;
@@ -17,8 +18,9 @@ import org.junit.Test;
 /**
  * Income from the me tab's earnings entry, withdrawn to a new account: an empty phone is refused
  * by the app, the first full submit asks for the SMS code of the user's phone, the code sends the
- * income, and the withdrawal shows in the records; under the minimum the apply dialog ignores the
- * tap.
+ * income, and the withdrawal shows in the records; withdrawn to the saved account picked from the
+ * list, with no code; a saved account is deleted from the list; under the minimum the apply dialog
+ * ignores the tap.
  */
 public class IncomeWithdrawJobTest extends MeWalletTestBase {
 
@@ -34,6 +36,7 @@ public class IncomeWithdrawJobTest extends MeWalletTestBase {
         click(R.id.tv_pick);
         clickInPopup(com.tencent.config.R.id.btn_confirm);
         assertTrue(follow() instanceof PickThirdEndActivity);
+        type(R.id.et_phone, "");
         type(R.id.et_name, "小鹿");
         type(R.id.et_id_card, "110101199001011234");
         type(R.id.et_account, "6222020000000001");
@@ -55,6 +58,40 @@ public class IncomeWithdrawJobTest extends MeWalletTestBase {
         assertTrue(follow() instanceof PickRecordActivity);
         waitFor(() -> screenTexts().contains("￥100"));
         assertTrue(screenTexts(), screenTexts().contains("￥100"));
+    }
+
+    private void openWithdrawAndTheSavedAccounts() {
+        openIncome();
+        click(R.id.tv_pick);
+        clickInPopup(com.tencent.config.R.id.btn_confirm);
+        assertTrue(follow() instanceof PickThirdEndActivity);
+        click(R.id.tv_more_bank);
+    }
+
+    @Test
+    public void withdrawsToThePickedSavedAccount() {
+        openWithdrawAndTheSavedAccounts();
+        sleep(850);
+        clickableParent(findText("6222020000000888")).performClick();
+        settle();
+        assertEquals("6222020000000888", text(R.id.et_account));
+        assertEquals("￥100.00", text(R.id.tv_money));
+        click(R.id.btn_submit);
+        waitFor(() -> me.get("meIncome").getAsInt() == 0);
+
+        JsonObject record = server.store().list("mePickRecords").get(0).getAsJsonObject();
+        assertEquals("6222020000000888", record.get("dueAccounts").getAsString());
+        assertEquals("100", record.get("drawMoney").getAsString());
+    }
+
+    @Test
+    public void deletesASavedAccount() {
+        openWithdrawAndTheSavedAccounts();
+        clickInPopup(R.id.tv_del);
+        clickInPopup(com.tencent.config.R.id.btn_confirm);
+        waitFor(() -> server.store().list("meDrawAccounts").isEmpty());
+
+        assertEquals(0, server.store().list("meDrawAccounts").size());
     }
 
     @Test
