@@ -42,6 +42,8 @@ public class IdRenewJobTest extends MeWalletTestBase {
         assertTrue(follow() instanceof IDRenewActivity);
         waitFor(() -> screenTexts().contains("7天"));
         click(R.id.btn_renew);
+        // the confirmation names the id's kind, one of those the init params name
+        assertTrue(screenTexts(), screenTexts().contains(string(com.tencent.config.R.string.nice_id_3)));
         clickInPopup(com.tencent.config.R.id.btn_confirm);
     }
 

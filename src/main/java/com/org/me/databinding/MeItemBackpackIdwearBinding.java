@@ -18,18 +18,15 @@ public abstract class MeItemBackpackIdwearBinding extends ViewDataBinding {
     public final com.tencent.config.widget.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    @NonNull
-    public final com.tencent.config.widget.refresh.layout.SmartRefreshLayout smartRefreshLayout;
 
     @Bindable
     protected com.org.me.ui.view.backpack.IDWearViewModel mViewModel;
 
-    protected MeItemBackpackIdwearBinding(Object _bindingComponent, View _root, int _localFieldCount, com.org.me.widget.RuleView ruleView, com.tencent.config.widget.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView recyclerView, com.tencent.config.widget.refresh.layout.SmartRefreshLayout smartRefreshLayout) {
+    protected MeItemBackpackIdwearBinding(Object _bindingComponent, View _root, int _localFieldCount, com.org.me.widget.RuleView ruleView, com.tencent.config.widget.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ruleView = ruleView;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
-        this.smartRefreshLayout = smartRefreshLayout;
     }
 
     public abstract void setViewModel(@Nullable com.org.me.ui.view.backpack.IDWearViewModel viewModel);

@@ -25,7 +25,7 @@ public class MeItemBackpackIdwearBindingImpl extends MeItemBackpackIdwearBinding
     private final android.widget.LinearLayout mboundView0;
 
     public MeItemBackpackIdwearBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private MeItemBackpackIdwearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,14 +33,12 @@ public class MeItemBackpackIdwearBindingImpl extends MeItemBackpackIdwearBinding
                 , (com.org.me.widget.RuleView) bindings[1]
                 , (com.tencent.config.widget.refresh.layout.SmartRefreshLayout) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-                , (com.tencent.config.widget.refresh.layout.SmartRefreshLayout) bindings[4]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.ruleView.setTag(null);
         this.refreshLayout.setTag(null);
         this.recyclerView.setTag(null);
-        this.smartRefreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
