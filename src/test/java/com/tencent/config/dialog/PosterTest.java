@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.google.gson.JsonObject;
 import com.org.me.MeTestBase;
 import com.tencent.config.R;
 import com.tencent.config.constant.key.KeyConstants;
@@ -21,12 +20,6 @@ public class PosterTest extends MeTestBase {
 
     @Test
     public void theInviteEntryShowsThePosterAndItsPage() {
-        JsonObject invite = new JsonObject();
-        invite.addProperty("code", "InviteShare");
-        invite.addProperty("name", "邀请好友");
-        invite.addProperty("jumpType", "app");
-        invite.addProperty("extTemplateId", "INVITE1");
-        server.store().obj("meTabs").getAsJsonArray("bottomList").add(invite);
         loginFromMeTab();
         scrollMeListTo("邀请好友");
         clickText("邀请好友");
