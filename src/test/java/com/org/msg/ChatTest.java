@@ -37,6 +37,7 @@ public class ChatTest extends MsgTestBase {
 
         // an empty line is not sent (the input's own check)
         EditText input = first(EditText.class);
+        assertEquals("输入消息", String.valueOf(input.getHint()));
         typeInto(input, "  ");
         clickText("发送");
         assertFalse(inbox("20002").contains("\"kind\":\"msg\""));

@@ -72,6 +72,7 @@ public class MessageFragment extends Fragment {
         LinearLayout bar = new LinearLayout(context);
         bar.setOrientation(LinearLayout.HORIZONTAL);
         input = new EditText(context);
+        input.setHint("输入消息");
         bar.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         Button send = new Button(context);
         send.setText("发送");
