@@ -4,8 +4,8 @@
 // submit, records). Registered by MeHandlers beside its own endpoints, over the same user objects
 // of "users" ("meIncome" in yuan, "meBankCode" the code last sent for a new draw account) and the
 // store's "me*" keys: "meFansPowers", "meFansRoles" and "meNiceIdRenew" (catalogues),
-// "meWithdraw" (rules: minimum amount), "meDrawAccounts" and "mePickRecords" (added as requests
-// come).
+// "meWithdraw" (rules: minimum amount), "meDrawAccounts" and "mePickRecords" (added, and draw
+// accounts deleted, as requests come).
 package stubserver;
 
 import static stubserver.Store.text;
@@ -28,6 +28,7 @@ class MeWalletHandlers implements Handlers {
         api.on("EDIT_FANS_GROUP_PRIVATE", this::clubPrivacy);
         api.on("PICK_MONEY_QUERY_LAST_INFO", this::lastAccount);
         api.on("USER_BANKS", this::accounts);
+        api.on("DELETE_USERBANK_INFO", this::deleteAccount);
         api.on("PICK_MONEY", this::withdraw);
         api.on("QUERY_PICK_RECORD", this::withdrawals);
         api.on("SEND_DEFAULT_VERIFY_CODE", this::sendCode);
@@ -128,9 +129,19 @@ class MeWalletHandlers implements Handlers {
 
     // ---- the user's income: the gifts received in the user's rooms, by month ----
 
-    /** The month (yyyy-MM) of a gift record: its "time", or this month for one that has none. */
-    private static String month(JsonObject record) {
+    /**
+     * When a gift record was sent (yyyy-MM-dd HH:mm:ss): its "time"; the store's own records say
+     * "daysAgo" instead, and a record that says neither was sent now.
+     */
+    static String sentAt(JsonObject record) {
         String time = text(record, "time");
+        return !time.isEmpty() ? time : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+                .format(new Date(System.currentTimeMillis() - num(record, "daysAgo") * 86_400_000L));
+    }
+
+    /** The month (yyyy-MM) of a gift record, as sentAt gives it. */
+    private static String month(JsonObject record) {
+        String time = sentAt(record);
         return time.length() >= 7 ? time.substring(0, 7) : now().substring(0, 7);
     }
 
@@ -451,6 +462,20 @@ class MeWalletHandlers implements Handlers {
         return Api.Reply.ok(mine(call, "meDrawAccounts"));
     }
 
+    /** Deletes the user's saved draw account of that id. */
+    private Api.Reply deleteAccount(Api.Call call) {
+        if (call.user == null) return Api.Reply.error("10001", "not logged in");
+        JsonArray all = call.store.list("meDrawAccounts");
+        for (int i = 0; i < all.size(); i++) {
+            JsonObject a = all.get(i).getAsJsonObject();
+            if (text(call.user, "userId").equals(text(a, "userId")) && text(call.params, "id").equals(text(a, "id"))) {
+                all.remove(i);
+                return Api.Reply.ok(new JsonObject());
+            }
+        }
+        return Api.Reply.error("10407", "no such draw account");
+    }
+
     /**
      * Withdraws the whole income balance to the given account. An account not used before needs
      * the SMS code of the user's phone first (10401, as the app expects); a balance under the
@@ -475,7 +500,7 @@ class MeWalletHandlers implements Handlers {
         if (balance <= 0 || balance < min) return Api.Reply.error("10404", "income below the withdrawal minimum of " + min);
         if (saved == null) {
             saved = new JsonObject();
-            saved.addProperty("id", call.store.list("meDrawAccounts").size() + 1);
+            saved.addProperty("id", call.store.newId());
             saved.addProperty("userId", text(call.user, "userId"));
             call.store.list("meDrawAccounts").add(saved);
         }
