@@ -31,7 +31,7 @@ public class RankTabJobTest extends MeWalletTestBase {
         entry.putString(KeyConstants.accountKey38, "TO_RANK");
         entry.putInt(KeyConstants.accountKey4, rankType);
         RankTabActivity ranks = (RankTabActivity) open("/me/2", entry);
-        waitFor(() -> screenTexts().contains("小鹿"));
+        waitFor(() -> screenTexts().contains("夜猫游戏"));
         return ranks;
     }
 
@@ -54,7 +54,7 @@ public class RankTabJobTest extends MeWalletTestBase {
     @Test
     public void theWeekTabRanksTheWeeksGifts() {
         RankTabActivity ranks = openRanks(0);
-        findText("Rank week").performClick();
+        findText(string(R.string.main_tab_rank_week)).performClick();
         RankItemViewModel week = (RankItemViewModel) binding(ranks).getModel().items.get(2);
         waitFor(() -> !week.items.isEmpty());
 
