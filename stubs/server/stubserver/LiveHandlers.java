@@ -1,13 +1,19 @@
 // Stand-in for the backend's live room services (com.tencent.livecomm, com.io.live): entering a room
 // (base and detail info, pull URL), the next or previous room, leaving, the speak permit, the room's
 // bottom tools, the gift list and sending a gift (the sender's coins go down, the anchor's
-// popularity up), the room's audience, guard and noble ranks, and red packets (send, details, grab).
-// Data: the store's "homeRooms" (the rooms), "liveGifts" (the gift catalogue), "liveTools" (the
-// bottom tools), "liveConfig" (startCoins: the coins of a user who never had any; pullUrlBase: the
-// stream address before the room id; roomIndexRank: 1 when rooms show their rank list), and what
-// the requests write: "liveAudience" {roomId, userId}, "liveGiftRecords" {roomId, userId, giftId,
-// count, coins}, "liveRedPackets" {redId, roomId, userId, coins, number, conditionType, grabbed:
-// [{userId, coin}]}.
+// popularity up), the room's audience, guard and noble ranks, red packets (send, details, grab),
+// a room's notice and buying a paid room, the naming list (each naming gift's top giver), the PK
+// state, the props and using one (a horn goes to the room's chat room).
+// Data: the store's "homeRooms" (the rooms, with payMoney and notice), "liveGifts" (the gift
+// catalogue), "liveTools" (the bottom tools), "liveConfig" (startCoins: the coins of a user who
+// never had any; pullUrlBase: the stream address before the room id; roomIndexRank: 1 when rooms
+// show their rank list), "liveImages" (the rank title pictures by code), "liveBanners" (an
+// anchor's banners), "livePks" (rooms in a PK: {roomId, toRoomId, scheduleId, pkSeconds,
+// punishSeconds}; the PK starts when it is first asked about, startedAt), the props are the shop's
+// goods of prodType 1 ("shopGoods", counted in the user's backpack), and what the requests write:
+// "liveAudience" {roomId, userId}, "liveGiftRecords" {roomId, userId, giftId, count, coins},
+// "liveRedPackets" {redId, roomId, userId, coins, number, conditionType, grabbed: [{userId,
+// coin}]}, "purchases" {userId, dataId, dataType, collectType} for a bought room.
 package stubserver;
 
 import static stubserver.Store.text;
@@ -17,6 +23,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,6 +52,13 @@ public class LiveHandlers implements Handlers {
         api.on("ROOM_RED_DETAIL", this::redInfo);
         api.on("LIVE_QUERYTOOLS", call -> Api.Reply.ok(call.store.list("liveTools").deepCopy()));
         api.on("ONLINE_VIP_USER", this::nobleAudience);
+        api.on("QUERY_IMAGE_CONFIG", call -> Api.Reply.ok(StartHandlers.wrap("images", call.store.list("liveImages").deepCopy())));
+        api.on("GET_NAMING_LIST", this::namingList);
+        api.on("LIVE_PK_GET_PK_STATE_INFO", this::pkState);
+        api.on("WARE_QUERY_PROP_LIST", this::props);
+        api.on("WARE_USE_PROP", this::useProp);
+        api.on("LIVE_PURCHASE", this::purchase);
+        api.on("LIVE_HONOR_PK_GET_HONOR_STATE", this::banners);
     }
 
     // ---- helpers ----
@@ -159,7 +173,12 @@ public class LiveHandlers implements Handlers {
         out.add("liveRoom", liveRoom);
         out.add("toUser", anchor);
         out.addProperty("reqTime", String.valueOf(System.currentTimeMillis() / 1000));
-        out.addProperty("isPayed", "1");
+        out.addProperty("isPayed", payed(call, room) ? "1" : "0");
+        out.addProperty("trailAvailable", text(room, "trailAvailable"));
+        if (room.has("notice")) {
+            out.addProperty("hasNotice", 1);
+            out.add("notice", room.get("notice").deepCopy());
+        }
         out.addProperty("canSpeak", true);
         out.addProperty("systemCanSpeak", true);
         out.addProperty("roomIndexRank", intOf(text(call.store.obj("liveConfig"), "roomIndexRank"), 0));
@@ -179,6 +198,51 @@ public class LiveHandlers implements Handlers {
         JsonArray audience = audienceOf(call.store, roomId);
         out.add("clientUsers", audience);
         out.addProperty("audienceCount", audience.size());
+        return Api.Reply.ok(out);
+    }
+
+    /** A free room, the anchor's own and a bought one play in full. */
+    private static boolean payed(Api.Call call, JsonObject room) {
+        if (intOf(text(room, "payMoney"), 0) <= 0) return true;
+        if (call.user == null) return false;
+        String me = text(call.user, "userId");
+        if (me.equals(text(room, "ownerId"))) return true;
+        for (JsonObject p : objects(call.store.list("purchases"))) {
+            if (me.equals(text(p, "userId")) && text(room, "roomId").equals(text(p, "dataId"))) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Buys a paid live room with the caller's coins (BuyReplayResultBean): the anchor gets them and
+     * the purchase is recorded; too few coins is the code the room turns into the recharge prompt.
+     */
+    private Api.Reply purchase(Api.Call call) {
+        if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "not logged in");
+        JsonObject room = room(call);
+        if (room == null) return Api.Reply.error(ROOM_CLOSED, "room closed");
+        JsonObject out = new JsonObject();
+        synchronized (call.store) {
+            int coins = coins(call.store, call.user);
+            int price = intOf(text(room, "payMoney"), 0);
+            if (!payed(call, room)) {
+                if (coins < price) return Api.Reply.error(ReplayHandlers.NO_BALANCE, "coins not enough");
+                coins -= price;
+                call.user.addProperty("coins", coins);
+                JsonObject owner = call.store.find("users", "userId", text(room, "ownerId"));
+                if (owner != null) owner.addProperty("coins", coins(call.store, owner) + price);
+                JsonObject record = new JsonObject();
+                record.addProperty("userId", text(call.user, "userId"));
+                record.addProperty("dataId", text(room, "roomId"));
+                record.addProperty("dataType", text(room, "dataType"));
+                record.addProperty("collectType", "1");
+                call.store.list("purchases").add(record);
+            }
+            out.addProperty("purchaseSuccess", "1");
+            out.addProperty("userGold", coins);
+        }
+        out.addProperty("pullUrl", pullUrl(call.store, room));
+        out.addProperty("reqTime", String.valueOf(System.currentTimeMillis() / 1000));
         return Api.Reply.ok(out);
     }
 
@@ -339,6 +403,176 @@ public class LiveHandlers implements Handlers {
         }
         JsonObject out = new JsonObject();
         out.add("vipUsers", nobles);
+        return Api.Reply.ok(out);
+    }
+
+    // ---- naming and PK ----
+
+    /** The anchor's banners over the room's top bar ("liveBanners" {anchorId, ...}), asked while no PK runs. */
+    private Api.Reply banners(Api.Call call) {
+        JsonArray out = new JsonArray();
+        for (JsonObject b : objects(call.store.list("liveBanners"))) {
+            if (text(b, "anchorId").equals(call.str("anchorId"))) out.add(b.deepCopy());
+        }
+        return Api.Reply.ok(StartHandlers.wrap("banners", out));
+    }
+
+    /** The room's naming gifts (giftType "naming") that were given there, each named by its top giver. */
+    private Api.Reply namingList(Api.Call call) {
+        String roomId = call.str("roomId") == null ? "" : call.str("roomId");
+        JsonArray out = new JsonArray();
+        for (JsonObject gift : objects(call.store.list("liveGifts"))) {
+            if (!"naming".equals(text(gift, "giftType"))) continue;
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            int total = 0;
+            for (JsonObject r : objects(call.store.list("liveGiftRecords"))) {
+                if (!roomId.equals(text(r, "roomId")) || !text(gift, "giftId").equals(text(r, "giftId"))) continue;
+                counts.merge(text(r, "userId"), r.get("count").getAsInt(), Integer::sum);
+                total += r.get("count").getAsInt();
+            }
+            String top = null;
+            for (Map.Entry<String, Integer> e : counts.entrySet()) {
+                if (top == null || e.getValue() > counts.get(top)) top = e.getKey();
+            }
+            JsonObject u = top == null ? null : MsgHandlers.user(call.store, top);
+            if (u == null) continue;
+            JsonObject n = new JsonObject();
+            n.addProperty("giftId", text(gift, "giftId"));
+            n.addProperty("giftName", text(gift, "giftName"));
+            n.addProperty("giftImg", text(gift, "giftImage"));
+            n.addProperty("giftType", text(gift, "giftType"));
+            n.addProperty("userId", top);
+            n.addProperty("userName", text(u, "userName"));
+            n.addProperty("namingUserName", text(u, "userName"));
+            n.addProperty("avatar", text(u, "avatarUrl"));
+            n.addProperty("consume", counts.get(top));
+            n.addProperty("total", total);
+            out.add(n);
+        }
+        return Api.Reply.ok(out);
+    }
+
+    /**
+     * The room's PK as the room's side sees it (pkStatusInfo): the opponent's room and anchor, the
+     * gift coins each room got as its PK value, the seconds left of the PK, then of the punishment,
+     * then none ("CLOSE").
+     */
+    private Api.Reply pkState(Api.Call call) {
+        String roomId = call.str("roomId") == null ? "" : call.str("roomId");
+        JsonObject info = new JsonObject();
+        info.addProperty("roomId", roomId);
+        JsonObject pk = null;
+        String other = null;
+        for (JsonObject p : objects(call.store.list("livePks"))) {
+            if (roomId.equals(text(p, "roomId"))) other = text(pk = p, "toRoomId");
+            else if (roomId.equals(text(p, "toRoomId"))) other = text(pk = p, "roomId");
+        }
+        if (pk == null) {
+            info.addProperty("pkStateStr", "INIT_DATA");
+            info.addProperty("ifPk", 0);
+            return Api.Reply.ok(StartHandlers.wrap("pkStatusInfo", info));
+        }
+        if (!pk.has("startedAt")) pk.addProperty("startedAt", System.currentTimeMillis());
+        int elapsed = (int) ((System.currentTimeMillis() - pk.get("startedAt").getAsLong()) / 1000);
+        int pkSeconds = intOf(text(pk, "pkSeconds"), 0);
+        int punishSeconds = intOf(text(pk, "punishSeconds"), 0);
+        String state = elapsed < pkSeconds ? "PK_ING" : elapsed < pkSeconds + punishSeconds ? "PUNISH" : "CLOSE";
+        int mine = given(call.store, roomId);
+        info.addProperty("scheduleId", text(pk, "scheduleId"));
+        info.addProperty("pkType", "0");
+        info.addProperty("pkStateStr", state);
+        info.addProperty("ifPk", "CLOSE".equals(state) ? 0 : 1);
+        info.addProperty("toRoomId", other);
+        info.addProperty("pkSeconds", pkSeconds);
+        info.addProperty("punishSeconds", punishSeconds);
+        info.addProperty("countDownSeconds", "PK_ING".equals(state) ? pkSeconds - elapsed : Math.max(0, pkSeconds + punishSeconds - elapsed));
+        info.addProperty("myPkValue", mine);
+        info.addProperty("totalPkValue", mine + given(call.store, other));
+        JsonObject otherRoom = call.store.find("homeRooms", "roomId", other);
+        if (otherRoom != null) info.add("opponentInfo", anchor(call.store, otherRoom));
+        return Api.Reply.ok(StartHandlers.wrap("pkStatusInfo", info));
+    }
+
+    /** The gift coins the room got. */
+    private static int given(Store store, String roomId) {
+        int sum = 0;
+        for (JsonObject r : objects(store.list("liveGiftRecords"))) {
+            if (roomId.equals(text(r, "roomId"))) sum += r.get("coins").getAsInt();
+        }
+        return sum;
+    }
+
+    // ---- props ----
+
+    /** The props on sale (the shop's goods of prodType 1, of the shop types asked), each price with the caller's count. */
+    private Api.Reply props(Api.Call call) {
+        String types = call.str("shopTypeList");
+        JsonArray list = new JsonArray();
+        for (JsonObject g : objects(call.store.list("shopGoods"))) {
+            if (!"1".equals(text(g, "prodType"))) continue;
+            if (types != null && !types.isEmpty() && !Arrays.asList(types.split(",")).contains(text(g, "shopType"))) continue;
+            JsonObject prop = g.deepCopy();
+            JsonObject item = call.user == null ? null : packItem(call, text(g, "spuCode"));
+            for (JsonElement sku : prop.getAsJsonArray("skuList")) {
+                sku.getAsJsonObject().addProperty("userPackCount", item == null ? 0 : intOf(text(item, "count"), 0));
+            }
+            list.add(prop);
+        }
+        JsonObject out = new JsonObject();
+        int coins = call.user == null ? 0 : coins(call.store, call.user);
+        out.addProperty("coin", coins);
+        out.addProperty("coinStr", String.valueOf(coins));
+        out.add("list", list);
+        return Api.Reply.ok(out);
+    }
+
+    /** The caller's backpack item of the goods, or null. */
+    private static JsonObject packItem(Api.Call call, String spuCode) {
+        for (JsonElement e : ShopHandlers.backpack(call)) {
+            if (spuCode.equals(text(e.getAsJsonObject(), "spuCode"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /**
+     * Uses one of the caller's props in the room: one fewer in the backpack; a horn's message goes
+     * to the room's chat room from the server (small horn: ROOM_HORN_SMALL, the room's danmaku;
+     * big horn: ROOM_HORN_GENERAL).
+     */
+    private Api.Reply useProp(Api.Call call) {
+        if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "not logged in");
+        JsonObject room = room(call);
+        if (room == null) return Api.Reply.error(ROOM_CLOSED, "room closed");
+        JsonObject goods = null;
+        for (JsonObject g : objects(call.store.list("shopGoods"))) {
+            for (JsonElement sku : g.getAsJsonArray("skuList")) {
+                if (text(sku.getAsJsonObject(), "skuCode").equals(call.str("skuCode"))) goods = g;
+            }
+        }
+        if (goods == null) return Api.Reply.error(Api.FAIL, "no such prop");
+        JsonObject item = packItem(call, text(goods, "spuCode"));
+        if (item == null || intOf(text(item, "count"), 0) <= 0) return Api.Reply.error(Api.FAIL, "no prop left");
+        item.addProperty("count", intOf(text(item, "count"), 0) - 1);
+        String shopType = text(goods, "shopType");
+        if ("3".equals(shopType) || "4".equals(shopType)) {
+            JsonObject attach = call.store.obj("config").getAsJsonObject("attachBean");
+            JsonObject msg = new JsonObject();
+            msg.addProperty("type", text(attach, "4".equals(shopType) ? "ROOM_HORN_SMALL" : "ROOM_HORN_GENERAL"));
+            msg.addProperty(call.store.param("subType"), text(attach, "4".equals(shopType) ? "SMALL_HORN" : "BIG_HORN"));
+            msg.addProperty(call.store.param("fromUserId"), text(call.user, "userId"));
+            msg.addProperty(call.store.param("section"), text(room, "section"));
+            JsonObject data = new JsonObject();
+            data.addProperty("content", call.str("message"));
+            data.addProperty("roomId", text(room, "roomId"));
+            data.addProperty("nowTime", System.currentTimeMillis());
+            data.add("fromUser", StartHandlers.publicUser(call.user));
+            msg.add("data", data);
+            ImRelay.sendRoomMessage(text(room, "roomId"), text(room, "roomId"), msg.toString());
+        }
+        JsonObject out = new JsonObject();
+        int coins = coins(call.store, call.user);
+        out.addProperty("coin", coins);
+        out.addProperty("coinStr", String.valueOf(coins));
         return Api.Reply.ok(out);
     }
 

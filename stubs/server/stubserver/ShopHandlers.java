@@ -68,7 +68,7 @@ public class ShopHandlers implements Handlers {
         return null;
     }
 
-    private static JsonArray backpack(Api.Call call) {
+    static JsonArray backpack(Api.Call call) {
         if (!call.user.has("meBackpack")) call.user.add("meBackpack", call.store.list("meBackpackStart").deepCopy());
         return call.user.getAsJsonArray("meBackpack");
     }

@@ -2,6 +2,7 @@ package com.tencent.livecomm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.ImRelay;
 
 /**
- * The rules the room's chat and gifts rest on: a line with a listed word, an empty line, and a
- * gift dearer than the viewer's coins.
+ * The rules the room's chat, gifts and buying rest on: a line with a listed word, an empty line, a
+ * gift dearer than the viewer's coins, and a paid room dearer than them.
  */
 public class LiveRoomRulesTest extends LiveRoomTestBase {
 
@@ -65,5 +66,18 @@ public class LiveRoomRulesTest extends LiveRoomTestBase {
         assertEquals("coins not enough", lastToast());
         assertEquals(1000, viewer.get("coins").getAsInt());
         assertTrue(server.store().list("liveGiftRecords").isEmpty());
+    }
+
+    @Test
+    public void aPaidRoomDearerThanTheCoinsOffersARecharge() {
+        server.store().find("homeRooms", "roomId", "R20003").addProperty("payMoney", 5000);
+        openRoom("R20003", "music");
+        waitFor(() -> screen().findViewById(R.id.ll_btn) != null && screen().findViewById(R.id.ll_btn).isShown());
+        tap(view(R.id.ll_btn));
+
+        waitForText(string(R.string.current_gold_not_enough));
+        assertEquals(1000, viewer.get("coins").getAsInt());
+        assertNull(server.store().find("purchases", "dataId", "R20003"));
+        assertFalse(view(R.id.live_bottom).isShown());
     }
 }

@@ -1,9 +1,13 @@
 package com.tencent.livecomm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,17 +20,29 @@ import com.google.gson.JsonParser;
 import com.io.live.ui.activity.LiveRePlayActivity;
 import com.tencent.config.widget.RePlayItemView;
 import com.tencent.config.widget.RoundImageView;
+import com.tencent.config.constant.key.SPKeyConstants;
+import com.tencent.config.utils.SPUtil;
 import com.tencent.config.widget.MyViewPager2;
+import com.tencent.livecomm.widget.live.pk.PKView;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.ui.widget.DanmakuView;
 
 import stubserver.ImRelay;
 import stubserver.LiveHandlers;
 
 /**
- * The audience jobs of a live room (issue 16), from the room a home list item opens: entering,
- * chatting through the chat room, a gift, the rank dialog, a red packet, following the anchor and
- * swiping to the next room.
+ * The audience jobs of a live room (issues 16, 25), from the room a home list item opens: entering
+ * (top bar, notice), chatting through the chat room, a like, a gift, the rank dialog and its
+ * filter, a red packet, following the anchor, a horn bought in the room, a PK, buying a paid room
+ * and swiping to the next room.
  */
 public class LiveRoomTest extends LiveRoomTestBase {
 
@@ -56,6 +72,11 @@ public class LiveRoomTest extends LiveRoomTestBase {
         settleLong();
 
         assertEquals("星河主播", text(R.id.tv_anchor_name));
+        assertTrue(view(R.id.tv_anchor_name).isShown());
+        waitForText("今晚八点开唱，欢迎点歌");
+        assertFalse(view(R.id.live_close).isShown());
+        assertNotEquals(string(R.string.server_error), lastToast());
+        assertEquals(server.baseUrl() + "/img/rank1.png", SPUtil.getString(top, SPKeyConstants.spKey10));
         assertNotNull(server.store().find("liveAudience", "userId", VIEWER));
         String entered = ImRelay.handle("/im/room/enter", "{\"roomId\":\"R20001\",\"account\":\"" + ANCHOR + "\"}");
         assertTrue(entered, entered.contains("\"onlineUserCount\":2"));
@@ -124,6 +145,92 @@ public class LiveRoomTest extends LiveRoomTestBase {
 
         waitForText("晚风");
         assertTrue(texts(screen()).contains("500"));
+
+        // the real-time filter: today's givers instead of the ones on the spot
+        tap(view(R.id.tv_real_time));
+        waitForText(string(R.string.tab_rank_today));
+        tap(clickableParent(textView(string(R.string.tab_rank_today))));
+        waitFor(() -> string(R.string.tab_rank_today).equals(text(R.id.tv_real_time)));
+        assertEquals(string(R.string.tab_rank_today), text(R.id.tv_real_time));
+    }
+
+    @Test
+    public void tappingTheLiveViewLikesTheRoom() {
+        openRoom("R20001", "music");
+        anchorInChatRoom();
+        View liveView = first(screen(), v -> v.getId() == R.id.include_live_view && v.isClickable());
+        tap(liveView);
+        tap(liveView);
+
+        waitForText("晨光 " + string(R.string.text342));
+        StringBuilder inbox = new StringBuilder();
+        waitFor(() -> inbox.append(anchorInbox()).toString().contains("praiseCount"));
+        assertTrue(inbox.toString(), inbox.toString().contains("\\\"praiseCount\\\":2"));
+    }
+
+    @Test
+    public void aRoomInAPkShowsItsOpponent() {
+        openRoom("R20003", "music");
+
+        waitFor(() -> textView("晚风电台") != null);
+        assertEquals("晚风电台", text(R.id.tv_other_name));
+        assertTrue(first(screen(), PKView.class).isShown());
+        assertTrue(server.store().find("livePks", "roomId", "R20002").has("startedAt"));
+    }
+
+    @Test
+    public void aHornBoughtInTheRoomGoesToTheRoomAsDanmaku() {
+        openRoom("R20001", "music");
+        anchorInChatRoom();
+        tap(view(R.id.tv_send_chat));
+        tap(view(R.id.tv_samll_horn));
+        EditText input = first(screen(), EditText.class);
+        input.setText("晚上好");
+        tap(((View) input.getParent()).findViewById(R.id.tv_send));
+        // none in the backpack: the room's buy dialog, then the horn's confirm
+        waitFor(() -> screen().findViewById(R.id.ll_buy) != null);
+        tap(view(R.id.ll_buy));
+        waitFor(() -> screen().findViewById(R.id.btn_confirm) != null);
+        tap(view(R.id.btn_confirm));
+
+        waitForText("晚上好");
+        assertEquals(990, viewer.get("coins").getAsInt());
+        JsonObject horn = null;
+        for (JsonElement e : viewer.getAsJsonArray("meBackpack")) {
+            if ("horn_small".equals(e.getAsJsonObject().get("spuCode").getAsString())) {
+                horn = e.getAsJsonObject();
+            }
+        }
+        assertEquals(0, horn.get("count").getAsInt());
+        assertTrue(anchorInbox().contains("晚上好"));
+        DanmakuView danmaku = (DanmakuView) view(R.id.danmakuView);
+        List<CharSequence> shown = new ArrayList<>();
+        waitFor(() -> {
+            danmaku.setCallback(new DrawHandler.Callback() {
+                public void prepared() { }
+                public void updateTimer(DanmakuTimer timer) { }
+                public void danmakuShown(BaseDanmaku item) { shown.add(item.text); }
+                public void drawingFinished() { }
+            });
+            danmaku.draw(new Canvas(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888)));
+            return shown.toString().contains("晚上好");
+        });
+        assertTrue(shown.toString(), shown.toString().contains("晚上好"));
+    }
+
+    @Test
+    public void aPaidRoomIsBoughtInTheRoom() {
+        server.store().find("homeRooms", "roomId", "R20003").addProperty("payMoney", 30);
+        openRoom("R20003", "music");
+        waitFor(() -> screen().findViewById(R.id.ll_btn) != null && screen().findViewById(R.id.ll_btn).isShown());
+        assertFalse(view(R.id.live_bottom).isShown());
+        tap(view(R.id.ll_btn));
+
+        waitFor(() -> view(R.id.live_bottom).isShown());
+        assertEquals(970, viewer.get("coins").getAsInt());
+        JsonObject bought = server.store().find("purchases", "dataId", "R20003");
+        assertEquals(VIEWER, bought.get("userId").getAsString());
+        assertTrue(view(R.id.live_bottom).isShown());
     }
 
     @Test

@@ -107,6 +107,8 @@ public abstract class IncludeLiveViewBinding extends ViewDataBinding {
   public final PKView pkView;
   @NonNull
   public final LivePKInfoView pkInfoView;
+  @NonNull
+  public final ImageView ivAct;
   // The names the view models use for the views above: each is the same view object.
   @NonNull
   public final View anchorView;
@@ -279,6 +281,7 @@ public abstract class IncludeLiveViewBinding extends ViewDataBinding {
   @NonNull
   public final LiveCloseView toolsView;
 
+  /** Its own view: the room hides it on leaving, while the top bar stays. */
   @NonNull
   public final View topHintLayout;
 
@@ -304,7 +307,7 @@ public abstract class IncludeLiveViewBinding extends ViewDataBinding {
       SVGAQueueView bannerQueueView, SVGAQueueView noticeQueueView, DanmakuView bulletDanmakuView,
       LiveTopView topView, TextView titleText, TextView countText, TextView timeText,
       View centerLine, View bottomLine, LiveHornMsgView hornMsgView, LiveNoticeView noticeView,
-      PKView pkView, LivePKInfoView pkInfoView) {
+      PKView pkView, LivePKInfoView pkInfoView, ImageView ivAct, View topHintLayout) {
     // _localFieldCount sizes the observable slots the subclass may register. It must cover every
     // slot index used in updateRegistration.
     super(_bindingComponent, _root, _localFieldCount);
@@ -341,6 +344,7 @@ public abstract class IncludeLiveViewBinding extends ViewDataBinding {
     this.noticeView = noticeView;
     this.pkView = pkView;
     this.pkInfoView = pkInfoView;
+    this.ivAct = ivAct;
     this.anchorView = topView;
     this.audienceBinding = topView;
     this.barrageView = danmakuView;
@@ -349,7 +353,7 @@ public abstract class IncludeLiveViewBinding extends ViewDataBinding {
     this.chatList = topRecyclerView;
     this.chatListView = topRecyclerView;
     this.chatRecyclerView = topRecyclerView;
-    this.chatView = enterRoomView;
+    this.chatView = enterRoomTipView;
     this.cloveView = closeView;
     this.countdownText = titleText;
     this.coverCardSvgaView = bigGiftView;
@@ -370,7 +374,7 @@ public abstract class IncludeLiveViewBinding extends ViewDataBinding {
     this.followGiftView = hornMsgView;
     this.roomSwitchView = hornMsgView;
     this.giftAnchorView = bottomView;
-    this.giftFlyView = giftAnimationView;
+    this.giftFlyView = noticeQueueView;
     this.giftLayout = messageContainer;
     this.guardRankView = guardRankingView;
     this.heartbeatView = heartView;
@@ -395,10 +399,10 @@ public abstract class IncludeLiveViewBinding extends ViewDataBinding {
     this.rootView = contentLayout;
     this.seatView = pkView;
     this.showView = noticeView;
-    this.swayImage = hornIconView;
+    this.swayImage = ivAct;
     this.toastContainer = contentLayout;
     this.toolsView = closeView;
-    this.topHintLayout = topView;
+    this.topHintLayout = topHintLayout;
     this.viewPagerHolder = topRecyclerView;
   }
   /**

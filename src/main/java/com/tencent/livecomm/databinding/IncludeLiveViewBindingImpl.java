@@ -27,8 +27,8 @@ public class IncludeLiveViewBindingImpl extends IncludeLiveViewBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views that carry an id but no binding expression, mapped to binding slots 9–36. Slots
-        // 0–8 are left for the views tagged for bindings.
+        // Views that carry an id, mapped to binding slots 9–38 (iv_act also takes the click
+        // command). Slots 0–8 are left for the views tagged for bindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.svg_coverCard, 9);
         sViewsWithIds.put(R.id.iv_king_border_git, 10);
@@ -58,12 +58,14 @@ public class IncludeLiveViewBindingImpl extends IncludeLiveViewBinding  {
         sViewsWithIds.put(R.id.danmakuView, 34);
         sViewsWithIds.put(R.id.live_close, 35);
         sViewsWithIds.put(R.id.guardRankView_top_view, 36);
+        sViewsWithIds.put(R.id.iv_act, 37);
+        sViewsWithIds.put(R.id.top_hint_layout, 38);
     }
 
     public IncludeLiveViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 37 is one slot per view, indices 0–36. It must cover the highest index used in
+        // 39 is one slot per view, indices 0–38. It must cover the highest index used in
         // sViewsWithIds and in the cast list below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private IncludeLiveViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of watched local fields. Their ids 0–3 must match the cases in
@@ -106,6 +108,8 @@ public class IncludeLiveViewBindingImpl extends IncludeLiveViewBinding  {
             , (com.tencent.livecomm.widget.live.LiveNoticeView) bindings[17]
             , (com.tencent.livecomm.widget.live.pk.PKView) bindings[11]
             , (com.tencent.livecomm.widget.live.pk.LivePKInfoView) bindings[16]
+            , (android.widget.ImageView) bindings[37]
+            , (android.view.View) bindings[38]
             );
         // Clears the tags that mapBindings read on the bound views, so the views no longer carry
         // binding markers.
@@ -333,7 +337,7 @@ public class IncludeLiveViewBindingImpl extends IncludeLiveViewBinding  {
 
         if ((dirtyFlags & 0x30L) != 0) {
 
-            // The same command goes to all six views. hornIconView, settingIconView's neighbours
+            // The same command goes to all seven views. hornIconView, settingIconView's neighbours
             // countText and topRecyclerView get no click binding here.
             ViewAdapter.bindClickCommand(this.contentLayout, mOnClickCommand, false, false, null);
             ViewAdapter.bindClickCommand(this.bottomLayout, mOnClickCommand, false, false, null);
@@ -341,6 +345,7 @@ public class IncludeLiveViewBindingImpl extends IncludeLiveViewBinding  {
             ViewAdapter.bindClickCommand(this.giftAnimationView, mOnClickCommand, false, false, null);
             ViewAdapter.bindClickCommand(this.settingIconView, mOnClickCommand, false, false, null);
             ViewAdapter.bindClickCommand(this.timeText, mOnClickCommand, false, false, null);
+            ViewAdapter.bindClickCommand(this.ivAct, mOnClickCommand, false, false, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

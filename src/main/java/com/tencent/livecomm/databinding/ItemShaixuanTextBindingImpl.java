@@ -62,12 +62,12 @@ public class ItemShaixuanTextBindingImpl extends ItemShaixuanTextBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The bean variable is keyed by BR.filterBean, not BR.bean. A layout variable named bean
-        // would not reach setBean.
-        if (BR.filterBean == variableId) {
+        // The bean variable is keyed by BR.filterBean, not BR.bean; the rank filter's list gives
+        // its rows under item and their tap under listener.
+        if (BR.filterBean == variableId || BR.item == variableId) {
             setBean((com.tencent.livecomm.ui.bean.RankFilterBean) variable);
         }
-        else if (BR.itemClick == variableId) {
+        else if (BR.itemClick == variableId || BR.listener == variableId) {
             setItemClick((com.tencent.config.ui.impl.ItemClick) variable);
         }
         else {

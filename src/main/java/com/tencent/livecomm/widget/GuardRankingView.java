@@ -43,6 +43,14 @@ public class GuardRankingView extends FrameLayout {
         this.iShowUserCard = iShowUserCard;
     }
 
+    /** Taps on the backgrounds behind the heads (view_bg1..view_bg3) go to the listener. */
+    @Override
+    public void setOnClickListener(@Nullable OnClickListener l) {
+        findViewById(R.id.view_bg1).setOnClickListener(l);
+        findViewById(R.id.view_bg2).setOnClickListener(l);
+        findViewById(R.id.view_bg3).setOnClickListener(l);
+    }
+
     /**
      * A user who just gave coins: added, or their coins added up; the list is kept by coins, most first.
      */

@@ -1769,8 +1769,8 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         // sway flag is cleared.
         if (attach == null || TextUtils.isEmpty(attach.getMsgId())) {
             isSwing = false;
-            getIncludeLiveViewBinding().redPacketView.clearAnimation();
-            getIncludeLiveViewBinding().redPacketView.setVisibility(View.GONE);
+            getIncludeLiveViewBinding().ivAct.clearAnimation();
+            getIncludeLiveViewBinding().ivAct.setVisibility(View.GONE);
             isExistActRedPacketRian = false;
             return;
         }
@@ -1778,32 +1778,32 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         isExistActRedPacketRian = true;
         // When a regular red packet is showing, the rain button is INVISIBLE, not GONE, so it
         // keeps its layout space.
-        getIncludeLiveViewBinding().redPacketView.setVisibility(isExistRedPacket ? View.INVISIBLE : View.VISIBLE);
-        getIncludeLiveViewBinding().redPacketView.setTag(attach.getJumpUrl());
+        getIncludeLiveViewBinding().ivAct.setVisibility(isExistRedPacket ? View.INVISIBLE : View.VISIBLE);
+        getIncludeLiveViewBinding().ivAct.setTag(attach.getJumpUrl());
         // The old animation and any pending mRedRun are removed before a new sway may start, so
         // sways never stack.
-        getIncludeLiveViewBinding().redPacketView.clearAnimation();
-        getIncludeLiveViewBinding().redPacketView.removeCallbacks(mRedRun);
+        getIncludeLiveViewBinding().ivAct.clearAnimation();
+        getIncludeLiveViewBinding().ivAct.removeCallbacks(mRedRun);
         isSwing = attach.isShake();
         // A status outside 0 to 3 keeps the previous image.
         switch (attach.getStatus()) {
             case 0: // 等待中
-                getIncludeLiveViewBinding().redPacketView.setImageResource(R.mipmap.icon_dengdai);
+                getIncludeLiveViewBinding().ivAct.setImageResource(R.mipmap.icon_dengdai);
                 break;
             case 1: //竞拍中
-                getIncludeLiveViewBinding().redPacketView.setImageResource(R.mipmap.icon_jingpaizhong);
+                getIncludeLiveViewBinding().ivAct.setImageResource(R.mipmap.icon_jingpaizhong);
                 break;
             case 2: //即将开抢
-                getIncludeLiveViewBinding().redPacketView.setImageResource(R.mipmap.icon_jijiangkaiqiang);
+                getIncludeLiveViewBinding().ivAct.setImageResource(R.mipmap.icon_jijiangkaiqiang);
                 break;
             case 3: //分抢中
-                getIncludeLiveViewBinding().redPacketView.setImageResource(R.mipmap.icon_fenqiangzhong);
+                getIncludeLiveViewBinding().ivAct.setImageResource(R.mipmap.icon_fenqiangzhong);
                 break;
             default:
                 break;
         }
         if (isSwing) {
-            AnimationUtil.startSwayAnimator(mRedRun, getIncludeLiveViewBinding().redPacketView);
+            AnimationUtil.startSwayAnimator(mRedRun, getIncludeLiveViewBinding().ivAct);
         }
     }
 

@@ -176,13 +176,6 @@ public class LiveTopView extends ConstraintLayout implements View.OnClickListene
         mBinding.popularityFlipper.setFlipInterval(1000 * popularitySecs);
     }
 
-    /**
-     * Shows the red packet state icon (waiting, bidding, about to open, grabbing).
-     */
-    public void setImageResource(int resId) {
-        mBinding.hbIcon.setImageResource(resId);
-    }
-
     public View getAudienceView() {
         return mBinding.audienceRecycler;
     }
