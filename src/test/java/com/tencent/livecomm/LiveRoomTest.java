@@ -92,6 +92,8 @@ public class LiveRoomTest extends LiveRoomTestBase {
         tap(((View) input.getParent()).findViewById(R.id.tv_send));
 
         waitForText("晨光：大家好");
+        tap(view(R.id.tv_send_chat));
+        assertEquals("", first(screen(), EditText.class).getText().toString());
         String inbox = anchorInbox();
         assertTrue(inbox, inbox.contains("大家好"));
 

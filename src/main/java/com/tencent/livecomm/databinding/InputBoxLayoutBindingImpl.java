@@ -154,8 +154,9 @@ public class InputBoxLayoutBindingImpl extends InputBoxLayoutBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot ids match the updateRegistration calls in executeBindings. Only a BR.value change
-        // sets a bit; any other property id returns false.
+        // Slot ids match the updateRegistration calls in executeBindings. Only a whole-value change
+        // (BR._all, what ObservableField and LiveData report) sets a bit; any other property id
+        // returns false.
         switch (localFieldId) {
             case 0 :
                 return onFirstBeanChanged((androidx.databinding.ObservableField<com.tencent.livecomm.ui.bean.ShopBean>) object, fieldId);
@@ -167,7 +168,7 @@ public class InputBoxLayoutBindingImpl extends InputBoxLayoutBinding {
         return false;
     }
     private boolean onFirstBeanChanged(androidx.databinding.ObservableField<com.tencent.livecomm.ui.bean.ShopBean> FirstBean, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -176,7 +177,7 @@ public class InputBoxLayoutBindingImpl extends InputBoxLayoutBinding {
         return false;
     }
     private boolean onSecondBeanChanged(androidx.databinding.ObservableField<com.tencent.livecomm.ui.bean.ShopBean> SecondBean, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -185,7 +186,7 @@ public class InputBoxLayoutBindingImpl extends InputBoxLayoutBinding {
         return false;
     }
     private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.String> LiveData, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -75,6 +76,10 @@ public abstract class BaseBttomDialog<V extends ViewDataBinding> extends BottomP
         // Binding must come first; setVariable() and iniData() both use mBinding.
         mBinding = DataBindingUtil.bind(getPopupImplView());
         setVariable();
+        // the layout's LiveData (a chat box's text) follows the screen the dialog is shown on
+        if (mContext instanceof LifecycleOwner) {
+            mBinding.setLifecycleOwner((LifecycleOwner) mContext);
+        }
         iniData();
     }
 
