@@ -229,7 +229,7 @@ public class FindHandlers implements Handlers {
     }
 
     /**
-     * Buys a paid post with the caller's coins (user field "coins"), which go to its author:
+     * Buys a paid post with the caller's coins (as the live group keeps them), which go to its author:
      * paySuccess "1" and the post unlocked, "0" when the balance is short.
      */
     private Api.Reply productPay(Api.Call call) {
@@ -240,7 +240,7 @@ public class FindHandlers implements Handlers {
         synchronized (call.store) {
             String uid = userId(call);
             int price = p.has("price") ? p.get("price").getAsInt() : 0;
-            int coins = call.user.has("coins") ? call.user.get("coins").getAsInt() : 0;
+            int coins = LiveHandlers.coins(call.store, call.user);
             if (has(p, "buyers", uid)) {
                 answer.addProperty("paySuccess", "1");
                 answer.addProperty("payMsg", "已购买");

@@ -3,32 +3,34 @@ package com.io.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import android.os.Bundle;
+
 import com.io.live.ui.activity.VideoPlayerActivity;
 import com.org.player.widget.video.LiveCoverPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
+import com.tencent.config.constant.key.KeyConstants;
 
 import org.junit.Test;
 
 /**
- * The short-video player (issue 17, /R/2) opened from the bought list's video tab: it plays the
- * video the product detail names; pause and fast-forward act on the player.
+ * The short-video player (issues 17, 25, /R/2) opened from the bought list's video tab: the store's
+ * video post, bought on its detail page with the coins a user starts with, plays the video the
+ * product detail names; pause and fast-forward act on the player.
  */
 public class VideoPlayerTest extends ReplayTestBase {
 
     @Test
     public void boughtVideoPlaysAndPauses() {
-        JsonObject video = JsonParser.parseString("{\"productionId\":\"P9\",\"productionType\":\"2\",\"userId\":\"20002\","
-                + "\"productionDesc\":\"海边日落\",\"productionUrl\":\"" + server.baseUrl() + "/video/p9.mp4\","
-                + "\"isNeedPay\":\"1\",\"price\":5,\"buyers\":[\"20001\"]}").getAsJsonObject();
-        server.store().list("productions").add(video);
-        server.store().list("purchases").add(JsonParser.parseString(
-                "{\"userId\":\"20001\",\"dataId\":\"P9\",\"dataType\":\"production\",\"collectType\":\"video\"}"));
         login();
+        Bundle post = new Bundle();
+        post.putString(KeyConstants.accountKey6, "P3");
+        open("/find/2", post);
+        click(R.id.btn_pay);
+        waitFor(() -> server.store().find("purchases", "dataId", "P3") != null);
+        assertEquals(995, server.store().find("users", "userId", "20001").get("coins").getAsInt());
         open("/M/3");
         clickText("Video");
-        clickRow("海边日落");
+        clickRow("湖边骑行");
         assertTrue(follow() instanceof VideoPlayerActivity);
         LiveCoverPlayer player = top.findViewById(R.id.live_player);
         waitFor(() -> player.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING);
