@@ -229,7 +229,7 @@ public class FindHandlers implements Handlers {
     }
 
     /**
-     * Buys a paid post with the caller's coins (user field "coins"), which go to its author:
+     * Buys a paid post with the caller's coins (as the live group keeps them), which go to its author:
      * paySuccess "1" and the post unlocked, "0" when the balance is short.
      */
     private Api.Reply productPay(Api.Call call) {
