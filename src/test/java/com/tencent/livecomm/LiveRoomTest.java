@@ -241,7 +241,7 @@ public class LiveRoomTest extends LiveRoomTestBase {
         LiveHandlers.sendRed(server.store(), server.store().find("userAccounts", "userId", ANCHOR), "R20001", 100, 2);
         settleLong();
         tap(view(R.id.iv_hb));
-        waitForText("Rob");
+        waitForText(string(R.string.rob));
         tap(view(R.id.tv_open));
 
         waitFor(() -> textView("50") != null);
