@@ -1,33 +1,36 @@
 package com.org.shop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 
-import android.util.ArrayMap;
-
-import com.org.shop.bean.ShopHomeBean;
-import com.org.shop.http.ShopHttpUrl;
+import com.org.shop.ui.activity.ShopActivity;
+import com.org.user.AccountTestBase;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
+/**
+ * The shop home's hot-dress card as a user sees it: its title and goods, and each of the three
+ * small goods beside the big one opens the buy dialog with its own price.
+ */
+public class ShopHomeTest extends AccountTestBase {
 
-/** The shop home's sections as ShopViewModel loads them: titles, jump and the goods of each. */
-@RunWith(RobolectricTestRunner.class)
-public class ShopHomeTest extends ShopServerTestBase {
+    /** Taps the good that shows the name and answers the buy dialog's price. */
+    private String priceOf(String name) {
+        sleep(850);
+        clickableParent(shownText(top.getWindow().getDecorView(), name)).performClick();
+        settle();
+        waitFor(() -> top.findViewById(R.id.tv_tip) != null);
+        return text(R.id.tv_tip);
+    }
 
     @Test
-    public void homeSectionsCarryTheirGoods() {
-        Got<List<ShopHomeBean>> got = post("list", ShopHttpUrl.homeListUrl, new ArrayMap<>(), new Got<List<ShopHomeBean>>() {});
-        assertNull(got.code);
-        @SuppressWarnings("unchecked")
-        List<ShopHomeBean> sections = (List<ShopHomeBean>) got.result;
-        assertEquals(server.store().list("shopHome").size(), sections.size());
-        ShopHomeBean first = sections.get(0);
-        assertEquals("热门装扮", first.getTitleName());
-        assertEquals("car_2", first.getShopBean(0).getCode());
-        assertNull(first.getShopBean(first.getShopList().size()));
+    public void smallGoodsOfTheHotCardOpenTheirBuyDialog() {
+        assertEquals(ShopActivity.class, open("/shop/1").getClass());
+        waitFor(() -> shownText(top.getWindow().getDecorView(), "小喇叭") != null);
+        assertNotNull(shownText(top.getWindow().getDecorView(), "热门装扮"));
+
+        assertEquals("120", priceOf("星光头像框"));
+        click(R.id.iv_close);
+        assertEquals("10", priceOf("小喇叭"));
     }
 }

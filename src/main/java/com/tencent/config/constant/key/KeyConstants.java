@@ -124,7 +124,8 @@ public interface KeyConstants {
 
     String accountKey48 = accountKeyPrefix + "48";
 
-    String accountKey49 = accountKeyPrefix + "49";
+    // The shop type ShopDressActivity puts under accountKeyPrefix, read by ShopFragment.
+    String accountKey49 = accountKeyPrefix;
 
     String accountKey50 = accountKeyPrefix + "50";
 
