@@ -3,8 +3,11 @@ package com.tencent.livecomm.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.io.live.ReplayTestBase;
@@ -14,6 +17,7 @@ import com.tencent.livecomm.ui.activity.AuditStatusActivity;
 import com.tencent.livecomm.ui.activity.AuthenticationActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.InputStream;
@@ -23,7 +27,8 @@ import java.nio.file.Files;
 /**
  * Anchor verification (issue 18): the live permission check (CheckAnchoruthUtils), asked by the
  * footprint screen's send button, sends an unverified user to AuthenticationActivity and one under
- * review to AuditStatusActivity, whose resubmit opens the form again; name, card number and two ID photos picked from the
+ * review to AuditStatusActivity, whose resubmit opens the form again; the form shows the default country, a picked one
+ * replaces it; name, card number, country and two ID photos picked from the
  * gallery are uploaded and submitted, and the review state shows. Without the back photo nothing
  * is sent.
  */
@@ -54,9 +59,27 @@ public class AnchorVerifyTest extends ReplayTestBase {
         pick(file);
     }
 
+    /** The country row opens the country pick; the row picked there comes back to the form. */
+    private void pickCountry(String name) {
+        Activity form = top;
+        click(R.id.cl_country);
+        ShadowActivity.IntentForResult forResult = shadowOf(form).peekNextStartedActivityForResult();
+        Activity pick = follow();
+        ListView list = pick.findViewById(com.tencent.config.R.id.country_lv_list);
+        waitFor(() -> list.getChildCount() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (byText(list.getChildAt(i), name) != null) list.performItemClick(list.getChildAt(i), i, 0);
+        }
+        returnTo(form, forResult, pick);
+    }
+
     @Test
     public void submittedVerificationIsUnderReview() throws Exception {
         openVerification();
+        // the stand-in's default country shows, and a picked one takes its place
+        assertTrue(screen(), screen().contains("中国"));
+        pickCountry("Japan");
+        assertTrue(screen(), screen().contains("Japan"));
         File front = picture("front.png");
         pickIdPhoto(R.id.view_front, front);
         pickIdPhoto(R.id.view_contrary, picture("back.png"));
@@ -66,6 +89,7 @@ public class AnchorVerifyTest extends ReplayTestBase {
         JsonObject audit = server.store().find("anchorAudits", "userId", "20001");
         assertEquals("李小鹿", audit.get("realName").getAsString());
         assertEquals("310101199001011234", audit.get("cardNo").getAsString());
+        assertEquals("81", audit.get("countryCode").getAsString());
         try (InputStream in = new URL(audit.get("picFront").getAsString()).openStream()) {
             assertTrue(java.util.Arrays.equals(Files.readAllBytes(front.toPath()), in.readAllBytes()));
         }

@@ -325,7 +325,8 @@ public interface KeyConstants {
 
     String contentKey = accountKeyPrefix + "contentKey";
 
-    String countryCodeKey = accountKeyPrefix + "countryCodeKey";
+    // The country code CheckAnchoruthUtils sends (accountKey9), read by AuthenticationActivity.
+    String countryCodeKey = accountKey9;
 
     String defaultTextKey = accountKey11;
 
@@ -357,9 +358,10 @@ public interface KeyConstants {
 
     String rankTypeKey = accountKeyPrefix + "rankTypeKey";
 
-    String resultCountryCodeKey = accountKeyPrefix + "resultCountryCodeKey";
+    // The picked country CountryPickAcitivity returns (accountKey14, accountKey15), read by AuthenticationActivity.
+    String resultCountryCodeKey = accountKey14;
 
-    String resultCountryNameKey = accountKeyPrefix + "resultCountryNameKey";
+    String resultCountryNameKey = accountKey15;
 
     String roomCreateBean = accountKeyPrefix + "roomCreateBean";
 
@@ -369,7 +371,8 @@ public interface KeyConstants {
 
     String searchType = accountKeyPrefix + "searchType";
 
-    String stringExtraKey = accountKeyPrefix + "stringExtraKey";
+    // The country name or remark CheckAnchoruthUtils sends (accountKey6), read by AuthenticationActivity and AuditStatusActivity.
+    String stringExtraKey = accountKey6;
 
     String totalCoinKey = accountKeyPrefix + "totalCoinKey";
 
