@@ -4,6 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -21,7 +25,7 @@ import java.nio.file.Files;
  * Publishing a post (issue 18, /send/2) from Discover's publish button: two pictures picked from
  * the gallery go up through the upload path (cloud type, DFS token, file post) and the post with
  * its text lands in the store and shows in Discover's square. Empty text is refused with the server's word, and with no posts
- * left for today the screen shows the limit and uploads nothing.
+ * left for today the screen shows the limit and uploads nothing; the limit's rules page opens from it.
  */
 public class ReleasePostTest extends ReplayTestBase {
 
@@ -89,5 +93,20 @@ public class ReleasePostTest extends ReplayTestBase {
         waitFor(() -> screen().contains(string(R.string.send_number_insufficient)));
         assertTrue(screen(), screen().contains(string(R.string.send_number_insufficient)));
         assertEquals(before, server.store().list("productions").size());
+
+        // the limit's rules: from the dialog's help text, and from the title's info button
+        Activity release = top;
+        click(com.tencent.config.R.id.tv_content_2);
+        assertEquals(server.baseUrl() + "/h5/rules/publish", rulesPage());
+        top = release;
+        click(com.tencent.config.R.id.img_right);
+        assertEquals(server.baseUrl() + "/h5/rules/publish", rulesPage());
+    }
+
+    /** The address the web screen started by the last tap loads, without its added parameters. */
+    private String rulesPage() {
+        WebView web = first(follow().getWindow().getDecorView(), WebView.class);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        return shadowOf(web).getLastLoadedUrl().split("\\?")[0];
     }
 }

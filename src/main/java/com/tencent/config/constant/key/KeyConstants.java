@@ -313,7 +313,8 @@ public interface KeyConstants {
 
     String TITLE = accountKey6;
 
-    String WEB_URL = accountKeyPrefix + "WEB_URL";
+    // The address ReleaseDynamicFragment sends, read by BaseWebViewFragment (accountKey1).
+    String WEB_URL = accountKey1;
 
     String accountKeyGroupId = accountKey46;
 
