@@ -120,6 +120,16 @@ public class TourCityDayBindingImpl extends TourCityDayBinding {
         java.lang.String city = null;
         java.lang.String date = null;
         java.lang.String day = null;
+        com.tencent.config.binding.command.BindingCommand viewModelMOnClick = null;
+        // Only the footprint form gives a view model: list rows that show a footprint keep their own tap.
+        if ((dirtyFlags & 0x2L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.mOnClick
+                viewModelMOnClick = viewModel.mOnClick;
+            }
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.cityText, viewModelMOnClick, false, false, null);
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.dayText, viewModelMOnClick, false, false, null);
+        }
         if ((dirtyFlags & 0x5L) != 0) {
             if (bean != null) {
                 city = bean.getCity();
