@@ -129,7 +129,8 @@ public class FindHandlers implements Handlers {
         copy.addProperty("likeCount", likes);
         copy.addProperty("likeCountStr", String.valueOf(likes));
         copy.addProperty("ifPraise", has(p, "likers", uid) ? "1" : "0");
-        copy.addProperty("hasPayed", has(p, "buyers", uid) ? "1" : "0");
+        // a free post and one's own are open as a bought one is (the replays' rule)
+        copy.addProperty("hasPayed", "0".equals(Store.text(p, "isNeedPay")) || uid.equals(Store.text(p, "userId")) || has(p, "buyers", uid) ? "1" : "0");
         copy.add("user", userOf(call, p.get("userId").getAsString()));
         return copy;
     }

@@ -224,7 +224,7 @@ public class UploadHandlers implements Handlers {
         int price = (int) Double.parseDouble(text(call.params, "payMoney").isEmpty() ? "0" : text(call.params, "payMoney"));
         post.addProperty("isNeedPay", price > 0 ? "1" : "0");
         post.addProperty("price", price);
-        post.addProperty("openComment", 1);
+        post.addProperty("openComment", 0);
         post.addProperty("commentCount", 0);
         JsonArray talks = new JsonArray();
         for (String code : text(call.params, "talkCode").split(",")) {

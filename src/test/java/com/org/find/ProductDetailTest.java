@@ -9,7 +9,7 @@ import com.org.find.ui.activity.ProductDetailActivity;
 
 import org.junit.Test;
 
-/** A square post's detail (/find/2) as a logged-in user opens it: like and buy, kept by the stand-in. */
+/** A square post's detail (/find/2) as a logged-in user opens it: like, buy and comment twice, kept by the stand-in. */
 public class ProductDetailTest extends FindTestBase {
 
     private JsonObject post() {
@@ -42,6 +42,10 @@ public class ProductDetailTest extends FindTestBase {
         comment("日出真美");
         waitFor(() -> server.store().find("comments", "content", "日出真美") != null);
         assertEquals("P2", server.store().find("comments", "content", "日出真美").get("dataId").getAsString());
+        // the box, emptied by the send, takes a second comment
+        comment("下次还来");
+        waitFor(() -> server.store().find("comments", "content", "下次还来") != null);
+        assertEquals("P2", server.store().find("comments", "content", "下次还来").get("dataId").getAsString());
     }
 
     @Test
@@ -66,12 +70,11 @@ public class ProductDetailTest extends FindTestBase {
         assertTrue(content.getChildAt(0) instanceof com.org.player.widget.video.LiveCoverPlayer);
     }
 
-    /** Types the comment into the comment dialog's input and sends it. */
+    /** Taps the comment dialog's input as a user does (it takes the text then), types the comment and sends it. */
     private void comment(String text) {
-        android.view.ViewGroup content = top.findViewById(android.R.id.content);
-        android.view.View dialog = content.getChildAt(content.getChildCount() - 1);
-        android.widget.EditText input = first(dialog, android.widget.EditText.class);
-        assertNotNull(input);
+        clickPopup(R.id.et_contnet);
+        android.widget.EditText input = (android.widget.EditText) popup(R.id.et_contnet);
+        assertTrue(input.isFocused());
         input.setText(text);
         clickPopup(R.id.tv_send);
     }

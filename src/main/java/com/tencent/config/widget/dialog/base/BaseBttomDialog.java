@@ -486,9 +486,12 @@ public abstract class BaseBttomDialog<V extends ViewDataBinding> extends BottomP
     }
 
     /**
-     * Puts the cursor in the field and opens the keyboard for it.
+     * Puts the cursor in the field and opens the keyboard for it; a field left unfocusable after a
+     * send (CommentDialog.reset) takes input again.
      */
     public void showSoftInput(android.widget.EditText editText) {
+        editText.setFocusable(true);
+        editText.setFocusableInTouchMode(true);
         editText.requestFocus();
         com.lxj.xpopup.util.KeyboardUtils.showSoftInput(editText);
     }
