@@ -124,7 +124,8 @@ public interface KeyConstants {
 
     String accountKey48 = accountKeyPrefix + "48";
 
-    String accountKey49 = accountKeyPrefix + "49";
+    // The shop type ShopDressActivity puts under accountKeyPrefix, read by ShopFragment.
+    String accountKey49 = accountKeyPrefix;
 
     String accountKey50 = accountKeyPrefix + "50";
 
@@ -313,7 +314,8 @@ public interface KeyConstants {
 
     String TITLE = accountKey6;
 
-    String WEB_URL = accountKeyPrefix + "WEB_URL";
+    // The address ReleaseDynamicFragment sends, read by BaseWebViewFragment (accountKey1).
+    String WEB_URL = accountKey1;
 
     String accountKeyGroupId = accountKey46;
 
@@ -325,7 +327,8 @@ public interface KeyConstants {
 
     String contentKey = accountKeyPrefix + "contentKey";
 
-    String countryCodeKey = accountKeyPrefix + "countryCodeKey";
+    // The country code CheckAnchoruthUtils sends (accountKey9), read by AuthenticationActivity.
+    String countryCodeKey = accountKey9;
 
     String defaultTextKey = accountKey11;
 
@@ -358,9 +361,10 @@ public interface KeyConstants {
     // The rank type RankTabViewModel sends, read by FamousActivity.
     String rankTypeKey = RANK_TYPE;
 
-    String resultCountryCodeKey = accountKeyPrefix + "resultCountryCodeKey";
+    // The picked country CountryPickAcitivity returns (accountKey14, accountKey15), read by AuthenticationActivity.
+    String resultCountryCodeKey = accountKey14;
 
-    String resultCountryNameKey = accountKeyPrefix + "resultCountryNameKey";
+    String resultCountryNameKey = accountKey15;
 
     String roomCreateBean = accountKeyPrefix + "roomCreateBean";
 
@@ -370,7 +374,8 @@ public interface KeyConstants {
 
     String searchType = accountKeyPrefix + "searchType";
 
-    String stringExtraKey = accountKeyPrefix + "stringExtraKey";
+    // The country name or remark CheckAnchoruthUtils sends (accountKey6), read by AuthenticationActivity and AuditStatusActivity.
+    String stringExtraKey = accountKey6;
 
     String totalCoinKey = accountKeyPrefix + "totalCoinKey";
 
