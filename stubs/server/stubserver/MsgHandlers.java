@@ -503,6 +503,16 @@ public class MsgHandlers implements Handlers {
         }
     }
 
+    /** The author of a commented item: a square post, a footprint or a replay. */
+    private static String author(Store store, String dataId) {
+        JsonObject post = store.find("productions", "productionId", dataId);
+        if (post != null) return s(post, "userId");
+        JsonObject diary = store.find("findDiaries", "tid", dataId);
+        if (diary != null) return s(diary, "userId");
+        JsonObject replay = store.find("homeReplays", "roomId", dataId);
+        return replay == null ? null : s(replay, "ownerId");
+    }
+
     /**
      * A comment on dataId, or a reply: under commentId (to a comment) or parentId (to a reply,
      * naming atUserId). A reply belongs to the post of the comment it answers.
@@ -528,7 +538,7 @@ public class MsgHandlers implements Handlers {
                 c.addProperty("ownerId", s(parent, "ownerId"));
                 c.addProperty("atUserId", call.str("atUserId") != null ? call.str("atUserId") : s(parent, "userId"));
             } else {
-                c.addProperty("ownerId", call.str("toUserId"));
+                c.addProperty("ownerId", author(call.store, call.str("dataId")));
             }
             c.addProperty("readByOwner", false);
             call.store.list("comments").add(c);

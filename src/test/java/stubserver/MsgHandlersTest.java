@@ -70,8 +70,11 @@ public class MsgHandlersTest extends StubProtocolTest {
         addUser("30001", A, "Anna");
         addUser("30002", B, "Ben");
         as(B, "SERVICE_ATTENTION", params("toUserId", "30001", "action", server.store().param("REQUEST_KEY_SUBSCRIBE")));
-        assertNotEquals(Api.OK, codeAs(B, "SEND_COMMENT", params("dataId", "p1", "content", " ", "commentType", "TRAVEL", "toUserId", "30001")));
-        as(B, "SEND_COMMENT", params("dataId", "p1", "content", "nice trip", "commentType", "TRAVEL", "toUserId", "30001"));
+        // a comment on Anna's post reaches Anna, its author
+        JsonObject post = params("productionId", "p1", "userId", "30001");
+        server.store().list("productions").add(post);
+        assertNotEquals(Api.OK, codeAs(B, "SEND_COMMENT", params("dataId", "p1", "content", " ", "commentType", "TRAVEL")));
+        as(B, "SEND_COMMENT", params("dataId", "p1", "content", "nice trip", "commentType", "TRAVEL"));
         JsonObject tab = as(A, "MY_MESSAGE", new JsonObject());
         assertEquals(1, head(tab, "COMMENT"));
         assertEquals(1, head(tab, "DEERFANS"));
