@@ -230,14 +230,19 @@ public class StartApp {
     }
 
     /** The top screen closed: the ones under it that closed too go, and the next one comes back. */
+    /** Closed screens that the system has yet to destroy. */
+    private final List<ActivityController<? extends Activity>> ending = new ArrayList<>();
+
     private void back() {
         while (top.isFinishing() && screens.size() > 1) {
             ActivityController<? extends Activity> screen = screens.pop();
             // it goes as the system ends it: paused and stopped if it was shown, then destroyed
+            // once the screen under it has run on (settle)
             if (screen.get() == top) {
                 screen.pause().stop();
             }
-            Activity closed = screen.destroy().get();
+            ending.add(screen);
+            Activity closed = screen.get();
             top = screens.peek().get();
             if (asked.containsKey(closed)) {
                 // the screen that asked for its answer gets it, as the system hands it over
@@ -268,6 +273,8 @@ public class StartApp {
         // a screen whose text keeps changing (a clock) is left after 200 rounds
         for (int quiet = 0, round = 0; quiet < 10 && round < 200; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            ending.forEach(ActivityController::destroy);
+            ending.clear();
             Intent next = null;
             for (ActivityController<? extends Activity> screen : screens) {
                 if (next == null) {
