@@ -512,7 +512,7 @@ public class LiveHandlers implements Handlers {
             if (!"1".equals(text(g, "prodType"))) continue;
             if (types != null && !types.isEmpty() && !Arrays.asList(types.split(",")).contains(text(g, "shopType"))) continue;
             JsonObject prop = g.deepCopy();
-            JsonObject item = call.user == null ? null : packItem(call, text(g, "spuCode"));
+            JsonObject item = call.user == null ? null : ShopHandlers.packItem(call, text(g, "spuCode"));
             for (JsonElement sku : prop.getAsJsonArray("skuList")) {
                 sku.getAsJsonObject().addProperty("userPackCount", item == null ? 0 : intOf(text(item, "count"), 0));
             }
@@ -524,14 +524,6 @@ public class LiveHandlers implements Handlers {
         out.addProperty("coinStr", String.valueOf(coins));
         out.add("list", list);
         return Api.Reply.ok(out);
-    }
-
-    /** The caller's backpack item of the goods, or null. */
-    private static JsonObject packItem(Api.Call call, String spuCode) {
-        for (JsonElement e : ShopHandlers.backpack(call)) {
-            if (spuCode.equals(text(e.getAsJsonObject(), "spuCode"))) return e.getAsJsonObject();
-        }
-        return null;
     }
 
     /**
@@ -550,7 +542,7 @@ public class LiveHandlers implements Handlers {
             }
         }
         if (goods == null) return Api.Reply.error(Api.FAIL, "no such prop");
-        JsonObject item = packItem(call, text(goods, "spuCode"));
+        JsonObject item = ShopHandlers.packItem(call, text(goods, "spuCode"));
         if (item == null || intOf(text(item, "count"), 0) <= 0) return Api.Reply.error(Api.FAIL, "no prop left");
         item.addProperty("count", intOf(text(item, "count"), 0) - 1);
         String shopType = text(goods, "shopType");

@@ -172,8 +172,7 @@ public class MeHandlers implements Handlers {
         String joiner = owner == null || owner.equals(findUserId) ? caller : findUserId;
         p.addProperty("ifJoinFansGroup", club != null && (member(call, joiner, text(club, "id")) != null || joiner.equals(text(club, "anchorId"))));
         // the clubs the user belongs to, as the joined clubs' list gives them (the own one too)
-        JsonObject own = clubOf(call, findUserId);
-        int clubs = own != null && member(call, findUserId, text(own, "id")) == null ? 1 : 0;
+        int clubs = ownClubUnlisted(call, findUserId) != null ? 1 : 0;
         for (JsonElement e : call.store.list("meFansMembers")) {
             if (findUserId.equals(text(e.getAsJsonObject(), "userId"))) clubs++;
         }
@@ -319,6 +318,15 @@ public class MeHandlers implements Handlers {
         return call.store.find("meFansGroups", "anchorId", anchorId);
     }
 
+    /**
+     * The user's own club when no member record lists the user in it: its anchor belongs to it all
+     * the same, at the joined list's place 0.
+     */
+    private static JsonObject ownClubUnlisted(Api.Call call, String userId) {
+        JsonObject own = clubOf(call, userId);
+        return own != null && member(call, userId, text(own, "id")) == null ? own : null;
+    }
+
     private static JsonObject member(Api.Call call, String userId, String groupId) {
         for (JsonElement e : call.store.list("meFansMembers")) {
             JsonObject m = e.getAsJsonObject();
@@ -354,8 +362,8 @@ public class MeHandlers implements Handlers {
         }
         mine.sort((a, b) -> Integer.compare(num(a, "sort"), num(b, "sort")));
         // The user's own club comes first: its anchor belongs to it, as the person page counts.
-        JsonObject own = clubOf(call, userId);
-        if (own != null && member(call, userId, text(own, "id")) == null) {
+        JsonObject own = ownClubUnlisted(call, userId);
+        if (own != null) {
             JsonObject m = new JsonObject();
             m.addProperty("userId", userId);
             m.addProperty("fansGroupId", text(own, "id"));
@@ -418,8 +426,7 @@ public class MeHandlers implements Handlers {
         if (m == null) return Api.Reply.error("10008", "not a member");
         // "sort" is the club's new place in the user's list: the others move to make room. The
         // user's own club is the list's place 0 and moves not.
-        JsonObject own = clubOf(call, text(call.user, "userId"));
-        int place = num(call.params, "sort") - (own != null && member(call, text(call.user, "userId"), text(own, "id")) == null ? 1 : 0);
+        int place = num(call.params, "sort") - (ownClubUnlisted(call, text(call.user, "userId")) != null ? 1 : 0);
         List<JsonObject> mine = new ArrayList<>();
         for (JsonElement e : call.store.list("meFansMembers")) {
             if (text(call.user, "userId").equals(text(e.getAsJsonObject(), "userId"))) mine.add(e.getAsJsonObject());

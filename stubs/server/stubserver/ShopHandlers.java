@@ -73,6 +73,14 @@ public class ShopHandlers implements Handlers {
         return call.user.getAsJsonArray("meBackpack");
     }
 
+    /** The caller's backpack item of the goods, or null. */
+    static JsonObject packItem(Api.Call call, String spuCode) {
+        for (JsonElement e : backpack(call)) {
+            if (spuCode.equals(text(e.getAsJsonObject(), "spuCode"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
     // ---- goods ----
 
     private Api.Reply home(Api.Call call) {
@@ -140,10 +148,7 @@ public class ShopHandlers implements Handlers {
             int owned = 0;
             String kind = text(g, "kind");
             if (!kind.isEmpty()) {
-                JsonObject item = null;
-                for (JsonElement e : backpack(call)) {
-                    if (text(e.getAsJsonObject(), "spuCode").equals(text(g, "spuCode"))) item = e.getAsJsonObject();
-                }
+                JsonObject item = packItem(call, text(g, "spuCode"));
                 if (item == null) {
                     item = new JsonObject();
                     item.addProperty("pkgId", "p" + call.store.newId());
