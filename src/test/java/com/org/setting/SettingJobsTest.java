@@ -101,6 +101,7 @@ public class SettingJobsTest extends AccountTestBase {
         assertEquals(AboutActivity.class, follow().getClass());
         click(R.id.tv_agreement_user);
         assertTrue(follow().getClass().getName().endsWith("ContainerActivity"));
+        assertEquals(string(R.string.agreement_user), text(R.id.tv_title));
     }
 
     @Test

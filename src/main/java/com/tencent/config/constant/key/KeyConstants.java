@@ -274,7 +274,7 @@ public interface KeyConstants {
 
     String KEY_IS_RESTORED = accountKeyPrefix + "KEY_IS_RESTORED";
 
-    String KEY_TITLE = accountKeyPrefix + "KEY_TITLE";
+    String KEY_TITLE = accountKey2;
 
     String KEY_URL = accountKey1;
 
