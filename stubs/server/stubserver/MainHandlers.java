@@ -223,13 +223,14 @@ public class MainHandlers implements Handlers {
         return Api.Reply.ok(StartHandlers.wrap("liveAnchors", list));
     }
 
-    /** One home tab's list: its live rooms (liveStatus 1), then its replays (liveStatus 2). */
+    /** One home tab's list: its live rooms (liveStatus 1), then its replays (liveStatus 2), started within startDate..endDate when given. */
     private Api.Reply sectionList(Api.Call call) {
         String section = call.str("section");
         String source = "1".equals(call.str("liveStatus")) ? "homeRooms" : "homeReplays";
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject o : objects(call.store.list(source))) {
-            if (section == null || section.isEmpty() || section.equals(text(o, "section"))) all.add(o);
+            if ((section == null || section.isEmpty() || section.equals(text(o, "section")))
+                    && MeHandlers.ofUserInRange(call, o, "liveStartTime")) all.add(o);
         }
         // Discover's "Hot" tab asks by popularity, "New" by start time, both highest first
         if ("hotCount".equals(call.str("bestOrderType"))) {

@@ -9,11 +9,14 @@ import com.google.gson.JsonElement;
 
 import org.junit.Test;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
-/** The replays page: its list, the hot and new orders and the section filter. */
+/** The replays page: its list, the hot and new orders and the section and date filters. */
 public class ReplayTest extends FindTestBase {
 
     @Test
@@ -30,6 +33,22 @@ public class ReplayTest extends FindTestBase {
         waitFor(() -> !pageShows(REPLAYS, outdoor));
         assertFalse(pageShows(REPLAYS, outdoor));
         assertTrue(pageShows(REPLAYS, "周末演唱会回放"));
+    }
+
+    @Test
+    public void theCalendarNarrowsTheReplays() {
+        stored("homeReplays", "roomId", "P3002").addProperty("liveStartTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        discover();
+        clickText("回放");
+        waitFor(() -> pageShows(REPLAYS, "民谣夜"));
+        clickOnPage(REPLAYS, R.id.tv_filter);
+        clickPopup(R.id.view_date_bg);
+        // the calendar closes with its days: today and tomorrow
+        clickPopup(com.tencent.config.R.id.iv_close);
+        clickPopup(R.id.iv_close);
+        waitFor(() -> !pageShows(REPLAYS, "民谣夜"));
+        assertFalse(pageShows(REPLAYS, "民谣夜"));
+        assertTrue(pageShows(REPLAYS, "雪山日出"));
     }
 
     @Test
