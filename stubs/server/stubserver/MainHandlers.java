@@ -246,8 +246,7 @@ public class MainHandlers implements Handlers {
     private Api.Reply searchRooms(Api.Call call) {
         String word = call.str("key") != null ? call.str("key") : "";
         String tag = call.str("tagCode");
-        List<JsonObject> all = new ArrayList<>(objects(call.store.list("homeRooms")));
-        if (!"1".equals(call.str("liveStatus"))) all.addAll(objects(call.store.list("homeReplays")));
+        List<JsonObject> all = objects(call.store.list("1".equals(call.str("liveStatus")) ? "homeRooms" : "homeReplays"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject o : all) {
             boolean tagOk = tag == null || tag.isEmpty() || tag.equals(text(o, "tagCode"));
@@ -321,7 +320,9 @@ public class MainHandlers implements Handlers {
         for (JsonObject replay : objects(call.store.list("homeReplays"))) {
             if (follows(call.store, me, text(replay, "ownerId"))) {
                 JsonObject b = new JsonObject();
-                b.addProperty("dataType", text(replay, "dataType"));
+                // typed as the app's bean reads a replay; no liveType is video, as in the replay detail
+                String kind = text(replay, "liveType");
+                b.addProperty("dataType", kind.isEmpty() || "1".equals(kind) ? "avLive_video_his" : "avLive_voice_his");
                 b.add("replay", replay);
                 all.add(b);
             }

@@ -10,16 +10,21 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.io.live.ui.activity.LiveRePlayActivity;
 import com.org.main.databinding.MainItemSearchUserBinding;
 
 import com.org.main.ui.activity.SearchActivity;
 import com.org.main.ui.activity.SearchResultActivity;
 import com.org.main.ui.fragment.AttentionTabFragment;
+import com.org.main.ui.fragment.SearchRoomFragment;
 import com.org.main.ui.fragment.SearchUserFragment;
 
 import com.google.gson.reflect.TypeToken;
+import com.org.me.ui.activity.PersonActivity;
 import com.tencent.config.constant.key.KeyConstants;
 import com.tencent.config.constant.key.SPKeyConstants;
 import com.tencent.config.utils.SPUtil;
@@ -32,7 +37,7 @@ import java.util.List;
 
 /**
  * Follow tab → search → a word → the user results → follow: the store records the follow and
- * the follow feed then shows the anchor's room.
+ * the follow feed then shows the anchor's room and replays.
  */
 public class SearchFollowTest extends HomeTestBase {
 
@@ -60,6 +65,11 @@ public class SearchFollowTest extends HomeTestBase {
         tap(withText(feed, "Live"));
         waitFor(() -> shown(feed).contains("今晚一起听歌"));
         assertTrue(shown(feed).contains("今晚一起听歌"));
+        // the anchor's replays show beside the room, and one opens
+        assertTrue(shown(feed).contains("钢琴练习"));
+        tap(cover(withText(feed, "钢琴练习")));
+        assertTrue(follow() instanceof LiveRePlayActivity);
+        assertEquals("P3006", top.getIntent().getStringExtra(KeyConstants.accountKey26));
     }
 
     @Test
@@ -72,6 +82,9 @@ public class SearchFollowTest extends HomeTestBase {
         List<String> anchors = Arrays.asList("小鹿", "晨光", "晚风");
         waitFor(() -> shown(block).containsAll(anchors));
         assertTrue(shown(block).containsAll(anchors));
+        tap(clickable(withText(block, "晚风")));
+        assertTrue(follow() instanceof PersonActivity);
+        assertEquals("20003", top.getIntent().getStringExtra(KeyConstants.accountKey7));
     }
 
     @Test
@@ -85,6 +98,13 @@ public class SearchFollowTest extends HomeTestBase {
         View results = top.getWindow().getDecorView();
         waitFor(() -> shown(results).contains("城市骑行"));
         assertFalse(shown(results).contains("民谣夜"));
+        // the Replay tab lists the tag's replays, not its live room
+        View replayTab = null;
+        for (Fragment f : ((FragmentActivity) top).getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchRoomFragment && !f.requireArguments().getBoolean(KeyConstants.accountKey5)) replayTab = f.getView();
+        }
+        assertTrue(shown(replayTab).contains("城市骑行"));
+        assertFalse(shown(replayTab).contains("山间徒步直播"));
 
         first(results, EditText.class).setText("雪山");
         click(R.id.tv_search);
