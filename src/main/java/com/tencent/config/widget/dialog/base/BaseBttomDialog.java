@@ -76,11 +76,13 @@ public abstract class BaseBttomDialog<V extends ViewDataBinding> extends BottomP
         // Binding must come first; setVariable() and iniData() both use mBinding.
         mBinding = DataBindingUtil.bind(getPopupImplView());
         setVariable();
-        // the layout's LiveData (a chat box's text) follows the screen the dialog is shown on
+        iniData();
+        // the layout's LiveData (a chat box's text) follows the screen the dialog is shown on; on a
+        // started screen this runs the bindings at once, so it comes after iniData() has set the
+        // fields the layout reads (a comment list's refresh helper)
         if (mContext instanceof LifecycleOwner) {
             mBinding.setLifecycleOwner((LifecycleOwner) mContext);
         }
-        iniData();
     }
 
     public void setVariable() {
