@@ -423,7 +423,7 @@ public class FindHandlers implements Handlers {
         return n;
     }
 
-    private static JsonObject commentView(Api.Call call, JsonObject c) {
+    static JsonObject commentView(Api.Call call, JsonObject c) {
         JsonObject v = new JsonObject();
         for (String k : new String[]{"commentId", "dataId", "commentType", "content", "createTime", "commentLevel", "parentId"}) {
             if (c.has(k)) v.add(k, c.get(k));

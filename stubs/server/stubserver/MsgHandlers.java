@@ -540,9 +540,13 @@ public class MsgHandlers implements Handlers {
             } else {
                 c.addProperty("ownerId", author(call.store, call.str("dataId")));
             }
+            // the post's kind (1 picture, 2 video), by which the comments list opens the post
+            JsonObject post = call.store.find("productions", "productionId", call.str("dataId"));
+            if (post != null) c.addProperty("commentSubType", s(post, "productionType"));
             c.addProperty("readByOwner", false);
             call.store.list("comments").add(c);
+            // the comments dialog puts the answer into its list as the new reply
+            return Api.Reply.ok(FindHandlers.commentView(call, c));
         }
-        return Api.Reply.ok(new JsonObject());
     }
 }

@@ -71,10 +71,13 @@ public class MsgHandlersTest extends StubProtocolTest {
         addUser("30002", B, "Ben");
         as(B, "SERVICE_ATTENTION", params("toUserId", "30001", "action", server.store().param("REQUEST_KEY_SUBSCRIBE")));
         // a comment on Anna's post reaches Anna, its author
-        JsonObject post = params("productionId", "p1", "userId", "30001");
+        JsonObject post = params("productionId", "p1", "userId", "30001", "productionType", "1");
         server.store().list("productions").add(post);
         assertNotEquals(Api.OK, codeAs(B, "SEND_COMMENT", params("dataId", "p1", "content", " ", "commentType", "TRAVEL")));
-        as(B, "SEND_COMMENT", params("dataId", "p1", "content", "nice trip", "commentType", "TRAVEL"));
+        // the answer is the comment as the list gives it; it keeps the post's kind (a picture)
+        JsonObject sent = as(B, "SEND_COMMENT", params("dataId", "p1", "content", "nice trip", "commentType", "TRAVEL"));
+        assertEquals("nice trip", sent.get("content").getAsString());
+        assertEquals("1", server.store().find("comments", "commentId", sent.get("commentId").getAsString()).get("commentSubType").getAsString());
         JsonObject tab = as(A, "MY_MESSAGE", new JsonObject());
         assertEquals(1, head(tab, "COMMENT"));
         assertEquals(1, head(tab, "DEERFANS"));

@@ -46,6 +46,18 @@ public class ProductDetailTest extends FindTestBase {
         comment("下次还来");
         waitFor(() -> server.store().find("comments", "content", "下次还来") != null);
         assertEquals("P2", server.store().find("comments", "content", "下次还来").get("dataId").getAsString());
+        // a reply shows in the list with its text
+        clickText("日出真美");
+        ((android.widget.EditText) popup(R.id.et_contnet)).setText("在山顶");
+        clickPopup(R.id.tv_send);
+        waitFor(() -> popupShows("在山顶"));
+        assertTrue(popupShows("在山顶"));
+        // opened again, the dialog lists the post's comments, counted as the detail counts them
+        clickPopup(R.id.iv_back);
+        click(R.id.tv_comment);
+        waitFor(() -> popupShows("日出真美"));
+        assertTrue(popupShows("下次还来"));
+        assertEquals("3", text(R.id.tv_comment));
     }
 
     @Test
