@@ -183,7 +183,7 @@ public class FindHandlers implements Handlers {
             detail.addProperty("productionId", view.get("productionId").getAsString());
             detail.add("likeCount", view.get("likeCount"));
             detail.add("likeCountStr", view.get("likeCountStr"));
-            int comments = commentCount(call, p, p.get("productionId").getAsString());
+            int comments = commentCount(call, p.get("productionId").getAsString());
             detail.addProperty("commentCount", comments);
             detail.addProperty("commentCountStr", String.valueOf(comments));
             detail.addProperty("userId", p.get("userId").getAsString());
@@ -289,6 +289,7 @@ public class FindHandlers implements Handlers {
         boolean praised = has(d, "praisers", userId(call));
         copy.addProperty("ifPraise", praised ? 1 : 0);
         copy.addProperty("hasPraise", praised);
+        copy.addProperty("commentCount", commentCount(call, d.get("tid").getAsString()));
         copy.add("user", userOf(call, d.get("userId").getAsString()));
         return copy;
     }
@@ -331,8 +332,7 @@ public class FindHandlers implements Handlers {
         JsonObject answer = new JsonObject();
         synchronized (call.store) {
             JsonObject view = diaryView(call, d);
-            int comments = commentCount(call, d, d.get("tid").getAsString());
-            view.addProperty("commentCountStr", String.valueOf(comments));
+            view.addProperty("commentCountStr", view.get("commentCount").getAsString());
             answer.add("detail", view);
             answer.addProperty("isPraise", view.get("ifPraise").getAsInt());
             answer.addProperty("isSubscribe", following(call, d.get("userId").getAsString()) ? 1 : 0);
@@ -413,9 +413,9 @@ public class FindHandlers implements Handlers {
         return Api.Reply.ok(answer);
     }
 
-    /** The seeded count plus the comments sent on the item. */
-    private static int commentCount(Api.Call call, JsonObject item, String dataId) {
-        int n = item.has("commentCount") ? item.get("commentCount").getAsInt() : 0;
+    /** The comments on the item, replies included. */
+    private static int commentCount(Api.Call call, String dataId) {
+        int n = 0;
         for (JsonElement e : call.store.list("comments")) {
             JsonObject c = e.getAsJsonObject();
             if (c.has("dataId") && dataId.equals(c.get("dataId").getAsString())) n++;
