@@ -2,6 +2,7 @@ package com.org.msg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -89,6 +90,18 @@ public class CommentsTest extends MsgTestBase {
         assertEquals("20002", reply.get("atUserId").getAsString());
         assertEquals(string(R.string.msg_comment_reply_success_hint), lastToast());
         assertEquals("", input.getText().toString());
+    }
+
+    @Test
+    public void aCommentOpensItsPicturePost() {
+        loginAndOpenMessages();
+        clickText(string(R.string.msg_title_comment));
+        follow();
+        MsgItemCommentBinding item = DataBindingUtil.getBinding(row("江边的灯光真美"));
+        item.coverImage.performClick();
+        assertEquals("com.org.find.ui.activity.ProductDetailActivity", follow().getClass().getName());
+        waitFor(() -> screen().contains("ID: 1001"));
+        assertTrue(screen(), screen().contains("ID: 1001"));
     }
 
     @Test

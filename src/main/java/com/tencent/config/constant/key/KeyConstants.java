@@ -253,7 +253,8 @@ public interface KeyConstants {
 
     String CONTENT = accountKey6;
 
-    String DATA_ID = accountKeyPrefix + "DATA_ID";
+    // The item CommentListViewModel opens (accountKey6), read by ProductDetailActivity and TourDetailActivity.
+    String DATA_ID = accountKey6;
 
     String EDIT_CONTENT = accountKey6;
 
