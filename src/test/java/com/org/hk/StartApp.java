@@ -62,7 +62,7 @@ import stubserver.StubServer;
  * The README's start command: runs the app in Robolectric against stubs/server. It starts the
  * stand-in, points the app at it through the stored base URL setting, launches the LAUNCHER
  * activity, follows the screens the app opens, and prints the texts on screen.
- * -Dsteps="click:id_name,type:id_name=text,click:Some text,wait" acts as a user would ("back" leaves the screen; type:id_name=@sms
+ * -Dsteps="click:id_name,type:id_name=text,click:Some text,wait" acts as a user would ("back" presses the back key: it closes a shown popup or dialog, else leaves the screen; type:id_name=@sms
  * types the code the stand-in sent by SMS last, as a user reads it on the phone; route:/path?keyName=value opens a route;
  * pick:2 answers the gallery with two pictures; an empty input box is found by its hint; a shown popup, dialog or
  * PopupWindow comes before the screen under it; ListView rows are found by text as RecyclerView rows are);
@@ -123,7 +123,9 @@ public class StartApp {
             } else if (step.startsWith("route:")) {
                 route(step.substring(6));
             } else if (step.equals("back")) {
-                top.onBackPressed();
+                // the back key goes to the window shown last, and there to the focused popup first, as the system sends it
+                root().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                root().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
             } else if (step.startsWith("clip:")) {
                 // the user copies the text in another app (a chat) and comes back to this one;
                 // @copied: the text this app copied, sent through a chat and copied there
