@@ -71,13 +71,13 @@ class MeWalletHandlers implements Handlers {
 
     // ---- contributions: the coins of the gifts sent in an anchor's rooms ("liveGiftRecords") ----
 
-    /** Coins each sender gave to the anchor, biggest first. */
-    static java.util.List<java.util.Map.Entry<String, Integer>> contributors(Api.Call call, String anchorId) {
+    /** Coins each sender gave to the anchor since the time (yyyy-MM-dd HH:mm:ss; "" for all), biggest first. */
+    static java.util.List<java.util.Map.Entry<String, Integer>> contributors(Api.Call call, String anchorId, String since) {
         java.util.Map<String, Integer> sums = new java.util.LinkedHashMap<>();
         for (JsonElement e : call.store.list("liveGiftRecords")) {
             JsonObject r = e.getAsJsonObject();
             JsonObject room = call.store.find("homeRooms", "roomId", text(r, "roomId"));
-            if (room == null || !anchorId.equals(text(room, "ownerId"))) continue;
+            if (room == null || !anchorId.equals(text(room, "ownerId")) || sentAt(r).compareTo(since) < 0) continue;
             sums.merge(text(r, "userId"), num(r, "coins"), Integer::sum);
         }
         java.util.List<java.util.Map.Entry<String, Integer>> out = new java.util.ArrayList<>(sums.entrySet());
@@ -85,9 +85,12 @@ class MeWalletHandlers implements Handlers {
         return out;
     }
 
+    /** The contributors of the period the app asks (type: the param bean's w or m, the last 7 or 30 days). */
     private Api.Reply contribution(Api.Call call) {
+        int days = String.valueOf(call.str("type")).equals(call.store.param("w")) ? 7 : 30;
+        String since = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() - days * 86_400_000L));
         JsonArray list = new JsonArray();
-        for (java.util.Map.Entry<String, Integer> c : contributors(call, call.str("findUserId"))) {
+        for (java.util.Map.Entry<String, Integer> c : contributors(call, call.str("findUserId"), since)) {
             JsonObject info = userInfo(call, c.getKey());
             JsonObject r = new JsonObject();
             r.addProperty("userId", c.getKey());
@@ -106,7 +109,7 @@ class MeWalletHandlers implements Handlers {
         JsonArray list = new JsonArray();
         for (JsonElement e : call.store.list("homeAnchors")) {
             String anchorId = text(e.getAsJsonObject(), "userId");
-            java.util.List<java.util.Map.Entry<String, Integer>> cs = contributors(call, anchorId);
+            java.util.List<java.util.Map.Entry<String, Integer>> cs = contributors(call, anchorId, "");
             if (cs.isEmpty()) continue;
             int total = 0;
             for (java.util.Map.Entry<String, Integer> c : cs) total += c.getValue();
