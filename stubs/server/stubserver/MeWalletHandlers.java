@@ -248,7 +248,12 @@ class MeWalletHandlers implements Handlers {
         r.addProperty("userId", text(m, "userId"));
         r.add("userInfo", userInfo(call, text(m, "userId")));
         r.addProperty("rank", rank);
-        r.addProperty("rankValue", text(m, "joinTime"));
+        // the member's intimacy: the coins the member gave in the rooms of the club's anchor
+        int intimacy = 0;
+        for (java.util.Map.Entry<String, Integer> c : contributors(call, text(call.store.find("meFansGroups", "id", text(m, "fansGroupId")), "anchorId"), "")) {
+            if (c.getKey().equals(text(m, "userId"))) intimacy = c.getValue();
+        }
+        r.addProperty("rankValue", String.valueOf(intimacy));
         r.addProperty("roleType", text(m, "roleType"));
         r.addProperty("ifPrivate", num(m, "ifPrivate"));
         r.addProperty("existStatus", "normal");

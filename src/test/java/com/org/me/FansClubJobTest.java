@@ -22,7 +22,7 @@ import org.junit.Test;
 /**
  * Fans club: the user joins an anchor's club from its join dialog (paid in coins), finds it in
  * the clubs of the me tab's fans entry, opens it and leaves it. The user's own club comes first
- * there, and its settings edit it.
+ * there, with its members' intimacy, and its settings edit it.
  */
 public class FansClubJobTest extends MeWalletTestBase {
 
@@ -61,6 +61,11 @@ public class FansClubJobTest extends MeWalletTestBase {
 
     @Test
     public void editsTheOwnClubsSettings() {
+        JsonObject gift = new JsonObject();
+        gift.addProperty("roomId", "R20001");
+        gift.addProperty("userId", "20003");
+        gift.addProperty("coins", 400);
+        server.store().list("liveGiftRecords").add(gift);
         assertTrue(open("/me/11", fansEntry()) instanceof JoinFansListActivity);
         waitFor(() -> screenTexts().contains("小鹿之家"));
         assertEquals("小鹿之家", text(R.id.tv_name));     // the first row
@@ -68,6 +73,9 @@ public class FansClubJobTest extends MeWalletTestBase {
         clickableParent(findText("小鹿之家")).performClick();
         assertTrue(follow() instanceof MyFansListActivity);
         waitFor(() -> screenTexts().contains("小鹿之家"));
+        // its member 晚风, by the intimacy of the coins given in the anchor's room
+        waitFor(() -> screenTexts().contains(String.format(string(R.string.intimate), "400")));
+        assertTrue(screenTexts(), screenTexts().contains(String.format(string(R.string.intimate), "400")));
         click(R.id.tv_set_management);
         Activity edit = follow();
         assertTrue(edit instanceof EditFansGroupActivity);
