@@ -343,9 +343,12 @@ public class MeHandlers implements Handlers {
         return out;
     }
 
-    /** The rank screen's top slots ("meRankTop"), each under its user's name of now. */
+    /** The rank screen's top slots ("meRankTop") of the list asked (type: topCoin or topBoss), each under its user's name of now. */
     private Api.Reply rankTop(Api.Call call) {
-        JsonArray out = call.store.list("meRankTop").deepCopy();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : call.store.list("meRankTop")) {
+            if (text(e.getAsJsonObject(), "type").equals(call.str("type"))) out.add(e.deepCopy());
+        }
         for (JsonElement e : out) {
             JsonObject user = MsgHandlers.user(call.store, text(e.getAsJsonObject(), "userId"));
             if (user != null) e.getAsJsonObject().addProperty("userName", text(user, "userName"));

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 /**
  * Ranks from the me tab's rank entry: the list of the current period shows the anchors by gifts
- * under the top slots; the week tab ranks the week's gifts; a row opens its anchor's page; the
+ * under the top slots of its board; the week tab ranks the week's gifts; a row opens its anchor's page; the
  * hall of fame of the popularity board shows the anchors who got the store's gifts.
  */
 public class RankTabJobTest extends MeWalletTestBase {
@@ -82,7 +82,11 @@ public class RankTabJobTest extends MeWalletTestBase {
 
     @Test
     public void hallOfFameNamesTheAnchorsWhoGotGifts() {
-        openRanks(12);
+        RankTabActivity ranks = openRanks(12);
+        // the popularity list's own top slots: its top anchor, and the top fans club's
+        waitFor(() -> name("20002").equals(binding(ranks).bgImage.getText().toString()));
+        assertEquals(name("20002"), binding(ranks).bgImage.getText().toString());
+        assertEquals(name("20004"), binding(ranks).subtitleText.getText().toString());
         click(R.id.cl_left);
         assertTrue(follow() instanceof FamousActivity);
         waitFor(() -> screenTexts().contains(name("20002")));

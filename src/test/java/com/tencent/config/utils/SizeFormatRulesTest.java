@@ -106,11 +106,13 @@ public class SizeFormatRulesTest extends AccountTestBase {
             server.store().list("meRankTop").remove(0);
         }
         JsonObject coin = new JsonObject();
+        coin.addProperty("type", "topBoss");   // the list the screen opens (the rich one) asks its slots
         coin.addProperty("topType", "topCoin");
         coin.addProperty("userName", "晨光");
         coin.addProperty("totalCount", 3);
         server.store().list("meRankTop").add(coin);
         JsonObject fans = new JsonObject();
+        fans.addProperty("type", "topBoss");
         fans.addProperty("topType", "topFans");
         fans.addProperty("userName", "山野旅人");
         fans.addProperty("totalCoin", totalCoin);
