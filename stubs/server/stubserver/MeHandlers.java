@@ -51,7 +51,7 @@ public class MeHandlers implements Handlers {
         api.on("BACKPACK_PICTURE_LIST", call -> backpack(call, "homePage"));
         api.on("BACKPACK_PROP_LIST", call -> backpackProps(call));
         api.on("SHOP_WEAR_DRESS", this::wear);
-        api.on("NICE_ID_DETAIL", call -> Api.Reply.ok(call.store.obj("meNiceIdDetail").deepCopy()));
+        api.on("NICE_ID_DETAIL", this::niceIdDetail);
         api.on("NICE_ID_LIST", this::niceIds);
         api.on("NICE_ID_CHOOSE", this::chooseNiceId);
         api.on("QUERY_MY_INCOME", this::income);
@@ -490,6 +490,19 @@ public class MeHandlers implements Handlers {
     }
 
     // ---- nice ids ----
+
+    /** The nice-id kinds ("meNiceIdDetail"); the user who has claimed no free id yet may claim one while one of the kind is free. */
+    private Api.Reply niceIdDetail(Api.Call call) {
+        JsonObject r = call.store.obj("meNiceIdDetail").deepCopy();
+        JsonObject unclaimed = r.getAsJsonObject("unclaimed");
+        int free = 0;
+        for (JsonElement e : call.store.list("meNiceIds")) {
+            JsonObject n = e.getAsJsonObject();
+            if (text(n, "ownerId").isEmpty() && text(n, "niceIdType").equals(text(unclaimed, "unclaimedType"))) free++;
+        }
+        unclaimed.addProperty("unclaimedCount", call.user == null || !text(call.user, "meNiceId").isEmpty() ? 0 : Math.min(1, free));
+        return Api.Reply.ok(r);
+    }
 
     private Api.Reply niceIds(Api.Call call) {
         JsonObject r = new JsonObject();

@@ -105,7 +105,7 @@ public class MeItemNiceIdDeteilBindingImpl extends MeItemNiceIdDeteilBinding {
         }
         NiceIdDetailListBean itemValue = this.niceIdDetailBean;
         if ((dirtyFlags & 0x3L) != 0 && itemValue != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirst, itemValue.getNiceIdType());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirst, app.galtalia.NiceIdResources.getNiceIdName(itemValue.getNiceIdType()));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecond, itemValue.getRechargeAmount());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThird, itemValue.getBoldFont());
         }
