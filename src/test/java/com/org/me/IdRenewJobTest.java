@@ -40,10 +40,11 @@ public class IdRenewJobTest extends MeWalletTestBase {
         waitFor(() -> screenTexts().contains("靓号 8888"));
         click(R.id.btn_renew);
         assertTrue(follow() instanceof IDRenewActivity);
-        waitFor(() -> screenTexts().contains("7天"));
+        waitFor(() -> screenTexts().contains("70"));
         click(R.id.btn_renew);
-        // the confirmation names the id's kind, one of those the init params name
-        assertTrue(screenTexts(), screenTexts().contains(string(com.tencent.config.R.string.nice_id_3)));
+        // the confirmation names the id's kind, one of those the init params name, and the days
+        String confirm = String.format(string(R.string.me_backpack_id_renew_hint), "70", string(com.tencent.config.R.string.nice_id_3), "8888", "7");
+        assertTrue(screenTexts(), screenTexts().contains(confirm));
         clickInPopup(com.tencent.config.R.id.btn_confirm);
     }
 
