@@ -348,6 +348,7 @@ public class UploadHandlers implements Handlers {
         r.addProperty("ifRecomm", replay.has("isRecomm") ? replay.get("isRecomm").getAsInt() : 0);
         r.addProperty("roomInfo", text(replay, "roomInfo"));
         r.addProperty("delCount", deletesLeft(call));
+        r.addProperty("hasFansGroup", call.store.find("meFansGroups", "anchorId", text(call.user, "userId")) == null ? 0 : 1);
         r.add("tagList", new JsonArray());
         return Api.Reply.ok(r);
     }

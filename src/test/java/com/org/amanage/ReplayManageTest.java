@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.io.live.ReplayTestBase;
+import com.org.amanage.databinding.AmgInputLivePriceActivityBinding;
+import com.org.amanage.ui.activity.InputLivePriceActivity;
 import com.org.amanage.ui.activity.RePlayManageActivity;
 import com.tencent.config.constant.key.KeyConstants;
 
@@ -19,7 +24,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Anchor tools (issue 18, /manage/1) for the anchor's own replay, opened as the person page's
  * replay list opens it: the description is edited on the shared edit page and saved, then the
- * replay is deleted after the confirmation. With no deletions left for today it stays.
+ * replay is deleted after the confirmation. With no deletions left for today it stays. The price
+ * screen of a fans club's owner has the fans price box.
  */
 public class ReplayManageTest extends ReplayTestBase {
 
@@ -60,5 +66,15 @@ public class ReplayManageTest extends ReplayTestBase {
         click(R.id.tv_del);
         assertEquals(string(R.string.amg_del_hint1), lastToast());
         assertNotNull(server.store().find("homeReplays", "roomId", "P3006"));
+    }
+
+    @Test
+    public void aClubOwnerGetsTheFansPriceBox() {
+        manage("P3006");
+        click(R.id.view_coin_click);
+        assertTrue(follow() instanceof InputLivePriceActivity);
+        // 20001 owns the fans club 小鹿之家: the fans price box shows under the ticket price
+        AmgInputLivePriceActivityBinding prices = DataBindingUtil.getBinding(((ViewGroup) top.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(prices.priceEditText.isShown());
     }
 }
