@@ -271,6 +271,10 @@ public class UploadHandlers implements Handlers {
         for (String f : new String[]{"content", "mediaType", "coverImg", "startDate", "endDate"}) {
             diary.addProperty(f, text(call.params, f));
         }
+        // what the lists read: the first day (M月d日) and the count of days
+        java.time.LocalDate start = java.time.LocalDate.parse(text(call.params, "startDate").substring(0, 10));
+        diary.addProperty("dateText", start.getMonthValue() + "月" + start.getDayOfMonth() + "日");
+        diary.addProperty("totalDays", java.time.temporal.ChronoUnit.DAYS.between(start, java.time.LocalDate.parse(text(call.params, "endDate").substring(0, 10))) + 1);
         JsonElement media = call.params.get("mediaList");
         diary.add("mediaList", media != null && media.isJsonArray() ? media.deepCopy() : new JsonArray());
         diary.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));

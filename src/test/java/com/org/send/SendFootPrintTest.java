@@ -57,5 +57,9 @@ public class SendFootPrintTest extends ReplayTestBase {
         assertEquals("成都市", diary.get("cityName").getAsString());
         assertEquals("宽窄巷子走了一天", diary.get("content").getAsString());
         assertFalse(diary.get("startDate").getAsString().isEmpty());
+        // the lists read the first day and the count of days
+        java.time.LocalDate today = java.time.LocalDate.now();
+        assertEquals(today.getMonthValue() + "月" + today.getDayOfMonth() + "日", diary.get("dateText").getAsString());
+        assertEquals(2, diary.get("totalDays").getAsInt());
     }
 }
