@@ -51,7 +51,7 @@ public class MeHandlers implements Handlers {
         api.on("BACKPACK_PICTURE_LIST", call -> backpack(call, "homePage"));
         api.on("BACKPACK_PROP_LIST", call -> backpackProps(call));
         api.on("SHOP_WEAR_DRESS", this::wear);
-        api.on("NICE_ID_DETAIL", call -> Api.Reply.ok(call.store.obj("meNiceIdDetail").deepCopy()));
+        api.on("NICE_ID_DETAIL", this::niceIdDetail);
         api.on("NICE_ID_LIST", this::niceIds);
         api.on("NICE_ID_CHOOSE", this::chooseNiceId);
         api.on("QUERY_MY_INCOME", this::income);
@@ -343,9 +343,12 @@ public class MeHandlers implements Handlers {
         return out;
     }
 
-    /** The rank screen's top slots ("meRankTop"), each under its user's name of now. */
+    /** The rank screen's top slots ("meRankTop") of the list asked (type: topCoin or topBoss), each under its user's name of now. */
     private Api.Reply rankTop(Api.Call call) {
-        JsonArray out = call.store.list("meRankTop").deepCopy();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : call.store.list("meRankTop")) {
+            if (text(e.getAsJsonObject(), "type").equals(call.str("type"))) out.add(e.deepCopy());
+        }
         for (JsonElement e : out) {
             JsonObject user = MsgHandlers.user(call.store, text(e.getAsJsonObject(), "userId"));
             if (user != null) e.getAsJsonObject().addProperty("userName", text(user, "userName"));
@@ -487,6 +490,19 @@ public class MeHandlers implements Handlers {
     }
 
     // ---- nice ids ----
+
+    /** The nice-id kinds ("meNiceIdDetail"); the user who has claimed no free id yet may claim one while one of the kind is free. */
+    private Api.Reply niceIdDetail(Api.Call call) {
+        JsonObject r = call.store.obj("meNiceIdDetail").deepCopy();
+        JsonObject unclaimed = r.getAsJsonObject("unclaimed");
+        int free = 0;
+        for (JsonElement e : call.store.list("meNiceIds")) {
+            JsonObject n = e.getAsJsonObject();
+            if (text(n, "ownerId").isEmpty() && text(n, "niceIdType").equals(text(unclaimed, "unclaimedType"))) free++;
+        }
+        unclaimed.addProperty("unclaimedCount", call.user == null || !text(call.user, "meNiceId").isEmpty() ? 0 : Math.min(1, free));
+        return Api.Reply.ok(r);
+    }
 
     private Api.Reply niceIds(Api.Call call) {
         JsonObject r = new JsonObject();
