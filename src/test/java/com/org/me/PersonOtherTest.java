@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.org.find.ui.activity.ProductDetailActivity;
+import com.org.find.ui.activity.TourDetailActivity;
 import com.org.me.ui.activity.PersonActivity;
 import com.org.msg.ui.activity.ChatActivity;
 import com.tencent.config.constant.key.KeyConstants;
@@ -21,7 +24,7 @@ import java.time.LocalDate;
 /**
  * Another user's page (/me/4 with their id, as IntentUtil.toPersonPath opens it): chat with them
  * and report them, ban and lift the ban from the top-right menu, and the posts and footprints tabs
- * list only their items, the footprints narrowed by the filter's recent dates.
+ * list only their items, which open their details, the footprints narrowed by the filter's recent dates.
  */
 public class PersonOtherTest extends MeTestBase {
 
@@ -80,10 +83,15 @@ public class PersonOtherTest extends MeTestBase {
         server.store().list("findDiaries").add(today);
         server.store().list("findDiaries").add(old);
         openOther();
+        Activity person = top;
 
         clickText("动态");
         assertShows("山顶看日出");
         assertFalse(shows("江边的灯光"));   // 20001's post
+        clickText("山顶看日出");
+        assertEquals(ProductDetailActivity.class, follow().getClass());
+        assertShows("ID: 1002");
+        back(person);
 
         clickText("足迹");
         assertShows("今天的小巷");
@@ -96,6 +104,9 @@ public class PersonOtherTest extends MeTestBase {
         waitFor(() -> !shows("上个月的老街"));
         assertShows("今天的小巷");
         assertFalse(shows("上个月的老街"));
+        clickText("今天的小巷");
+        assertEquals(TourDetailActivity.class, follow().getClass());
+        assertShows("今天的小巷");
     }
 
     private JsonObject diary(String tid, LocalDate day, String content) {

@@ -333,7 +333,8 @@ public interface KeyConstants {
 
     String defaultTextKey = accountKey11;
 
-    String diaryIdKey = accountKeyPrefix + "diaryIdKey";
+    // The footprint PersonTourViewModel opens (accountKey6), read by TourDetailActivity.
+    String diaryIdKey = accountKey6;
 
     String editFlagKey = accountKey5;
 
@@ -357,7 +358,8 @@ public interface KeyConstants {
 
     String pickMoneyKey = accountKey57;
 
-    String productionIdKey = accountKeyPrefix + "productionIdKey";
+    // The post PersonDynamicViewModel opens (accountKey6), read by ProductDetailActivity.
+    String productionIdKey = accountKey6;
 
     // The rank type RankTabViewModel sends, read by FamousActivity.
     String rankTypeKey = RANK_TYPE;
