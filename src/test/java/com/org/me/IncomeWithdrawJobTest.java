@@ -2,8 +2,10 @@ package com.org.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 import com.org.me.ui.activity.MyIncomeActivity;
@@ -18,9 +20,9 @@ import org.junit.Test;
 /**
  * Income from the me tab's earnings entry, withdrawn to a new account: an empty phone is refused
  * by the app, the first full submit asks for the SMS code of the user's phone, the code sends the
- * income, and the withdrawal shows in the records; withdrawn to the saved account picked from the
- * list, with no code; a saved account is deleted from the list; under the minimum the apply dialog
- * ignores the tap.
+ * income, and the withdrawal shows in the records, whose title button opens the withdrawal rules;
+ * withdrawn to the saved account picked from the list, with no code; a saved account is deleted
+ * from the list; under the minimum the apply dialog ignores the tap.
  */
 public class IncomeWithdrawJobTest extends MeWalletTestBase {
 
@@ -58,6 +60,13 @@ public class IncomeWithdrawJobTest extends MeWalletTestBase {
         assertTrue(follow() instanceof PickRecordActivity);
         waitFor(() -> screenTexts().contains("￥100"));
         assertTrue(screenTexts(), screenTexts().contains("￥100"));
+
+        // the withdrawal rules from the records' title button
+        click(com.tencent.config.R.id.img_right);
+        WebView web = first(follow().getWindow().getDecorView(), WebView.class);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        String rules = shadowOf(web).getLastLoadedUrl();
+        assertTrue(String.valueOf(rules), rules != null && rules.startsWith(server.baseUrl() + "/h5/rules/income"));
     }
 
     private void openWithdrawAndTheSavedAccounts() {

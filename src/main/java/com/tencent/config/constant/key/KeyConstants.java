@@ -388,7 +388,8 @@ public interface KeyConstants {
 
     String visibleMenusKey = accountKeyPrefix + "visibleMenusKey";
 
-    String webContentKey = accountKeyPrefix + "webContentKey";
+    // The rules address PickRecordActivity sends, read by BaseWebViewFragment (accountKey1).
+    String webContentKey = accountKey1;
 
     String webTitleKey = accountKey2;
 
