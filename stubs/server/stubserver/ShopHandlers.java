@@ -5,7 +5,7 @@
 // buying them, the balance, pay methods with the coin meals, the other recharge entries, the pay
 // domain and order creation. An order is stored unpaid; nothing here marks it paid or credits
 // coins, as no payment answer ever comes. Coins are the user's "coins" as the live group keeps them.
-// Data: the store's "shop*" keys.
+// Data: the store's "shop*" keys; the nice ids users own are the me group's "meNiceIds".
 package stubserver;
 
 import static stubserver.Store.text;
@@ -129,7 +129,7 @@ public class ShopHandlers implements Handlers {
 
     /**
      * Buys count of the sku with coins. Too few coins: the not-enough-coins error, coins unchanged.
-     * Goods with a remaining count (not -1) lose count from it; a nice id gets the buyer as owner.
+     * Goods with a remaining count (not -1) lose count from it; a nice id is the buyer's for the sku's days.
      */
     private Api.Reply buy(Api.Call call) {
         if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "not logged in");
@@ -168,7 +168,17 @@ public class ShopHandlers implements Handlers {
                 }
             }
             JsonObject nice = call.store.find("shopNiceIds", "code", text(g, "niceId"));
-            if (nice != null) nice.addProperty("ownerId", text(call.user, "userId"));
+            if (nice != null) {
+                // A user's nice ids are one record, the me group's "meNiceIds", which the backpack lists.
+                JsonObject mine = call.store.find("meNiceIds", "userCode", text(nice, "code"));
+                if (mine == null) {
+                    mine = new JsonObject();
+                    mine.addProperty("userCode", text(nice, "code"));
+                    call.store.list("meNiceIds").add(mine);
+                }
+                mine.addProperty("ownerId", text(call.user, "userId"));
+                mine.addProperty("expireDate", java.time.LocalDate.now().plusDays(num(s, "validTime")).toString());
+            }
             JsonObject r = new JsonObject();
             r.addProperty("amount", coins - cost);
             r.addProperty("ownedCount", owned);
@@ -178,8 +188,9 @@ public class ShopHandlers implements Handlers {
 
     // ---- nice ids ----
 
-    private static boolean free(JsonObject nice) {
-        return text(nice, "ownerId").isEmpty();
+    private static boolean free(Api.Call call, JsonObject nice) {
+        JsonObject owned = call.store.find("meNiceIds", "userCode", text(nice, "code"));
+        return owned == null || text(owned, "ownerId").isEmpty();
     }
 
     private Api.Reply niceIdGroups(Api.Call call) {
@@ -191,7 +202,7 @@ public class ShopHandlers implements Handlers {
             JsonArray ids = new JsonArray();
             for (JsonElement n : call.store.list("shopNiceIds")) {
                 JsonObject nice = n.getAsJsonObject();
-                if (free(nice) && text(nice, "shopType").equals(text(group, "shopType"))) ids.add(nice.deepCopy());
+                if (free(call, nice) && text(nice, "shopType").equals(text(group, "shopType"))) ids.add(nice.deepCopy());
             }
             g.add("niceIdList", ids);
             out.add(g);
@@ -206,7 +217,7 @@ public class ShopHandlers implements Handlers {
         JsonArray all = new JsonArray();
         for (JsonElement n : call.store.list("shopNiceIds")) {
             JsonObject nice = n.getAsJsonObject();
-            if (free(nice) && !key.isEmpty() && text(nice, "code").contains(key)) all.add(nice.deepCopy());
+            if (free(call, nice) && !key.isEmpty() && text(nice, "code").contains(key)) all.add(nice.deepCopy());
         }
         JsonArray out = new JsonArray();
         for (int i = (page - 1) * size; i < all.size() && i < page * size; i++) out.add(all.get(i));
@@ -218,7 +229,7 @@ public class ShopHandlers implements Handlers {
         String code = call.str("spuCode");
         synchronized (call.store) {
             JsonObject nice = call.store.find("shopNiceIds", "code", code);
-            if (nice == null || !free(nice)) return Api.Reply.error("10004", "nice id not for sale");
+            if (nice == null || !free(call, nice)) return Api.Reply.error("10004", "nice id not for sale");
             JsonObject g = call.store.find("shopGoods", "niceId", code);
             if (g == null) {
                 g = new JsonObject();
@@ -234,7 +245,7 @@ public class ShopHandlers implements Handlers {
                 s.addProperty("skuCode", "nice_" + code + "_sku");
                 s.addProperty("discountPrice", num(nice, "price"));
                 s.addProperty("price", num(nice, "price"));
-                s.addProperty("validTime", "-1");
+                s.addProperty("validTime", "30");
                 skus.add(s);
                 g.add("skuList", skus);
                 call.store.list("shopGoods").add(g);

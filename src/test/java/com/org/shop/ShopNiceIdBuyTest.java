@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +14,7 @@ import com.org.shop.ui.activity.ShopNiceIdActivity;
 import com.org.shop.ui.activity.ShopNiceIdSearchActivity;
 import com.org.shop.ui.activity.ShopNiceIdSearchResultActivity;
 import com.org.user.AccountTestBase;
+import com.tencent.config.constant.key.KeyConstants;
 import com.tencent.config.widget.AutoLineFeedView;
 
 import org.junit.Test;
@@ -20,7 +22,8 @@ import org.junit.Test;
 /**
  * A nice id found by search and bought with coins as a logged-in user reaches it: the shop's nice
  * id entry, its search box, the result list, the buy dialog's buy button. The keyword joins the
- * search history; the coins go down by the price and the store gives the id to the user.
+ * search history; the coins go down by the price and the store gives the id to the user, whose
+ * backpack lists it to wear.
  */
 public class ShopNiceIdBuyTest extends AccountTestBase {
 
@@ -52,6 +55,18 @@ public class ShopNiceIdBuyTest extends AccountTestBase {
         click(R.id.ll_buy);
         waitFor(() -> me.get("coins").getAsInt() != 600);
         assertEquals(100, me.get("coins").getAsInt());
-        assertEquals(me.get("userId").getAsString(), server.store().find("shopNiceIds", "code", "5200").get("ownerId").getAsString());
+        assertEquals(me.get("userId").getAsString(), server.store().find("meNiceIds", "userCode", "5200").get("ownerId").getAsString());
+
+        // the backpack's nice id tab lists it, and the user wears it
+        Bundle entry = new Bundle();
+        entry.putString(KeyConstants.accountKey38, "Backpack");
+        open("/me/5", entry);
+        waitFor(() -> shownText(top.getWindow().getDecorView(), "靓号") != null);
+        clickableParent(shownText(top.getWindow().getDecorView(), "靓号")).performClick();
+        waitFor(() -> shownText(top.getWindow().getDecorView(), "靓号 5200") != null);
+        click(R.id.btn_wear);
+        click(R.id.btn_confirm);
+        waitFor(() -> me.has("meNiceIdWorn"));
+        assertEquals("5200", me.get("meNiceIdWorn").getAsString());
     }
 }
