@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.org.me.ui.activity.MyBackpackActivity;
 import com.tencent.config.constant.key.KeyConstants;
 
 import org.junit.Test;
 
-/** The backpack from the me tab's entry: the user wears the car of the first tab. */
+/**
+ * The backpack from the me tab's entry: the user wears the car of the first tab; from the dress
+ * screen after buying a home skin, the skin of the 主页 tab.
+ */
 public class BackpackWearJobTest extends MeWalletTestBase {
 
     @Test
@@ -24,6 +30,36 @@ public class BackpackWearJobTest extends MeWalletTestBase {
         waitFor(() -> car().get("inuse").getAsInt() == 1);
 
         assertEquals(1, car().get("inuse").getAsInt());
+    }
+
+    /** A home skin bought on the shop's dress screen is in the backpack's 主页 tab; the user wears it. */
+    @Test
+    public void wearsABoughtHomeSkin() {
+        open("/shop/1");
+        waitFor(() -> findText("装扮") != null);
+        clickableParent(findText("装扮")).performClick();
+        follow();
+        click(R.id.iv_home_skin);
+        waitFor(() -> findText("主页皮肤") != null);
+        click(R.id.tv_buy);
+        click(R.id.ll_buy);
+        waitFor(() -> skin() != null);
+        click(R.id.img_backpack);
+        assertTrue(follow() instanceof MyBackpackActivity);
+        waitFor(() -> findText("主页") != null);
+        clickableParent(findText("主页")).performClick();
+        waitFor(() -> findText("主页皮肤") != null);
+        ((View) findText("主页皮肤").getParent()).findViewById(R.id.btn_finish).performClick();
+        waitFor(() -> skin().get("inuse").getAsInt() == 1);
+
+        assertEquals(1, skin().get("inuse").getAsInt());
+    }
+
+    private JsonObject skin() {
+        for (JsonElement e : me.has("meBackpack") ? me.getAsJsonArray("meBackpack") : new JsonArray()) {
+            if ("home_2".equals(e.getAsJsonObject().get("spuCode").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     private JsonObject car() {
