@@ -99,7 +99,7 @@ public class ShopHandlers implements Handlers {
         return Api.Reply.ok(StartHandlers.wrap("list", out));
     }
 
-    /** Goods of the requested kind (prodType, shopType) or classification, a page at a time. */
+    /** Goods of the requested kind (prodType, shopType, buy type) or classification, a page at a time. */
     private JsonArray goods(Api.Call call, boolean byClassify) {
         int page = Math.max(1, num(call.params, "page"));
         int size = Math.max(1, num(call.params, "pageSize") == 0 ? 20 : num(call.params, "pageSize"));
@@ -109,7 +109,8 @@ public class ShopHandlers implements Handlers {
             boolean match = byClassify
                     ? text(g, "classifyType").equals(text(call.params, "classifyType"))
                     : (text(call.params, "prodType").isEmpty() || text(g, "prodType").equals(text(call.params, "prodType")))
-                    && (text(call.params, "shopType").isEmpty() || text(g, "shopType").equals(text(call.params, "shopType")));
+                    && (text(call.params, "shopType").isEmpty() || text(g, "shopType").equals(text(call.params, "shopType")))
+                    && (text(call.params, "buyTypeParams").isEmpty() || text(g, "buyType").equals(text(call.params, "buyTypeParams")));
             if (match) all.add(g.deepCopy());
         }
         JsonArray out = new JsonArray();

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.org.shop.ui.activity.ShopDressActivity;
 import com.org.user.AccountTestBase;
@@ -16,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The dress screen from the shop home's 装扮 entry lists cars; choosing the avatar-frame category
- * lists the frames in their place.
+ * lists the frames in their place, and its members' tab (会员) the members' frame only.
  * (On a phone-sized screen, where the list below the preview has room for its rows.)
  */
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -38,5 +40,10 @@ public class ShopDressCategoryTest extends AccountTestBase {
         assertNotNull(shownText(list, "星光头像框"));
         assertNotNull(shownText(list, "花环头像框"));
         assertNull(shownText(list, "敞篷跑车"));
+
+        clickableParent(shownText(top.getWindow().getDecorView(), "会员")).performClick();
+        View members = ((FragmentPagerAdapter) ((ViewPager) pager).getAdapter()).getItem(1).getView();
+        waitFor(() -> shownText(members, "花环头像框") != null);
+        assertNull(shownText(members, "星光头像框"));
     }
 }
