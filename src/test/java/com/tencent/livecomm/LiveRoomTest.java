@@ -128,6 +128,13 @@ public class LiveRoomTest extends LiveRoomTestBase {
         waitForText("晨光 玫瑰");
         assertEquals(990, viewer.get("coins").getAsInt());
         assertEquals("990", text(R.id.tv_coins_num));
+
+        // a big gift also has its line in the chat, saying who sent what
+        View car = (View) textView("跑车").getParent();
+        tap(car.findViewById(R.id.gift_root));
+        tap(car.findViewById(R.id.tv_send));
+        waitForText("晨光 sent 跑车 to the anchor");
+
         tap(view(R.id.tv_coins_num));
         waitFor(() -> first(screen(), com.tencent.config.widget.dialog.RechargeDialog.class) != null);
         assertNotNull(first(screen(), com.tencent.config.widget.dialog.RechargeDialog.class));
