@@ -16,7 +16,7 @@ import org.junit.Test;
 
 /**
  * The backpack from the me tab's entry: the user wears the car of the first tab; from the dress
- * screen after buying a home skin, the skin of the 主页 tab.
+ * screen after buying a home skin picked from its list, the skin of the 主页 tab.
  */
 public class BackpackWearJobTest extends MeWalletTestBase {
 
@@ -32,7 +32,10 @@ public class BackpackWearJobTest extends MeWalletTestBase {
         assertEquals(1, car().get("inuse").getAsInt());
     }
 
-    /** A home skin bought on the shop's dress screen is in the backpack's 主页 tab; the user wears it. */
+    /**
+     * The second home skin, picked from the list below the dress screen's preview and bought there,
+     * is in the backpack's 主页 tab; the user wears it.
+     */
     @Test
     public void wearsABoughtHomeSkin() {
         open("/shop/1");
@@ -40,7 +43,8 @@ public class BackpackWearJobTest extends MeWalletTestBase {
         clickableParent(findText("装扮")).performClick();
         follow();
         click(R.id.iv_home_skin);
-        waitFor(() -> findText("主页皮肤") != null);
+        waitFor(() -> findText("星空主页") != null);
+        clickableParent(findText("星空主页")).performClick();
         click(R.id.tv_buy);
         click(R.id.ll_buy);
         waitFor(() -> skin() != null);
@@ -48,8 +52,8 @@ public class BackpackWearJobTest extends MeWalletTestBase {
         assertTrue(follow() instanceof MyBackpackActivity);
         waitFor(() -> findText("主页") != null);
         clickableParent(findText("主页")).performClick();
-        waitFor(() -> findText("主页皮肤") != null);
-        ((View) findText("主页皮肤").getParent()).findViewById(R.id.btn_finish).performClick();
+        waitFor(() -> findText("星空主页") != null);
+        ((View) findText("星空主页").getParent()).findViewById(R.id.btn_finish).performClick();
         waitFor(() -> skin().get("inuse").getAsInt() == 1);
 
         assertEquals(1, skin().get("inuse").getAsInt());
@@ -57,7 +61,7 @@ public class BackpackWearJobTest extends MeWalletTestBase {
 
     private JsonObject skin() {
         for (JsonElement e : me.has("meBackpack") ? me.getAsJsonArray("meBackpack") : new JsonArray()) {
-            if ("home_2".equals(e.getAsJsonObject().get("spuCode").getAsString())) return e.getAsJsonObject();
+            if ("home_3".equals(e.getAsJsonObject().get("spuCode").getAsString())) return e.getAsJsonObject();
         }
         return null;
     }
