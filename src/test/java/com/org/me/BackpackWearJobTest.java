@@ -33,8 +33,8 @@ public class BackpackWearJobTest extends MeWalletTestBase {
     }
 
     /**
-     * The second home skin, picked from the list below the dress screen's preview and bought there,
-     * is in the backpack's 主页 tab; the user wears it.
+     * The second home skin, picked from the list below the dress screen's preview and bought there
+     * (the buy dialog shows its sku's period), is in the backpack's 主页 tab; the user wears it.
      */
     @Test
     public void wearsABoughtHomeSkin() {
@@ -46,6 +46,7 @@ public class BackpackWearJobTest extends MeWalletTestBase {
         waitFor(() -> findText("星空主页") != null);
         clickableParent(findText("星空主页")).performClick();
         click(R.id.tv_buy);
+        assertEquals("30", text(R.id.tv_validity));
         click(R.id.ll_buy);
         waitFor(() -> skin() != null);
         click(R.id.img_backpack);

@@ -25,14 +25,14 @@ public class ShopDialogBuyBindingImpl extends ShopDialogBuyBinding  {
             new int[] {com.tencent.config.R.layout.include_preview_skin});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.et_count, 1);
-        sViewsWithIds.put(R.id.tv_count, 2);
+        sViewsWithIds.put(R.id.tv_validity, 2);
         sViewsWithIds.put(R.id.iv_coupon, 3);
         sViewsWithIds.put(R.id.tv_desc, 4);
         sViewsWithIds.put(R.id.iv_gold, 5);
         sViewsWithIds.put(R.id.ll_price, 6);
         sViewsWithIds.put(R.id.svga_shop, 7);
         sViewsWithIds.put(R.id.tv_tip, 8);
-        sViewsWithIds.put(R.id.tv_validity, 9);
+        sViewsWithIds.put(R.id.tv_price, 9);
         sViewsWithIds.put(R.id.iv_close, 11);
         sViewsWithIds.put(R.id.rl_reduce, 12);
         sViewsWithIds.put(R.id.rl_add, 13);
@@ -155,13 +155,24 @@ public class ShopDialogBuyBindingImpl extends ShopDialogBuyBinding  {
         }
         com.tencent.livecomm.dialog.ShopBuyDialog dialog = mDialog;
         com.tencent.config.binding.command.BindingCommand dialogOnClick = null;
+        com.tencent.livecomm.ui.bean.ShopBean shopBean = mShopBean;
+        java.lang.String shopBeanGetPriceInt0GetExpireTime = null;
+        if ((dirtyFlags & 0x9L) != 0) {
+                if (shopBean != null) {
+                    // read shopBean.getPrice(0).getExpireTime()
+                    shopBeanGetPriceInt0GetExpireTime = shopBean.getPrice(0).getExpireTime();
+                }
+        }
         if ((dirtyFlags & 0xcL) != 0) {
                 if (dialog != null) {
                     // read dialog.onClick
                     dialogOnClick = dialog.onClick;
                 }
         }
-        // the other views are set by code
+        if ((dirtyFlags & 0x9L) != 0) {
+            // the first price's period; the other views are set by code
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, shopBeanGetPriceInt0GetExpireTime);
+        }
         if ((dirtyFlags & 0xcL) != 0 && dialogOnClick != null) {
             // api target 1
             for (android.view.View view : this.mboundViewsClick) {
