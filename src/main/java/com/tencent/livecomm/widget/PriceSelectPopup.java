@@ -69,7 +69,7 @@ public class PriceSelectPopup extends PopupWindow {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ShopPriceBean bean = priceList.get(position);
             TextView textView = (TextView) holder.itemView;
-            textView.setText(bean.getExpireTimeStr() + "  " + bean.getDiscountPrice());
+            textView.setText(bean.getExpireTime() + "  " + bean.getDiscountPrice());
             textView.setSelected(position == selectedIndex);
             textView.setOnClickListener(v -> {
                 selectedIndex = holder.getAdapterPosition();
