@@ -13,7 +13,8 @@
 // goods of prodType 1 ("shopGoods", counted in the user's backpack), and what the requests write:
 // "liveAudience" {roomId, userId}, "liveGiftRecords" {roomId, userId, giftId, count, coins},
 // "liveRedPackets" {redId, roomId, userId, coins, number, conditionType, grabbed: [{userId,
-// coin}]}, "purchases" {userId, dataId, dataType, collectType} for a bought room.
+// coin}]}, "purchases" {userId, dataId, dataType, collectType} for a bought room;
+// "liveRedTemplate" is the red packet dialog's templates, limits and defaults.
 package stubserver;
 
 import static stubserver.Store.text;
@@ -46,6 +47,7 @@ public class LiveHandlers implements Handlers {
         api.on("WARE_SEND_GIFT", this::sendGift);
         api.on("ONLINE_AUDIENCE_LIST", this::audience);
         api.on("GUARD_RANK_LIST", this::guardRank);
+        api.on("ROOM_RED_TEMPLATE", call -> Api.Reply.ok(call.store.obj("liveRedTemplate").deepCopy()));
         api.on("ROOM_RED_SEND", this::sendRed);
         api.on("ROOM_RED_BYID_INFO", this::redInfo);
         api.on("ROOM_RED_OPT", this::grabRed);
@@ -572,8 +574,16 @@ public class LiveHandlers implements Handlers {
 
     private Api.Reply sendRed(Api.Call call) {
         if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "not logged in");
-        int total = intOf(call.str("totalCoin"), 0);
-        int number = intOf(call.str("redNum"), intOf(call.str("number"), 1));
+        // the dialog names its fields as KeyConstants does (accountKeyPrefix + name); a lucky packet names its template
+        String key = call.store.param("C_KEY") + "1_";
+        int total = intOf(call.str(key + "totalCoinKey"), 0);
+        int number = intOf(call.str(key + "74"), 1);
+        for (JsonElement t : call.store.obj("liveRedTemplate").getAsJsonArray("templateList")) {
+            if (text(t.getAsJsonObject(), "tid").equals(call.str("templateId"))) {
+                total = t.getAsJsonObject().get("totalCoin").getAsInt();
+                number = t.getAsJsonObject().get("redNum").getAsInt();
+            }
+        }
         JsonObject red = sendRed(call.store, call.user, call.str("roomId"), total, number);
         return red.has("error") ? Api.Reply.error(Api.FAIL, text(red, "error")) : Api.Reply.ok(red);
     }

@@ -257,6 +257,25 @@ public class LiveRoomTest extends LiveRoomTestBase {
     }
 
     @Test
+    public void aViewerSendsARedPacket() {
+        openRoom("R20001", "music");
+        waitFor(() -> screen().findViewById("REDPACKET".hashCode()) != null);
+        tap(screen().findViewById("REDPACKET".hashCode()));
+        waitForText(string(R.string.custom_red_packet));
+        tap(clickableParent(textView(string(R.string.custom_red_packet))));
+        // the custom page's send, the page whose template list is hidden; empty fields send their hints
+        tap(firstView(screen(), View::isShown, v -> v.getId() == R.id.ll_send
+                && first((View) v.getParent(), com.tencent.config.widget.RecyclerViewAtViewPager.class) == null));
+
+        waitFor(() -> server.store().find("liveRedPackets", "userId", VIEWER) != null);
+        JsonObject red = server.store().find("liveRedPackets", "userId", VIEWER);
+        assertEquals(200, red.get("coins").getAsInt());
+        assertEquals(5, red.get("number").getAsInt());
+        assertEquals(800, viewer.get("coins").getAsInt());
+        waitFor(() -> view(R.id.iv_hb).isShown());
+    }
+
+    @Test
     public void followingTheAnchor() {
         openRoom("R20001", "music");
         tap(view(R.id.tv_attention));

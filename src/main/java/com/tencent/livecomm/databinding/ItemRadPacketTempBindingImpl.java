@@ -87,10 +87,10 @@ public class ItemRadPacketTempBindingImpl extends ItemRadPacketTempBinding  {
         // Returns false for an unknown variable id, so the caller can tell the layout has no such
         // variable.
         boolean variableSet = true;
-        if (BR.itemClick == variableId) {
+        if (BR.itemClick == variableId || com.tencent.config.BR.tid == variableId) {
             setItemClick((com.tencent.config.ui.impl.ItemClick) variable);
         }
-        else if (BR.bean == variableId) {
+        else if (BR.bean == variableId || com.tencent.config.BR.position == variableId) {
             setBean((com.tencent.livecomm.ui.bean.RadPacketOptBean) variable);
         }
         else {
