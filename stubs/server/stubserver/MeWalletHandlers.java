@@ -411,11 +411,12 @@ class MeWalletHandlers implements Handlers {
 
     private Api.Reply wearNiceId(Api.Call call) {
         if (call.user == null) return Api.Reply.error("10001", "not logged in");
-        if (ownedNiceId(call, call.str("tid")) == null) return Api.Reply.error("10009", "not in the backpack");
+        JsonObject owned = ownedNiceId(call, call.str("tid"));
+        if (owned == null) return Api.Reply.error("10009", "not in the backpack");
         call.user.addProperty("meNiceIdWorn", call.str("tid"));
         // the worn id is the user's shown id (userCode), of its kind
         call.user.addProperty("userCode", call.str("tid"));
-        call.user.addProperty("niceIdType", text(ownedNiceId(call, call.str("tid")), "niceIdType"));
+        call.user.addProperty("niceIdType", text(owned, "niceIdType"));
         return Api.Reply.ok(new JsonObject());
     }
 
