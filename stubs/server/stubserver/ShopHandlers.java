@@ -129,7 +129,7 @@ public class ShopHandlers implements Handlers {
     }
 
     /**
-     * Buys count of the sku with coins. Too few coins: the not-enough-coins error, coins unchanged.
+     * Buys count of the sku with coins; a count below 1 is refused. Too few coins: the not-enough-coins error, coins unchanged.
      * Goods with a remaining count (not -1) lose count from it; a nice id is the buyer's for the sku's days.
      */
     private Api.Reply buy(Api.Call call) {
@@ -138,7 +138,8 @@ public class ShopHandlers implements Handlers {
             JsonObject s = sku(call, call.str("skuCode"));
             JsonObject g = goodsOfSku(call, call.str("skuCode"));
             if (s == null || g == null) return Api.Reply.error("10004", "no such goods");
-            int count = Math.max(1, num(call.params, "count"));
+            int count = num(call.params, "count");
+            if (count < 1) return Api.Reply.error("10012", "count must be positive");
             int residue = num(g, "residueCount");
             if (residue >= 0 && residue < count) return Api.Reply.error("10322", "sold out");
             long cost = (long) num(s, "discountPrice") * count;

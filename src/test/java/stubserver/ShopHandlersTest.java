@@ -12,7 +12,7 @@ import org.junit.Test;
 /**
  * The shop and recharge endpoints of the stand-in, spoken to as the app speaks: the shop home,
  * buying a dress item with coins (coins go down, the backpack has it, it can be worn), too few
- * coins, nice id search and purchase, and recharge ending unpaid with coins unchanged.
+ * coins or a count of 0, nice id search and purchase, and recharge ending unpaid with coins unchanged.
  */
 public class ShopHandlersTest extends StubProtocolTest {
 
@@ -25,6 +25,8 @@ public class ShopHandlersTest extends StubProtocolTest {
         JsonArray cars = data("QUERY_SHOP_LIST", params("prodType", "2", "shopType", "5", "page", "1", "pageSize", "20"))
                 .getAsJsonObject().getAsJsonArray("data");
         assertEquals(1, cars.size());
+        assertEquals(2, data("QUERY_SHOP_LIST", params("prodType", "2", "shopType", "8", "page", "1", "pageSize", "20"))
+                .getAsJsonObject().getAsJsonArray("data").size());
         JsonArray menus = data("QUERY_MENU_TYPE_LIST", params("menuType", "shop_dress")).getAsJsonArray();
         assertEquals(4, menus.size());
     }
@@ -49,6 +51,7 @@ public class ShopHandlersTest extends StubProtocolTest {
         user(me).addProperty("coins", 100);
         JsonObject answer = call("SHOP_BUY", params("skuCode", "car_2_90", "count", "1"));
         assertEquals(ShopHandlers.NOT_ENOUGH_COINS, answer.get("resultCode").getAsString());
+        assertEquals("10012", call("SHOP_BUY", params("skuCode", "car_2_30", "count", "0")).get("resultCode").getAsString());
         assertEquals(100, user(me).get("coins").getAsInt());
     }
 

@@ -16,7 +16,8 @@ import org.junit.Test;
 
 /**
  * The backpack from the me tab's entry: the user wears the car of the first tab; from the dress
- * screen after buying a home skin picked from its list, the skin of the 主页 tab.
+ * screen after buying a home skin picked from its list, the skin of the 主页 tab. A bubble bought
+ * from the dress screen's 气泡 category is the user's (the backpack has no tab for bubbles).
  */
 public class BackpackWearJobTest extends MeWalletTestBase {
 
@@ -48,21 +49,37 @@ public class BackpackWearJobTest extends MeWalletTestBase {
         click(R.id.tv_buy);
         assertEquals("30", text(R.id.tv_validity));
         click(R.id.ll_buy);
-        waitFor(() -> skin() != null);
+        waitFor(() -> item("home_3") != null);
         click(R.id.img_backpack);
         assertTrue(follow() instanceof MyBackpackActivity);
         waitFor(() -> findText("主页") != null);
         clickableParent(findText("主页")).performClick();
         waitFor(() -> findText("星空主页") != null);
         ((View) findText("星空主页").getParent()).findViewById(R.id.btn_finish).performClick();
-        waitFor(() -> skin().get("inuse").getAsInt() == 1);
+        waitFor(() -> item("home_3").get("inuse").getAsInt() == 1);
 
-        assertEquals(1, skin().get("inuse").getAsInt());
+        assertEquals(1, item("home_3").get("inuse").getAsInt());
     }
 
-    private JsonObject skin() {
+    @Test
+    public void buysABubble() {
+        open("/shop/1");
+        waitFor(() -> findText("装扮") != null);
+        clickableParent(findText("装扮")).performClick();
+        follow();
+        click(R.id.iv_chat_bubble);
+        waitFor(() -> findText("粉色气泡") != null);
+        clickableParent(findText("粉色气泡")).performClick();
+        click(R.id.tv_buy);
+        click(R.id.ll_buy);
+        waitFor(() -> item("bubble_1") != null);
+
+        assertEquals(1, item("bubble_1").get("count").getAsInt());
+    }
+
+    private JsonObject item(String spuCode) {
         for (JsonElement e : me.has("meBackpack") ? me.getAsJsonArray("meBackpack") : new JsonArray()) {
-            if ("home_3".equals(e.getAsJsonObject().get("spuCode").getAsString())) return e.getAsJsonObject();
+            if (spuCode.equals(e.getAsJsonObject().get("spuCode").getAsString())) return e.getAsJsonObject();
         }
         return null;
     }

@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The dress screen from the shop home's 装扮 entry lists cars; choosing the avatar-frame category
- * lists the frames in their place, and its members' tab (会员) the members' frame only.
+ * lists the frames in their place, and its members' tab (会员) the members' frame only; the
+ * chat-bubble category (气泡) lists the bubbles.
  * (On a phone-sized screen, where the list below the preview has room for its rows.)
  */
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -45,5 +46,9 @@ public class ShopDressCategoryTest extends AccountTestBase {
         View members = ((FragmentPagerAdapter) ((ViewPager) pager).getAdapter()).getItem(1).getView();
         waitFor(() -> shownText(members, "花环头像框") != null);
         assertNull(shownText(members, "星光头像框"));
+
+        click(R.id.iv_chat_bubble);
+        waitFor(() -> shownText(first(pager, RecyclerView.class), "粉色气泡") != null);
+        assertNotNull(shownText(first(pager, RecyclerView.class), "星空气泡"));
     }
 }
