@@ -243,14 +243,13 @@ class MeWalletHandlers implements Handlers {
         return Api.Reply.ok(StartHandlers.wrap("userFansGroups", out));
     }
 
-    private JsonObject memberInfo(Api.Call call, JsonObject m, int rank) {
+    private JsonObject memberInfo(Api.Call call, JsonObject m, String since) {
         JsonObject r = new JsonObject();
         r.addProperty("userId", text(m, "userId"));
         r.add("userInfo", userInfo(call, text(m, "userId")));
-        r.addProperty("rank", rank);
-        // the member's intimacy: the coins the member gave in the rooms of the club's anchor
+        // the member's intimacy: the coins the member gave in the rooms of the club's anchor since the time
         int intimacy = 0;
-        for (java.util.Map.Entry<String, Integer> c : contributors(call, text(call.store.find("meFansGroups", "id", text(m, "fansGroupId")), "anchorId"), "")) {
+        for (java.util.Map.Entry<String, Integer> c : contributors(call, text(call.store.find("meFansGroups", "id", text(m, "fansGroupId")), "anchorId"), since)) {
             if (c.getKey().equals(text(m, "userId"))) intimacy = c.getValue();
         }
         r.addProperty("rankValue", String.valueOf(intimacy));
@@ -266,14 +265,23 @@ class MeWalletHandlers implements Handlers {
         // the user asked about (findUser), or else the caller: their rank and role in the club
         String me = text(call.params, "findUser");
         if (me.isEmpty()) me = call.user == null ? "" : text(call.user, "userId");
-        JsonArray members = new JsonArray();
+        // the members by their intimacy in the period asked (dateType: the param bean's d, the last day; else all), ranked
+        String since = String.valueOf(call.str("dateType")).equals(call.store.param("d"))
+                ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() - 86_400_000L)) : "";
+        java.util.List<JsonObject> ranked = new java.util.ArrayList<>();
         JsonObject mine = null;
         for (JsonElement e : call.store.list("meFansMembers")) {
             JsonObject m = e.getAsJsonObject();
             if (!text(g, "id").equals(text(m, "fansGroupId"))) continue;
-            JsonObject info = memberInfo(call, m, members.size() + 1);
-            members.add(info);
+            JsonObject info = memberInfo(call, m, since);
+            ranked.add(info);
             if (me.equals(text(m, "userId"))) mine = info;
+        }
+        ranked.sort((a, b) -> num(b, "rankValue") - num(a, "rankValue"));
+        JsonArray members = new JsonArray();
+        for (JsonObject info : ranked) {
+            info.addProperty("rank", members.size() + 1);
+            members.add(info);
         }
         JsonObject page = new JsonObject();
         page.add("fansGroupBean", club(call, g));

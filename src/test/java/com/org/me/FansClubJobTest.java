@@ -1,6 +1,7 @@
 package com.org.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,16 @@ public class FansClubJobTest extends MeWalletTestBase {
         waitFor(() -> me.get("coins").getAsInt() == 90);
         assertEquals(90, me.get("coins").getAsInt());
 
+        // a member of two clubs: the own person page's club entry lists them, and a row opens its club
+        top = null;
+        open("/me/4", fansEntry());
+        waitFor(() -> screenTexts().contains("小鹿之家"));
+        click(R.id.view_club);
+        waitFor(() -> shownTexts(root()).contains("星光团"));
+        sleep(850);
+        clickableParent(shownText(root(), "星光团")).performClick();
+        assertTrue(follow() instanceof MyFansListActivity);
+
         top = null;
         open("/me/11", fansEntry());
         waitFor(() -> screenTexts().contains("星光团"));
@@ -66,6 +77,16 @@ public class FansClubJobTest extends MeWalletTestBase {
         gift.addProperty("userId", "20003");
         gift.addProperty("coins", 400);
         server.store().list("liveGiftRecords").add(gift);
+        // 晨光 joined after 晚风 and gave more, three days ago
+        JsonObject more = gift.deepCopy();
+        more.addProperty("userId", "20002");
+        more.addProperty("coins", 540);
+        more.addProperty("daysAgo", 3);
+        server.store().list("liveGiftRecords").add(more);
+        JsonObject member = new JsonObject();
+        member.addProperty("userId", "20002");
+        member.addProperty("fansGroupId", "fg2");
+        server.store().list("meFansMembers").add(member);
         assertTrue(open("/me/11", fansEntry()) instanceof JoinFansListActivity);
         waitFor(() -> screenTexts().contains("小鹿之家"));
         assertEquals("小鹿之家", text(R.id.tv_name));     // the first row
@@ -73,9 +94,13 @@ public class FansClubJobTest extends MeWalletTestBase {
         clickableParent(findText("小鹿之家")).performClick();
         assertTrue(follow() instanceof MyFansListActivity);
         waitFor(() -> screenTexts().contains("小鹿之家"));
-        // its member 晚风, by the intimacy of the coins given in the anchor's room
+        // its members ranked by intimacy, the coins given in the anchor's room: 晨光 in all, 晚风 of the last day
+        waitFor(() -> screenTexts().contains(String.format(string(R.string.intimate), "540")));
+        assertEquals(String.format(string(R.string.intimate), "540"), text(R.id.tv_name));     // the first row
+        assertFalse(screenTexts(), screenTexts().contains("null"));     // the anchor has no own rank row
+        click(R.id.rb_day);
         waitFor(() -> screenTexts().contains(String.format(string(R.string.intimate), "400")));
-        assertTrue(screenTexts(), screenTexts().contains(String.format(string(R.string.intimate), "400")));
+        assertEquals(String.format(string(R.string.intimate), "400"), text(R.id.tv_name));
         click(R.id.tv_set_management);
         Activity edit = follow();
         assertTrue(edit instanceof EditFansGroupActivity);

@@ -73,7 +73,7 @@ public class MeDialogFansGroupListBindingImpl extends MeDialogFansGroupListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.dialog == variableId) {
+        if (BR.dialog == variableId || BR.viewModel == variableId) {
             setDialog((com.org.me.widget.FansGroupListDialog) variable);
         }
         else {
