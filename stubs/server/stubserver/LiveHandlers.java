@@ -7,8 +7,9 @@
 // Data: the store's "homeRooms" (the rooms, with payMoney and notice), "liveGifts" (the gift
 // catalogue), "liveTools" (the bottom tools), "liveConfig" (startCoins: the coins of a user who
 // never had any; pullUrlBase: the stream address before the room id; roomIndexRank: 1 when rooms
-// show their rank list), "liveImages" (the rank title pictures by code), "liveBanners" (an
-// anchor's banners), "livePks" (rooms in a PK: {roomId, toRoomId, scheduleId, pkSeconds,
+// show their rank list; pubicMessage: the notice line a room's chat opens with), "liveImages"
+// (the rank title pictures by code), "liveBanners" (an anchor's banners), "livePks" (rooms in a
+// PK: {roomId, toRoomId, scheduleId, pkSeconds,
 // punishSeconds}; the PK starts when it is first asked about, startedAt), the props are the shop's
 // goods of prodType 1 ("shopGoods", counted in the user's backpack), and what the requests write:
 // "liveAudience" {roomId, userId}, "liveGiftRecords" {roomId, userId, giftId, count, coins},
@@ -184,6 +185,7 @@ public class LiveHandlers implements Handlers {
         out.addProperty("canSpeak", true);
         out.addProperty("systemCanSpeak", true);
         out.addProperty("roomIndexRank", intOf(text(call.store.obj("liveConfig"), "roomIndexRank"), 0));
+        out.addProperty("pubicMessage", text(call.store.obj("liveConfig"), "pubicMessage"));
         if (call.user != null) {
             String me = text(call.user, "userId");
             if (!inRoom(call.store, roomId, me)) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -74,6 +76,7 @@ public class LiveRoomTest extends LiveRoomTestBase {
         assertEquals("小鹿", text(R.id.tv_anchor_name));
         assertTrue(view(R.id.tv_anchor_name).isShown());
         waitForText("今晚八点开唱，欢迎点歌");
+        waitForText(server.store().obj("liveConfig").get("pubicMessage").getAsString());
         assertFalse(view(R.id.live_close).isShown());
         assertNotEquals(string(R.string.server_error), lastToast());
         assertEquals(server.baseUrl() + "/img/rank1.png", SPUtil.getString(top, SPKeyConstants.spKey10));
@@ -273,6 +276,21 @@ public class LiveRoomTest extends LiveRoomTestBase {
         assertEquals(5, red.get("number").getAsInt());
         assertEquals(800, viewer.get("coins").getAsInt());
         waitFor(() -> view(R.id.iv_hb).isShown());
+    }
+
+    @Test
+    public void thePasswordToolOfTheMoreToolsCopiesTheRoomsPassword() {
+        openRoom("R20001", "music");
+        waitFor(() -> screen().findViewById("MORE".hashCode()) != null);
+        tap(screen().findViewById("MORE".hashCode()));
+        waitForText("口令");
+        tap(clickableParent(textView("口令")));
+
+        waitFor(() -> server.store().obj("homeSharePasswords").size() == 1);
+        String pwd = server.store().obj("homeSharePasswords").keySet().iterator().next();
+        assertEquals("R20001", server.store().obj("homeSharePasswords").get(pwd).getAsString());
+        ClipboardManager clipboard = (ClipboardManager) top.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(pwd, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
