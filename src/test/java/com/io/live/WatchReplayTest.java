@@ -1,6 +1,7 @@
 package com.io.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -56,8 +57,21 @@ public class WatchReplayTest extends ReplayTestBase {
     }
 
     @Test
+    public void aFansPriceShowsOnThePaywall() {
+        server.store().find("homeReplays", "roomId", "P3002").addProperty("payMoneyFans", 8);
+        watch("P3002");
+        waitFor(() -> screen().contains(string(R.string.rp_fans_take_advantage)));
+        assertTrue(screen(), screen().contains(string(R.string.rp_fans_take_advantage)));
+    }
+
+    @Test
     public void boughtReplayCanBeCommented() {
         watch("P3002");
+        // the paywall counts the buyers and, with no fans price, shows no fans price label
+        waitFor(() -> screen().contains("bought it"));
+        settle();
+        assertTrue(screen(), screen().contains(" 0 bought it"));
+        assertFalse(screen(), screen().contains(string(R.string.rp_fans_take_advantage)));
         // not bought yet: the comment box refuses to send
         click(R.id.tv_comment);
         editText().setText("想看");
