@@ -80,6 +80,9 @@ public class AnchorVerifyTest extends ReplayTestBase {
         assertTrue(screen(), screen().contains("中国"));
         pickCountry("Japan");
         assertTrue(screen(), screen().contains("Japan"));
+        // the ID box takes the picked country's hint; the name box keeps its own
+        assertEquals(string(R.string.amain_auth_input_hint_idcard_other), first(root(), EditText.class).getHint().toString());
+        assertEquals(string(R.string.amain_auth_name_hint), editText().getHint().toString());
         File front = picture("front.png");
         pickIdPhoto(R.id.view_front, front);
         pickIdPhoto(R.id.view_contrary, picture("back.png"));

@@ -70,7 +70,7 @@ public class AuthenticationActivity extends BaseActivity<AmainActivityAuthentica
            public void onChanged(String countryCode) {
                 if(!TextUtils.isEmpty(countryCode)){
                     mBinding.label4.setText(getString(countryCode.equals(AccountManager.getInstance().getParamBean().COUNTRY_SERVER_CODE) ? R.string.amain_auth_idcard : R.string.amain_auth_idcard_title_other));
-                    mBinding.nameEdit.setHint(getString(countryCode.equals(AccountManager.getInstance().getParamBean().COUNTRY_SERVER_CODE) ? R.string.amain_auth_input_hint_idcard : R.string.amain_auth_input_hint_idcard_other));
+                    mBinding.idCardEdit.setHint(getString(countryCode.equals(AccountManager.getInstance().getParamBean().COUNTRY_SERVER_CODE) ? R.string.amain_auth_input_hint_idcard : R.string.amain_auth_input_hint_idcard_other));
                 }
            }
        });
