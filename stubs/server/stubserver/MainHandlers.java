@@ -163,7 +163,8 @@ public class MainHandlers implements Handlers {
      * The anchors with the highest value of the field, as rank entries, each with its user. The
      * period types of the param bean (d, w, m) rank by the coins of the gifts sent in the anchor's
      * room in the last 1, 7 or 30 days (a gift adds its coins to popularity too), listing only
-     * anchors who got some; any other type by the stored field.
+     * anchors who got some; any other type by the stored field. The gift (rich) list's periods
+     * rank the users who sent gifts instead, by the coins they gave in the period.
      */
     private Api.Reply ranks(Api.Call call, String field) {
         String type = String.valueOf(call.str("type"));
@@ -171,10 +172,18 @@ public class MainHandlers implements Handlers {
         String since = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() - days * 86_400_000L));
         java.util.Map<String, Long> values = new java.util.HashMap<>();
         List<JsonObject> anchors = new ArrayList<>();
-        for (JsonObject a : objects(call.store.list("homeAnchors"))) {
+        String key = days > 0 && field.equals("giftValue") ? "userId" : "roomId";
+        List<JsonObject> people = objects(call.store.list("homeAnchors"));
+        if (key.equals("userId")) {
+            java.util.Set<String> senders = new java.util.LinkedHashSet<>();
+            for (JsonObject g : objects(call.store.list("liveGiftRecords"))) senders.add(text(g, "userId"));
+            people.clear();
+            for (String id : senders) people.add(MeWalletHandlers.userInfo(call, id));
+        }
+        for (JsonObject a : people) {
             long value = days == 0 && a.has(field) ? a.get(field).getAsLong() : 0;
             for (JsonObject g : objects(call.store.list("liveGiftRecords"))) {
-                if (days > 0 && text(a, "roomId").equals(text(g, "roomId")) && MeWalletHandlers.sentAt(g).compareTo(since) >= 0) value += g.get("coins").getAsLong();
+                if (days > 0 && text(a, key).equals(text(g, key)) && MeWalletHandlers.sentAt(g).compareTo(since) >= 0) value += g.get("coins").getAsLong();
             }
             values.put(text(a, "userId"), value);
             if (days == 0 || value > 0) anchors.add(a);

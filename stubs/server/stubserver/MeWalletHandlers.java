@@ -104,18 +104,29 @@ class MeWalletHandlers implements Handlers {
         return Api.Reply.ok(StartHandlers.wrap("ranks", list));
     }
 
-    /** The anchors who received gifts, most coins first, each with the user who gave most. */
+    /**
+     * The anchors who received gifts (dataType COIN), most coins first, each with the user who gave
+     * most; or (BOSS) the users who gave gifts, most coins first, each with the anchor they gave most.
+     */
     static Api.Reply famous(Api.Call call) {
-        JsonArray list = new JsonArray();
+        boolean givers = "BOSS".equals(call.str("dataType"));
+        java.util.Map<String, java.util.Map<String, Integer>> shares = new java.util.LinkedHashMap<>();
         for (JsonElement e : call.store.list("homeAnchors")) {
             String anchorId = text(e.getAsJsonObject(), "userId");
-            java.util.List<java.util.Map.Entry<String, Integer>> cs = contributors(call, anchorId, "");
-            if (cs.isEmpty()) continue;
+            for (java.util.Map.Entry<String, Integer> c : contributors(call, anchorId, "")) {
+                shares.computeIfAbsent(givers ? c.getKey() : anchorId, k -> new java.util.LinkedHashMap<>())
+                        .merge(givers ? anchorId : c.getKey(), c.getValue(), Integer::sum);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (java.util.Map.Entry<String, java.util.Map<String, Integer>> s : shares.entrySet()) {
+            java.util.List<java.util.Map.Entry<String, Integer>> cs = new java.util.ArrayList<>(s.getValue().entrySet());
+            cs.sort((a, b) -> b.getValue() - a.getValue());
             int total = 0;
             for (java.util.Map.Entry<String, Integer> c : cs) total += c.getValue();
             JsonObject f = new JsonObject();
-            f.addProperty("userId", anchorId);
-            f.add("userInfo", userInfo(call, anchorId));
+            f.addProperty("userId", s.getKey());
+            f.add("userInfo", userInfo(call, s.getKey()));
             f.addProperty("dataValue", total);
             f.add("maxContributor", userInfo(call, cs.get(0).getKey()));
             f.addProperty("maxContribute", cs.get(0).getValue());

@@ -21,8 +21,8 @@ import org.junit.Test;
 
 /**
  * Ranks from the me tab's rank entry: the list of the current period shows the anchors by gifts
- * under the top slots of its board; the week tab ranks the week's gifts; a row opens its anchor's page; the
- * hall of fame of the popularity board shows the anchors who got the store's gifts.
+ * under the top slots of its board; the week tab ranks the week's givers; a row opens its anchor's page; the
+ * hall of fame of the popularity board shows the anchors who got the store's gifts, the rich board's its givers.
  */
 public class RankTabJobTest extends MeWalletTestBase {
 
@@ -52,17 +52,17 @@ public class RankTabJobTest extends MeWalletTestBase {
     }
 
     @Test
-    public void theWeekTabRanksTheWeeksGifts() {
+    public void theWeekTabRanksTheWeeksGivers() {
         RankTabActivity ranks = openRanks(0);
         findText(string(R.string.main_tab_rank_week)).performClick();
         RankItemViewModel week = (RankItemViewModel) binding(ranks).getModel().items.get(2);
         waitFor(() -> !week.items.isEmpty());
 
-        // the store's gifts of the last 7 days: 1000 coins in 晚风's room, 300 in 晨光's
+        // the store's gifts of the last 7 days: 晨光 gave 1000 coins (in 晚风's room), 晚风 300 (in 晨光's)
         assertEquals(2, week.items.size());
-        assertEquals("晚风", ((RankingBean) week.items.get(0)).getUserName());
+        assertEquals("晨光", ((RankingBean) week.items.get(0)).getUserName());
         assertEquals("1000", ((RankingBean) week.items.get(0)).getRankValue());
-        assertEquals("晨光", ((RankingBean) week.items.get(1)).getUserName());
+        assertEquals("晚风", ((RankingBean) week.items.get(1)).getUserName());
     }
 
     @Test
@@ -93,6 +93,20 @@ public class RankTabJobTest extends MeWalletTestBase {
 
         assertEquals(string(R.string.me_famous_anchor_title), text(R.id.tv_title));
         assertTrue(screenTexts(), screenTexts().contains(name("20003")));
+    }
+
+    @Test
+    public void hallOfFameOfTheRichListNamesTheGivers() {
+        openRanks(0);
+        click(R.id.cl_left);
+        assertTrue(follow() instanceof FamousActivity);
+        waitFor(() -> screenTexts().contains(name("20001")));
+
+        // the store's givers by the coins they gave: 20001 2000, 20002 1000, 20003 300
+        String screen = screenTexts();
+        assertEquals(string(R.string.me_famous_rich_title), text(R.id.tv_title));
+        int first = screen.indexOf(name("20001")), second = screen.indexOf(name("20002"));
+        assertTrue(screen, 0 <= first && first < second && second < screen.indexOf(name("20003")));
     }
 
     /** The name of the store's account (a logged-in one is among the users). */
