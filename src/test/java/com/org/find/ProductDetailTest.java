@@ -1,6 +1,7 @@
 package com.org.find;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -58,6 +59,11 @@ public class ProductDetailTest extends FindTestBase {
         waitFor(() -> popupShows("日出真美"));
         assertTrue(popupShows("下次还来"));
         assertEquals("3", text(R.id.tv_comment));
+        // the reply is folded behind the expand row, which says so and opens it
+        assertFalse(popupShows("在山顶"));
+        clickText(string(R.string.comment_expand));
+        waitFor(() -> popupShows("在山顶"));
+        assertTrue(popupShows(string(R.string.comment_collapse)));
     }
 
     @Test
