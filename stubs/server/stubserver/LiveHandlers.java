@@ -1,7 +1,7 @@
 // Stand-in for the backend's live room services (com.tencent.livecomm, com.io.live): entering a room
 // (base and detail info, pull URL), the next or previous room, leaving, the speak permit, the room's
 // bottom tools, the gift list and sending a gift (the sender's coins go down, the anchor's
-// popularity up), the room's audience, guard and noble ranks, red packets (send, details, grab),
+// popularity up and the room's chat room is told, a PK's value too), the room's audience, guard and noble ranks, red packets (send, details, grab),
 // a room's notice and buying a paid room, the naming list (each naming gift's top giver), the PK
 // state, the props and using one (a horn goes to the room's chat room).
 // Data: the store's "homeRooms" (the rooms, with payMoney and notice), "liveGifts" (the gift
@@ -9,7 +9,8 @@
 // never had any; pullUrlBase: the stream address before the room id; roomIndexRank: 1 when rooms
 // show their rank list), "liveImages" (the rank title pictures by code), "liveBanners" (an
 // anchor's banners), "livePks" (rooms in a PK: {roomId, toRoomId, scheduleId, pkSeconds,
-// punishSeconds}; the PK starts when it is first asked about, startedAt), the props are the shop's
+// punishSeconds}; the PK starts when it is first asked about, startedAt; pkValues: the gift coins
+// each room got during the PK, by room id), the props are the shop's
 // goods of prodType 1 ("shopGoods", counted in the user's backpack), and what the requests write:
 // "liveAudience" {roomId, userId}, "liveGiftRecords" {roomId, userId, giftId, count, coins},
 // "liveRedPackets" {redId, roomId, userId, coins, number, conditionType, grabbed: [{userId,
@@ -339,6 +340,8 @@ public class LiveHandlers implements Handlers {
         int popularity = intOf(text(room, "roomPopularityCount"), 0) + cost;
         room.addProperty("roomPopularityCount", popularity);
         room.addProperty("hotCountStr", String.valueOf(popularity));
+        hotData(call.store, room);
+        pkGift(call.store, text(room, "roomId"), cost);
         JsonObject out = new JsonObject();
         out.addProperty("userId", text(call.user, "userId"));
         out.addProperty("moneyUseable", coins - cost);
@@ -354,6 +357,63 @@ public class LiveHandlers implements Handlers {
         out.addProperty("room_popularity", popularity);
         out.addProperty("anchorPopularity", popularity);
         return Api.Reply.ok(out);
+    }
+
+    /**
+     * Tells the room's chat room its numbers as the app reads them (ROUTINE / HOT_DATA): the
+     * audience, the popularity and the room's rank by popularity among the live rooms.
+     */
+    private static void hotData(Store store, JsonObject room) {
+        String roomId = text(room, "roomId");
+        int popularity = intOf(text(room, "roomPopularityCount"), 0);
+        int rank = 1;
+        for (JsonObject r : objects(store.list("homeRooms"))) {
+            if ("1".equals(text(r, "liveStatus")) && intOf(text(r, "roomPopularityCount"), 0) > popularity) rank++;
+        }
+        JsonObject attach = store.obj("config").getAsJsonObject("attachBean");
+        JsonObject data = new JsonObject();
+        data.addProperty("type", text(attach, "HOT_DATA"));
+        data.addProperty("roomId", roomId);
+        data.addProperty("virtualNum", String.valueOf(audienceOf(store, roomId).size()));
+        data.addProperty("popularityRank", String.valueOf(rank));
+        data.addProperty("popularityCountStr", String.valueOf(popularity));
+        data.addProperty("roomPopularityCount", String.valueOf(popularity));
+        data.addProperty("roomPopularityCountStr", String.valueOf(popularity));
+        JsonObject msg = new JsonObject();
+        msg.addProperty("type", text(attach, "ROUTINE"));
+        msg.add("data", data);
+        ImRelay.sendRoomMessage(roomId, roomId, msg.toString());
+    }
+
+    /**
+     * A gift while the room's PK runs adds its coins to the room's PK value, and both rooms' chat
+     * rooms are told (PK_EVENT_NOTICE / PK_VALUE, as the giving room's side).
+     */
+    private static void pkGift(Store store, String roomId, int cost) {
+        for (JsonObject pk : objects(store.list("livePks"))) {
+            if (!roomId.equals(text(pk, "roomId")) && !roomId.equals(text(pk, "toRoomId")) || !pk.has("startedAt")) continue;
+            if (System.currentTimeMillis() - pk.get("startedAt").getAsLong() >= intOf(text(pk, "pkSeconds"), 0) * 1000L) continue;
+            if (!pk.has("pkValues")) pk.add("pkValues", new JsonObject());
+            pk.getAsJsonObject("pkValues").addProperty(roomId, pkValue(pk, roomId) + cost);
+            JsonObject attach = store.obj("config").getAsJsonObject("attachBean");
+            JsonObject data = new JsonObject();
+            data.addProperty("roomId", roomId);
+            data.addProperty("scheduleId", text(pk, "scheduleId"));
+            data.addProperty("myPkValue", pkValue(pk, roomId));
+            data.addProperty("totalPkValue", pkValue(pk, text(pk, "roomId")) + pkValue(pk, text(pk, "toRoomId")));
+            JsonObject msg = new JsonObject();
+            msg.addProperty("type", text(attach, "PK_EVENT_NOTICE"));
+            msg.addProperty(store.param("subType"), text(attach, "PK_VALUE"));
+            msg.add("data", data);
+            ImRelay.sendRoomMessage(text(pk, "roomId"), roomId, msg.toString());
+            ImRelay.sendRoomMessage(text(pk, "toRoomId"), roomId, msg.toString());
+        }
+    }
+
+    /** The gift coins the room got during the PK. */
+    private static int pkValue(JsonObject pk, String roomId) {
+        JsonObject values = pk.getAsJsonObject("pkValues");
+        return values == null ? 0 : intOf(text(values, roomId), 0);
     }
 
     // ---- ranks ----
@@ -456,7 +516,7 @@ public class LiveHandlers implements Handlers {
 
     /**
      * The room's PK as the room's side sees it (pkStatusInfo): the opponent's room and anchor, the
-     * gift coins each room got as its PK value, the seconds left of the PK, then of the punishment,
+     * gift coins each room got during the PK as its PK value, the seconds left of the PK, then of the punishment,
      * then none ("CLOSE").
      */
     private Api.Reply pkState(Api.Call call) {
@@ -479,7 +539,7 @@ public class LiveHandlers implements Handlers {
         int pkSeconds = intOf(text(pk, "pkSeconds"), 0);
         int punishSeconds = intOf(text(pk, "punishSeconds"), 0);
         String state = elapsed < pkSeconds ? "PK_ING" : elapsed < pkSeconds + punishSeconds ? "PUNISH" : "CLOSE";
-        int mine = given(call.store, roomId);
+        int mine = pkValue(pk, roomId);
         info.addProperty("scheduleId", text(pk, "scheduleId"));
         info.addProperty("pkType", "0");
         info.addProperty("pkStateStr", state);
@@ -489,19 +549,10 @@ public class LiveHandlers implements Handlers {
         info.addProperty("punishSeconds", punishSeconds);
         info.addProperty("countDownSeconds", "PK_ING".equals(state) ? pkSeconds - elapsed : Math.max(0, pkSeconds + punishSeconds - elapsed));
         info.addProperty("myPkValue", mine);
-        info.addProperty("totalPkValue", mine + given(call.store, other));
+        info.addProperty("totalPkValue", mine + pkValue(pk, other));
         JsonObject otherRoom = call.store.find("homeRooms", "roomId", other);
         if (otherRoom != null) info.add("opponentInfo", anchor(call.store, otherRoom));
         return Api.Reply.ok(StartHandlers.wrap("pkStatusInfo", info));
-    }
-
-    /** The gift coins the room got. */
-    private static int given(Store store, String roomId) {
-        int sum = 0;
-        for (JsonObject r : objects(store.list("liveGiftRecords"))) {
-            if (roomId.equals(text(r, "roomId"))) sum += r.get("coins").getAsInt();
-        }
-        return sum;
     }
 
     // ---- props ----

@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -18,6 +19,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.io.live.ui.activity.LiveRePlayActivity;
+import com.tencent.config.widget.CountNumberView;
 import com.tencent.config.widget.RePlayItemView;
 import com.tencent.config.widget.RoundImageView;
 import com.tencent.config.constant.key.SPKeyConstants;
@@ -55,6 +57,15 @@ public class LiveRoomTest extends LiveRoomTestBase {
 
     private String anchorInbox() {
         return ImRelay.handle("/im/poll", "{\"account\":\"" + ANCHOR + "\"}");
+    }
+
+    /** The values of the top bar's popularity pages: the rank, the total and this live's popularity. */
+    private String popularity() {
+        StringBuilder sb = new StringBuilder();
+        for (View v : views(view(R.id.vf_popularity), v -> true)) {
+            if (v.getId() == R.id.tv_vaule) sb.append(((TextView) v).getText()).append(' ');
+        }
+        return sb.toString().trim();
     }
 
     /** The shown room card of the home list whose texts include that one. */
@@ -128,12 +139,17 @@ public class LiveRoomTest extends LiveRoomTestBase {
         waitForText("晨光 玫瑰");
         assertEquals(990, viewer.get("coins").getAsInt());
         assertEquals("990", text(R.id.tv_coins_num));
+        // the room's new numbers come through its chat room (HOT_DATA)
+        waitFor(() -> "No.1 1210 1210".equals(popularity()));
+        assertEquals("No.1 1210 1210", popularity());
 
         // a big gift also has its line in the chat, saying who sent what
         View car = (View) textView("跑车").getParent();
         tap(car.findViewById(R.id.gift_root));
         tap(car.findViewById(R.id.tv_send));
         waitForText("晨光 sent 跑车 to the anchor");
+        waitFor(() -> "No.1 1710 1710".equals(popularity()));
+        assertEquals("No.1 1710 1710", popularity());
 
         tap(view(R.id.tv_coins_num));
         waitFor(() -> first(screen(), com.tencent.config.widget.dialog.RechargeDialog.class) != null);
@@ -185,6 +201,23 @@ public class LiveRoomTest extends LiveRoomTestBase {
         assertEquals("晨光", text(R.id.tv_other_name));
         assertTrue(first(screen(), PKView.class).isShown());
         assertTrue(server.store().find("livePks", "roomId", "R20002").has("startedAt"));
+
+        // gifts during the PK count for this room's side, both rooms are told (PK_VALUE); a castle is too dear
+        ImRelay.handle("/im/room/enter", "{\"roomId\":\"R20002\",\"account\":\"" + ANCHOR + "\"}");
+        waitFor(() -> screen().findViewById("GIFT".hashCode()) != null);
+        tap(screen().findViewById("GIFT".hashCode()));
+        waitForText("城堡");
+        for (String gift : new String[] {"玫瑰", "跑车", "城堡"}) {
+            View item = (View) textView(gift).getParent();
+            tap(item.findViewById(R.id.gift_root));
+            tap(item.findViewById(R.id.tv_send));
+        }
+        List<View> counts = views(first(screen(), PKView.class), v -> true);
+        counts.removeIf(v -> !(v instanceof CountNumberView));
+        waitFor(() -> "510".contentEquals(((TextView) counts.get(0)).getText()));
+        assertEquals("510 0", ((TextView) counts.get(0)).getText() + " " + ((TextView) counts.get(1)).getText());
+        assertEquals(490, viewer.get("coins").getAsInt());
+        assertTrue(anchorInbox().contains("\\\"totalPkValue\\\":510"));
     }
 
     @Test
