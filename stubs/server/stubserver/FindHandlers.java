@@ -138,7 +138,7 @@ public class FindHandlers implements Handlers {
     private static JsonObject userOf(Api.Call call, String userId) {
         JsonObject u = call.store.find("users", "userId", userId);
         if (u == null) u = call.store.find("homeAnchors", "userId", userId);
-        return u == null ? new JsonObject() : StartHandlers.publicUser(u);
+        return u == null ? new JsonObject() : MsgHandlers.withLevel(call.store, StartHandlers.publicUser(u));
     }
 
     /**

@@ -94,7 +94,7 @@ public class LiveHandlers implements Handlers {
 
     private static JsonObject anchor(Store store, JsonObject room) {
         JsonObject a = store.find("homeAnchors", "userId", text(room, "ownerId"));
-        if (a != null) return a.deepCopy();
+        if (a != null) return MsgHandlers.withLevel(store, a.deepCopy());
         JsonObject u = new JsonObject();
         u.addProperty("userId", text(room, "ownerId"));
         u.addProperty("userName", text(room, "userName"));

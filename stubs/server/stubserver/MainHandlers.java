@@ -126,7 +126,7 @@ public class MainHandlers implements Handlers {
     /** Anchors and registered users, as the app's UserBean, each with the caller's follow state. */
     private static List<JsonObject> people(Api.Call call) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject a : objects(call.store.list("homeAnchors"))) out.add(a.deepCopy());
+        for (JsonObject a : objects(call.store.list("homeAnchors"))) out.add(MsgHandlers.withLevel(call.store, a.deepCopy()));
         for (JsonObject u : objects(call.store.list("users"))) {
             if (call.store.find("homeAnchors", "userId", text(u, "userId")) == null) {
                 out.add(StartHandlers.publicUser(u));

@@ -49,6 +49,16 @@ public class MsgHandlers implements Handlers {
     }
 
     /**
+     * The copy with the level of the user's account, the one place a user's level is kept (the
+     * anchors' entries, "homeAnchors", carry none).
+     */
+    static JsonObject withLevel(Store store, JsonObject copy) {
+        JsonObject u = user(store, Store.text(copy, "userId"));
+        if (u != null && u.has("userLevel")) copy.add("userLevel", u.get("userLevel").deepCopy());
+        return copy;
+    }
+
+    /**
      * What other users see of a user: no session or account secrets.
      */
     static JsonObject shown(JsonObject user) {

@@ -34,6 +34,8 @@ public class TourTest extends FindTestBase {
     @Test
     public void aCityLeavesOnlyItsFootprints() {
         tours();
+        // the author's level is his account's, as his page and the search show it
+        assertNotNull(byText(row("外滩走了一圈"), "Lv.3"));
         String other = stored("findDiaries", "tid", "D2").get("content").getAsString();
         assertTrue(pageShows(TOURS, other));
         clickOnPage(TOURS, R.id.tv_filter);

@@ -53,6 +53,8 @@ public class SearchFollowTest extends HomeTestBase {
         RecyclerView users = first(fragment(SearchUserFragment.class).getView(), RecyclerView.class);
         waitFor(() -> texts(laidOut(users)).contains("小鹿"));
         assertTrue(texts(laidOut(users)).contains("小鹿"));
+        // the level is the account's, as the person page shows it
+        assertTrue(texts(laidOut(users)).toString(), texts(laidOut(users)).contains("Lv.3"));
         MainItemSearchUserBinding row = DataBindingUtil.getBinding(users.getChildAt(0));
         sleep(850);
         row.imageView1.performClick();
