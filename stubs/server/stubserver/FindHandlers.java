@@ -166,6 +166,8 @@ public class FindHandlers implements Handlers {
         if (hot) {
             list.sort((a, b) -> b.get("likeCount").getAsInt() - a.get("likeCount").getAsInt());
         } else {
+            // the time goes to the minute: of a minute's posts the later stored (the newer) lists first
+            java.util.Collections.reverse(list);
             list.sort((a, b) -> b.get("formatCreateTime").getAsString().compareTo(a.get("formatCreateTime").getAsString()));
         }
         JsonArray all = new JsonArray();

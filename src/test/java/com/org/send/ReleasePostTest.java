@@ -2,7 +2,6 @@ package com.org.send;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.io.live.ReplayTestBase;
+import com.tencent.config.ui.activity.BaseActivity;
 
 import org.junit.Test;
 
@@ -24,7 +24,7 @@ import java.nio.file.Files;
 /**
  * Publishing a post (issue 18, /send/2) from Discover's publish button: two pictures picked from
  * the gallery go up through the upload path (cloud type, DFS token, file post) and the post with
- * its text lands in the store and shows in Discover's square. Empty text is refused with the server's word, and with no posts
+ * its text lands in the store and shows in Discover's square (of two quick posts the newer first under New). Empty text is refused with the server's word, and with no posts
  * left for today the screen shows the limit and uploads nothing; the limit's rules page opens from it.
  */
 public class ReleasePostTest extends ReplayTestBase {
@@ -58,15 +58,30 @@ public class ReleasePostTest extends ReplayTestBase {
             assertArrayEquals(Files.readAllBytes(b.toPath()), in.readAllBytes());
         }
 
-        // the post shows in Discover: the square's "New" tab lists it
+        // a second post right after it (the same minute)
+        open("/M/1");
+        ((BaseActivity<?, ?>) top).startContainerRouteActivity("/send/2", 0, null);
+        follow();
+        tapAddPicture();
+        pick(a);
+        editText().setText("第二次发布");
+        click(R.id.btn_confirm);
+        waitFor(() -> server.store().list("productions").size() > before + 1);
+
+        // the posts show in Discover: the square's "New" tab lists them, the newer first
         open("/M/1");
         clickText("Find");
         // a tap the refresh layout drops while the page still settles is repeated, as a user does
-        for (int tap = 0; tap < 3 && byText(root(), "第一次发布") == null; tap++) {
+        for (int tap = 0; tap < 3 && !newerFirst(); tap++) {
             clickText(string(R.string.tab_new));
-            waitFor(() -> byText(root(), "第一次发布") != null, 5000);
+            waitFor(this::newerFirst, 5000);
         }
-        assertNotNull(screen(), byText(root(), "第一次发布"));
+        assertTrue(screen(), newerFirst());
+    }
+
+    private boolean newerFirst() {
+        int second = screen().indexOf("第二次发布");
+        return second >= 0 && second < screen().indexOf("第一次发布");
     }
 
     @Test
