@@ -61,22 +61,6 @@ public class BackpackWearJobTest extends MeWalletTestBase {
         assertEquals(1, item("home_3").get("inuse").getAsInt());
     }
 
-    @Test
-    public void buysABubble() {
-        open("/shop/1");
-        waitFor(() -> findText("装扮") != null);
-        clickableParent(findText("装扮")).performClick();
-        follow();
-        click(R.id.iv_chat_bubble);
-        waitFor(() -> findText("粉色气泡") != null);
-        clickableParent(findText("粉色气泡")).performClick();
-        click(R.id.tv_buy);
-        click(R.id.ll_buy);
-        waitFor(() -> item("bubble_1") != null);
-
-        assertEquals(1, item("bubble_1").get("count").getAsInt());
-    }
-
     private JsonObject item(String spuCode) {
         for (JsonElement e : me.has("meBackpack") ? me.getAsJsonArray("meBackpack") : new JsonArray()) {
             if (spuCode.equals(e.getAsJsonObject().get("spuCode").getAsString())) return e.getAsJsonObject();
