@@ -123,9 +123,10 @@ public class StartApp {
             } else if (step.startsWith("route:")) {
                 route(step.substring(6));
             } else if (step.equals("back")) {
-                // the back key goes to the window shown last, and there to the focused popup first, as the system sends it
-                root().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-                root().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                // the back key goes to the window shown last, a popup counting as one (the library shows each in its own
+                // window), as the system sends it: not through the screen's focus, which a closing popup hands to the screen
+                layers().get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                layers().get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
             } else if (step.startsWith("clip:")) {
                 // the user copies the text in another app (a chat) and comes back to this one;
                 // @copied: the text this app copied, sent through a chat and copied there
