@@ -161,6 +161,10 @@ public class MeHandlers implements Handlers {
         p.addProperty("attentionCountStr", String.valueOf(count(call, "userId", findUserId)));
         p.addProperty("fansCount", count(call, "toUserId", findUserId));
         p.addProperty("fansCountStr", String.valueOf(count(call, "toUserId", findUserId)));
+        // The contribution entry: the coins of the gifts the user was given, and the top giver's head.
+        java.util.List<java.util.Map.Entry<String, Integer>> givers = MeWalletHandlers.contributors(call, findUserId, "");
+        p.addProperty("contributeVal", givers.stream().mapToInt(java.util.Map.Entry::getValue).sum());
+        if (!givers.isEmpty()) p.addProperty("contributeFirstUserAvatar", text(MeWalletHandlers.userInfo(call, givers.get(0).getKey()), "headPicture"));
         p.addProperty("ifSubscribe", call.user != null && follows(call, text(call.user, "userId"), findUserId));
         p.addProperty("ifAnchor", user.has("ifAnchor") && user.get("ifAnchor").getAsBoolean());
         p.addProperty("ifBan", false);

@@ -22,7 +22,8 @@ import org.junit.Test;
 import java.time.LocalDate;
 
 /**
- * Another user's page (/me/4 with their id, as IntentUtil.toPersonPath opens it): chat with them
+ * Another user's page (/me/4 with their id, as IntentUtil.toPersonPath opens it): the gifts they
+ * were given on the contribution entry, chat with them
  * and report them, ban and lift the ban from the top-right menu, and the posts and footprints tabs
  * list only their items, which open their details, the footprints narrowed by the filter's recent dates.
  */
@@ -40,6 +41,7 @@ public class PersonOtherTest extends MeTestBase {
     @Test
     public void chatsWithThemAndReportsThem() {
         openOther();
+        assertShows("2300");   // the contribution entry: the coins of the gifts sent in 晨光's room
         click(R.id.view_im_Chat);
         assertEquals(ChatActivity.class, follow().getClass());
         assertShows("晨光");
