@@ -176,6 +176,7 @@ public class ShopHandlers implements Handlers {
                 if (mine == null) {
                     mine = new JsonObject();
                     mine.addProperty("userCode", text(nice, "code"));
+                    mine.addProperty("niceIdType", text(nice, "niceIdType"));   // its kind, as the backpack names it
                     call.store.list("meNiceIds").add(mine);
                 }
                 mine.addProperty("ownerId", text(call.user, "userId"));

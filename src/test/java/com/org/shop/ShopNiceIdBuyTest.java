@@ -23,7 +23,7 @@ import org.junit.Test;
  * A nice id found by search and bought with coins as a logged-in user reaches it: the shop's nice
  * id entry, its search box, the result list, the buy dialog's buy button. The keyword joins the
  * search history; the coins go down by the price and the store gives the id to the user, whose
- * backpack lists it to wear.
+ * backpack lists it, of its kind, to wear.
  */
 public class ShopNiceIdBuyTest extends AccountTestBase {
 
@@ -65,6 +65,8 @@ public class ShopNiceIdBuyTest extends AccountTestBase {
         clickableParent(shownText(top.getWindow().getDecorView(), "靓号")).performClick();
         waitFor(() -> shownText(top.getWindow().getDecorView(), "靓号 5200") != null);
         click(R.id.btn_wear);
+        // the wear dialog names the bought id's kind (it said Regular ID: the stand-in kept no kind)
+        assertTrue(shownTexts(top.getWindow().getDecorView()).contains(string(R.string.nice_id_3) + " 5200"));
         click(R.id.btn_confirm);
         waitFor(() -> me.has("meNiceIdWorn"));
         assertEquals("5200", me.get("meNiceIdWorn").getAsString());
