@@ -109,6 +109,15 @@ public class ReplayHandlers implements Handlers {
         room.remove("buyers");
         if (!room.has("liveType")) room.addProperty("liveType", "1");
         if (!room.has("payMoneyFans")) room.addProperty("payMoneyFans", 0);
+        // the replay's tag, as the screen's tag row reads it (tagList of {code, name})
+        if (room.has("tagCode")) {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("code", text(replay, "tagCode"));
+            tag.addProperty("name", text(replay, "tagName"));
+            JsonArray tags = new JsonArray();
+            tags.add(tag);
+            room.add("tagList", tags);
+        }
         JsonObject out = new JsonObject();
         out.add("liveRoom", room);
         out.addProperty("isAttention", follows(call.store, me, text(replay, "ownerId")) ? "1" : "0");

@@ -51,6 +51,10 @@ public class WatchReplayTest extends ReplayTestBase {
         assertEquals("1", text(R.id.tv_like).replaceAll("\\D", ""));
         click(R.id.tv_collect);
         assertEquals(1, records("favourites", "P3003"));
+        // the replay's tag searches it: the results open on their Replay tab
+        ((android.view.ViewGroup) top.findViewById(R.id.fl_tag)).getChildAt(0).performClick();
+        assertTrue(follow() instanceof com.org.main.ui.activity.SearchResultActivity);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) top.findViewById(com.org.main.R.id.view_pager)).getCurrentItem());
         open("/M/2");
         waitFor(() -> screen().contains("民谣夜"));
         assertTrue(screen(), screen().contains("民谣夜"));

@@ -375,7 +375,8 @@ public interface KeyConstants {
 
     String searchKeyword = SEARCH_KEYWORD;
 
-    String searchType = accountKeyPrefix + "searchType";
+    // The search source type RePlayViewModel sends with a replay's tag (26), read by SearchResultActivity (accountKey79).
+    String searchType = accountKey79;
 
     // The country name or remark CheckAnchoruthUtils sends (accountKey6), read by AuthenticationActivity and AuditStatusActivity.
     String stringExtraKey = accountKey6;
