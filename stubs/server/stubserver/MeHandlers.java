@@ -547,6 +547,7 @@ public class MeHandlers implements Handlers {
         JsonObject r = new JsonObject();
         r.add("drawInfo", draw);
         r.addProperty("userDrawType", "drawVlg");
+        r.addProperty("drawVlgHelpUrl", text(call.store.obj("meWithdraw"), "helpUrl"));
         return Api.Reply.ok(r);
     }
 

@@ -38,6 +38,14 @@ public class IncomeWithdrawJobTest extends MeWalletTestBase {
         click(R.id.tv_pick);
         clickInPopup(com.tencent.config.R.id.btn_confirm);
         assertTrue(follow() instanceof PickThirdEndActivity);
+        // the withdrawal help from the form's title button
+        android.app.Activity form = top;
+        click(com.tencent.config.R.id.img_right);
+        WebView help = first(follow().getWindow().getDecorView(), WebView.class);
+        waitFor(() -> shadowOf(help).getLastLoadedUrl() != null);
+        String helpUrl = shadowOf(help).getLastLoadedUrl();
+        assertTrue(String.valueOf(helpUrl), helpUrl.startsWith(server.baseUrl() + "/h5/rules/withdraw"));
+        top = form;
         type(R.id.et_phone, "");
         type(R.id.et_name, "小鹿");
         type(R.id.et_id_card, "110101199001011234");

@@ -210,7 +210,8 @@ public interface SPKeyConstants {
 
     String pickSubBranchKey = spKeyPrefix + "pickSubBranchKey";
 
-    String pickThirdHelpUrlKey = spKeyPrefix + "pickThirdHelpUrlKey";
+    // The withdrawal help address MyIncomeViewModel stores, read by PickThirdStartViewModel and PickThirdEndViewModel (spKey56).
+    String pickThirdHelpUrlKey = spKey56;
 
     String playSetSwitch = spKeyPrefix + "playSetSwitch";
 
