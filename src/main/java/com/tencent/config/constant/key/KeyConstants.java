@@ -295,7 +295,8 @@ public interface KeyConstants {
 
     String RANK_TYPE = accountKeyPrefix + "RANK_TYPE";
 
-    String RED_PACKET_CHECKED = accountKeyPrefix + "RED_PACKET_CHECKED";
+    // The day's "don't remind" choice OpenReceivedRedPecketDialog stores, read by LiveRedPacketAttach (accountKeyWithDate76).
+    String RED_PACKET_CHECKED = accountKeyWithDate76;
 
     String REPLAY_KEY = accountKey27;
 
@@ -348,7 +349,8 @@ public interface KeyConstants {
 
     String groupIdKey = accountKey46;
 
-    String isModifyKey = accountKeyPrefix + "isModifyKey";
+    // The modify flag PickThirdEndViewModel gives AuthenticationActivity (accountKey67), read there.
+    String isModifyKey = accountKey67;
 
     String lineCode = accountKeyPrefix + "lineCode";
 
