@@ -299,15 +299,18 @@ public class LiveRoomTest extends LiveRoomTestBase {
         tap(screen().findViewById("REDPACKET".hashCode()));
         waitForText(string(R.string.custom_red_packet));
         tap(clickableParent(textView(string(R.string.custom_red_packet))));
-        // the custom page's send, the page whose template list is hidden; empty fields send their hints
-        tap(firstView(screen(), View::isShown, v -> v.getId() == R.id.ll_send
-                && first((View) v.getParent(), com.tencent.config.widget.RecyclerViewAtViewPager.class) == null));
+        // the custom page, the one whose template list is hidden: its shown count and amount boxes (hints 5 and 200) take the user's values
+        View send = firstView(screen(), View::isShown, v -> v.getId() == R.id.ll_send
+                && first((View) v.getParent(), com.tencent.config.widget.RecyclerViewAtViewPager.class) == null);
+        ((EditText) firstView((View) send.getParent(), View::isShown, v -> v instanceof EditText && "5".equals(String.valueOf(((EditText) v).getHint())))).setText("6");
+        ((EditText) firstView((View) send.getParent(), View::isShown, v -> v instanceof EditText && "200".equals(String.valueOf(((EditText) v).getHint())))).setText("300");
+        tap(send);
 
         waitFor(() -> server.store().find("liveRedPackets", "userId", VIEWER) != null);
         JsonObject red = server.store().find("liveRedPackets", "userId", VIEWER);
-        assertEquals(200, red.get("coins").getAsInt());
-        assertEquals(5, red.get("number").getAsInt());
-        assertEquals(800, viewer.get("coins").getAsInt());
+        assertEquals(300, red.get("coins").getAsInt());
+        assertEquals(6, red.get("number").getAsInt());
+        assertEquals(700, viewer.get("coins").getAsInt());
         waitFor(() -> view(R.id.iv_hb).isShown());
     }
 

@@ -53,7 +53,7 @@ public abstract class LiveRedPacketItemLayoutBinding extends ViewDataBinding{
   @NonNull
   public final android.widget.EditText contentEditText;
   @NonNull
-  public final android.widget.EditText countEditText;
+  public final android.widget.TextView countEditText;
   @NonNull
   public final android.widget.EditText numberEditText;
   @NonNull
@@ -82,10 +82,10 @@ public abstract class LiveRedPacketItemLayoutBinding extends ViewDataBinding{
         , android.widget.TextView eightTextView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-    this.amountEditText = firstEditText;
+    this.amountEditText = fourthEditText;
     this.contentEditText = secondEditText;
-    this.countEditText = thirdEditText;
-    this.numberEditText = fourthEditText;
+    this.countEditText = sevenTextView;
+    this.numberEditText = thirdEditText;
     this.sendLayout = recyclerView;
     this.titleEditText = firstEditText;
         this.firstEditText = firstEditText;
