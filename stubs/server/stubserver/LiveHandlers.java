@@ -372,19 +372,15 @@ public class LiveHandlers implements Handlers {
         for (JsonObject r : objects(store.list("homeRooms"))) {
             if ("1".equals(text(r, "liveStatus")) && intOf(text(r, "roomPopularityCount"), 0) > popularity) rank++;
         }
-        JsonObject attach = store.obj("config").getAsJsonObject("attachBean");
         JsonObject data = new JsonObject();
-        data.addProperty("type", text(attach, "HOT_DATA"));
+        data.addProperty("type", text(store.obj("config").getAsJsonObject("attachBean"), "HOT_DATA"));
         data.addProperty("roomId", roomId);
         data.addProperty("virtualNum", String.valueOf(audienceOf(store, roomId).size()));
         data.addProperty("popularityRank", String.valueOf(rank));
         data.addProperty("popularityCountStr", String.valueOf(popularity));
         data.addProperty("roomPopularityCount", String.valueOf(popularity));
         data.addProperty("roomPopularityCountStr", String.valueOf(popularity));
-        JsonObject msg = new JsonObject();
-        msg.addProperty("type", text(attach, "ROUTINE"));
-        msg.add("data", data);
-        ImRelay.sendRoomMessage(roomId, roomId, msg.toString());
+        ImRelay.sendRoomMessage(roomId, roomId, roomMessage(store, "ROUTINE", null, data).toString());
     }
 
     /**
@@ -397,19 +393,28 @@ public class LiveHandlers implements Handlers {
             if (System.currentTimeMillis() - pk.get("startedAt").getAsLong() >= intOf(text(pk, "pkSeconds"), 0) * 1000L) continue;
             if (!pk.has("pkValues")) pk.add("pkValues", new JsonObject());
             pk.getAsJsonObject("pkValues").addProperty(roomId, pkValue(pk, roomId) + cost);
-            JsonObject attach = store.obj("config").getAsJsonObject("attachBean");
             JsonObject data = new JsonObject();
             data.addProperty("roomId", roomId);
             data.addProperty("scheduleId", text(pk, "scheduleId"));
             data.addProperty("myPkValue", pkValue(pk, roomId));
             data.addProperty("totalPkValue", pkValue(pk, text(pk, "roomId")) + pkValue(pk, text(pk, "toRoomId")));
-            JsonObject msg = new JsonObject();
-            msg.addProperty("type", text(attach, "PK_EVENT_NOTICE"));
-            msg.addProperty(store.param("subType"), text(attach, "PK_VALUE"));
-            msg.add("data", data);
+            JsonObject msg = roomMessage(store, "PK_EVENT_NOTICE", "PK_VALUE", data);
             ImRelay.sendRoomMessage(text(pk, "roomId"), roomId, msg.toString());
             ImRelay.sendRoomMessage(text(pk, "toRoomId"), roomId, msg.toString());
         }
+    }
+
+    /**
+     * A room message as the app reads it: its type and subtype (attachBean's names; no subtype when
+     * null) and its data.
+     */
+    private static JsonObject roomMessage(Store store, String type, String subType, JsonObject data) {
+        JsonObject attach = store.obj("config").getAsJsonObject("attachBean");
+        JsonObject msg = new JsonObject();
+        msg.addProperty("type", text(attach, type));
+        if (subType != null) msg.addProperty(store.param("subType"), text(attach, subType));
+        msg.add("data", data);
+        return msg;
     }
 
     /** The gift coins the room got during the PK. */
@@ -602,18 +607,15 @@ public class LiveHandlers implements Handlers {
         item.addProperty("count", intOf(text(item, "count"), 0) - 1);
         String shopType = text(goods, "shopType");
         if ("3".equals(shopType) || "4".equals(shopType)) {
-            JsonObject attach = call.store.obj("config").getAsJsonObject("attachBean");
-            JsonObject msg = new JsonObject();
-            msg.addProperty("type", text(attach, "4".equals(shopType) ? "ROOM_HORN_SMALL" : "ROOM_HORN_GENERAL"));
-            msg.addProperty(call.store.param("subType"), text(attach, "4".equals(shopType) ? "SMALL_HORN" : "BIG_HORN"));
-            msg.addProperty(call.store.param("fromUserId"), text(call.user, "userId"));
-            msg.addProperty(call.store.param("section"), text(room, "section"));
             JsonObject data = new JsonObject();
             data.addProperty("content", call.str("message"));
             data.addProperty("roomId", text(room, "roomId"));
             data.addProperty("nowTime", System.currentTimeMillis());
             data.add("fromUser", StartHandlers.publicUser(call.user));
-            msg.add("data", data);
+            JsonObject msg = roomMessage(call.store, "4".equals(shopType) ? "ROOM_HORN_SMALL" : "ROOM_HORN_GENERAL",
+                    "4".equals(shopType) ? "SMALL_HORN" : "BIG_HORN", data);
+            msg.addProperty(call.store.param("fromUserId"), text(call.user, "userId"));
+            msg.addProperty(call.store.param("section"), text(room, "section"));
             ImRelay.sendRoomMessage(text(room, "roomId"), text(room, "roomId"), msg.toString());
         }
         JsonObject out = new JsonObject();
@@ -673,17 +675,13 @@ public class LiveHandlers implements Handlers {
 
     /** Tells the room's chat room that a red packet is there (ROOM_RED_PACKET_INFO / ROOM_RED_PACKET_NEW). */
     private static void announceRed(Store store, JsonObject red) {
-        JsonObject attach = store.obj("config").getAsJsonObject("attachBean");
         JsonObject room = store.find("homeRooms", "roomId", text(red, "roomId"));
-        JsonObject msg = new JsonObject();
-        msg.addProperty("type", text(attach, "ROOM_RED_PACKET_INFO"));
-        msg.addProperty(store.param("subType"), text(attach, "ROOM_RED_PACKET_NEW"));
-        msg.addProperty(store.param("fromUserId"), text(red, "userId"));
-        msg.addProperty(store.param("section"), text(room, "section"));
         JsonObject data = red.deepCopy();
         data.remove("grabbed");
         data.addProperty("serviceTime", System.currentTimeMillis());
-        msg.add("data", data);
+        JsonObject msg = roomMessage(store, "ROOM_RED_PACKET_INFO", "ROOM_RED_PACKET_NEW", data);
+        msg.addProperty(store.param("fromUserId"), text(red, "userId"));
+        msg.addProperty(store.param("section"), text(room, "section"));
         ImRelay.sendRoomMessage(text(red, "roomId"), text(red, "userId"), msg.toString());
     }
 
