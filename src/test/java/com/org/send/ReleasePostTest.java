@@ -26,6 +26,7 @@ import java.nio.file.Files;
  * the gallery go up through the upload path (cloud type, DFS token, file post) and the post with
  * its text lands in the store and shows in Discover's square (of two quick posts the newer first under New). Empty text is refused with the server's word, and with no posts
  * left for today the screen shows the limit and uploads nothing; the limit's rules page opens from it.
+ * Topics picked under Add topic show on the page and the post files under them.
  */
 public class ReleasePostTest extends ReplayTestBase {
 
@@ -82,6 +83,22 @@ public class ReleasePostTest extends ReplayTestBase {
     private boolean newerFirst() {
         int second = screen().indexOf("第二次发布");
         return second >= 0 && second < screen().indexOf("第一次发布");
+    }
+
+    @Test
+    public void pickedTopicsShowAndFileThePost() {
+        int before = server.store().list("productions").size();
+        openReleaseScreen();
+        tapAddPicture();
+        pick(picture("a.png"));
+        editText().setText("夜景打卡");
+        clickText(string(R.string.send_add_topic));
+        clickText("城市夜景");
+        back();
+        assertTrue(screen(), screen().contains("城市夜景"));
+        click(R.id.btn_confirm);
+        waitFor(() -> server.store().list("productions").size() > before);
+        assertEquals("T1", lastPost().getAsJsonArray("talks").get(0).getAsJsonObject().get("talkCode").getAsString());
     }
 
     @Test

@@ -321,7 +321,7 @@ public class ReleaseDynamicViewModel extends BaseListViewVM<SquareTopicBean> {
 
     @Override
     protected int getItemBindingVariableId(int id) {
-        return BR.itemVariable;
+        return BR.beanVariable;
     }
 
     /**
@@ -350,7 +350,7 @@ public class ReleaseDynamicViewModel extends BaseListViewVM<SquareTopicBean> {
 
     @Override
     protected int getItemDataVariableId(int id) {
-        return BR.beanVariable;
+        return BR.itemVariable;
     }
 
     @Override
