@@ -27,6 +27,8 @@ public class MainHandlers implements Handlers {
         api.on("QUERY_MSG_LIST", this::homeMessages);
         api.on("RANKING_QUERY_GIFT", call -> ranks(call, "giftValue"));
         api.on("RANKING_QUERY_POPULARITY", call -> ranks(call, "popularity"));
+        // a live room's popularity list (dataType COIN: anchors) and rich list (BOSS: givers)
+        api.on("LIST_HIS_TOTAL_WEEK", call -> ranks(call, "BOSS".equals(call.str("dataType")) ? "giftValue" : "popularity"));
         api.on("QUERY_HOME_ANCHOR_LIST", this::liveAnchorsOrBatchFollow);
         api.on("HOME_VIDEO_LIST", call -> Api.Reply.ok(StartHandlers.wrap("list", copy(call.store.list("homeReplays")))));
         api.on("LIST_LIVE_REPLAY", this::sectionList);
@@ -164,7 +166,8 @@ public class MainHandlers implements Handlers {
      * period types of the param bean (d, w, m) rank by the coins of the gifts sent in the anchor's
      * room in the last 1, 7 or 30 days (a gift adds its coins to popularity too), listing only
      * anchors who got some; any other type by the stored field. The gift (rich) list's periods
-     * rank the users who sent gifts instead, by the coins they gave in the period.
+     * rank the users who sent gifts instead, by the coins they gave in the period. With findUserId,
+     * that user's own entry too (userRank), when ranked.
      */
     private Api.Reply ranks(Api.Call call, String field) {
         String type = String.valueOf(call.str("type"));
@@ -191,7 +194,8 @@ public class MainHandlers implements Handlers {
         anchors.sort((a, b) -> Long.compare(values.get(text(b, "userId")), values.get(text(a, "userId"))));
         int size = Math.max(1, intParam(call, "pageSize", 3));
         JsonArray list = new JsonArray();
-        for (int i = 0; i < anchors.size() && i < size; i++) {
+        JsonObject out = new JsonObject();
+        for (int i = 0; i < anchors.size(); i++) {
             JsonObject a = anchors.get(i);
             JsonObject r = new JsonObject();
             r.addProperty("userId", text(a, "userId"));
@@ -201,9 +205,11 @@ public class MainHandlers implements Handlers {
             r.addProperty("rank", i + 1);
             r.addProperty("rankValue", String.valueOf(values.get(text(a, "userId"))));
             r.add("user", MeWalletHandlers.userInfo(call, text(a, "userId")));
-            list.add(r);
+            if (i < size) list.add(r);
+            if (text(a, "userId").equals(call.str("findUserId"))) out.add("userRank", r);
         }
-        return Api.Reply.ok(StartHandlers.wrap("ranks", list));
+        out.add("ranks", list);
+        return Api.Reply.ok(out);
     }
 
     /**

@@ -45,8 +45,8 @@ import stubserver.LiveHandlers;
 /**
  * The audience jobs of a live room (issues 16, 25), from the room a home list item opens: entering
  * (top bar, notice), chatting through the chat room, a like, a gift, the rank dialog and its
- * filter, a red packet, following the anchor, a horn bought in the room, a PK, buying a paid room
- * and swiping to the next room.
+ * filter, the popularity box's rich list, a red packet, following the anchor, a horn bought in the
+ * room, a PK, buying a paid room and swiping to the next room.
  */
 public class LiveRoomTest extends LiveRoomTestBase {
 
@@ -180,6 +180,21 @@ public class LiveRoomTest extends LiveRoomTestBase {
         tap(clickableParent(textView(string(R.string.tab_rank_today))));
         waitFor(() -> string(R.string.tab_rank_today).equals(text(R.id.tv_real_time)));
         assertEquals(string(R.string.tab_rank_today), text(R.id.tv_real_time));
+    }
+
+    @Test
+    public void thePopularityBoxRanksTheGiversOfThePeriodWithTheViewersOwnRow() {
+        openRoom("R20001", "music");
+        tap(view(R.id.root_popularity));
+        waitForText(string(R.string.rich_list));
+        tap(clickableParent(textView(string(R.string.rich_list))));
+        tap(view(R.id.tv_real_time));
+        waitForText(string(R.string.tab_rank_week));
+        tap(clickableParent(textView(string(R.string.tab_rank_week))));
+
+        // this week the viewer gave 1000 coins (in 晚风's room); the head shows with the viewer's own entry
+        waitForText("1000 coins");
+        assertTrue(view(R.id.tv_filter).isShown());
     }
 
     @Test
