@@ -298,8 +298,9 @@ public class UploadHandlers implements Handlers {
         JsonObject r = new JsonObject();
         r.addProperty("authStatus", audit == null ? "none" : text(audit, "authStatus"));
         r.addProperty("authRemark", audit == null ? "" : text(audit, "authRemark"));
-        r.addProperty("defaultCountryCode", "86");
-        r.addProperty("defaultCountryName", "中国");
+        JsonObject home = call.store.find("countries", "countryCode", call.store.param("COUNTRY_SERVER_CODE"));
+        r.addProperty("defaultCountryCode", text(home, "countryCode"));
+        r.addProperty("defaultCountryName", text(home, "nameCn"));
         return Api.Reply.ok(r);
     }
 

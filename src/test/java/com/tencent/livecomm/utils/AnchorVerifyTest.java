@@ -78,6 +78,10 @@ public class AnchorVerifyTest extends ReplayTestBase {
         openVerification();
         // the stand-in's default country shows, and a picked one takes its place
         assertTrue(screen(), screen().contains("中国"));
+        // China (the server's country) takes the ID card's label and hint
+        pickCountry("China");
+        assertTrue(screen(), screen().contains(string(R.string.amain_auth_idcard)));
+        assertEquals(string(R.string.amain_auth_input_hint_idcard), first(root(), EditText.class).getHint().toString());
         pickCountry("Japan");
         assertTrue(screen(), screen().contains("Japan"));
         // the ID box takes the picked country's hint; the name box keeps its own
@@ -92,7 +96,7 @@ public class AnchorVerifyTest extends ReplayTestBase {
         JsonObject audit = server.store().find("anchorAudits", "userId", "20001");
         assertEquals("李小鹿", audit.get("realName").getAsString());
         assertEquals("310101199001011234", audit.get("cardNo").getAsString());
-        assertEquals("81", audit.get("countryCode").getAsString());
+        assertEquals("JP", audit.get("countryCode").getAsString());
         try (InputStream in = new URL(audit.get("picFront").getAsString()).openStream()) {
             assertTrue(java.util.Arrays.equals(Files.readAllBytes(front.toPath()), in.readAllBytes()));
         }

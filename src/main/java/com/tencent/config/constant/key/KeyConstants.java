@@ -366,8 +366,9 @@ public interface KeyConstants {
     // The rank type RankTabViewModel sends, read by FamousActivity.
     String rankTypeKey = RANK_TYPE;
 
-    // The picked country CountryPickAcitivity returns (accountKey14, accountKey15), read by AuthenticationActivity.
-    String resultCountryCodeKey = accountKey14;
+    // The picked country CountryPickAcitivity returns (its code under accountKey16, its name under accountKey15; accountKey14
+    // is the phone code), read by AuthenticationActivity.
+    String resultCountryCodeKey = accountKey16;
 
     String resultCountryNameKey = accountKey15;
 
