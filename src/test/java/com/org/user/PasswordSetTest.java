@@ -31,6 +31,7 @@ public class PasswordSetTest extends AccountTestBase {
         type(R.id.et_second_pwd, "pass1235");
         click(R.id.btn_next);
         assertEquals(string(R.string.user_password_hint), lastToast());
+        assertTrue(lastToast(), lastToast().contains("do not match"));
 
         type(R.id.et_second_pwd, "pass1234");
         click(R.id.btn_next);
