@@ -682,7 +682,7 @@ public class LiveHandlers implements Handlers {
         JsonObject msg = roomMessage(store, "ROOM_RED_PACKET_INFO", "ROOM_RED_PACKET_NEW", data);
         msg.addProperty(store.param("fromUserId"), text(red, "userId"));
         msg.addProperty(store.param("section"), text(room, "section"));
-        ImRelay.sendRoomMessage(text(red, "roomId"), text(red, "userId"), msg.toString());
+        ImRelay.sendRoomMessage(text(red, "roomId"), text(red, "roomId"), msg.toString());
     }
 
     private Api.Reply redInfo(Api.Call call) {

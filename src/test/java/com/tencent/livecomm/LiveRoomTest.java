@@ -311,7 +311,9 @@ public class LiveRoomTest extends LiveRoomTestBase {
         assertEquals(300, red.get("coins").getAsInt());
         assertEquals(6, red.get("number").getAsInt());
         assertEquals(700, viewer.get("coins").getAsInt());
+        // the sender's own room shows it too (the badge)
         waitFor(() -> view(R.id.iv_hb).isShown());
+        assertTrue(view(R.id.iv_hb).isShown());
     }
 
     @Test
