@@ -234,6 +234,7 @@ public class LiveRoomTest extends LiveRoomTestBase {
         counts.removeIf(v -> !(v instanceof CountNumberView));
         waitFor(() -> "510".contentEquals(((TextView) counts.get(0)).getText()));
         assertEquals("510 0", ((TextView) counts.get(0)).getText() + " " + ((TextView) counts.get(1)).getText());
+        assertTrue(texts(first(screen(), PKView.class)).contains("Opponent"));
         assertEquals(490, viewer.get("coins").getAsInt());
         assertTrue(anchorInbox().contains("\\\"totalPkValue\\\":510"));
     }
@@ -326,7 +327,9 @@ public class LiveRoomTest extends LiveRoomTestBase {
         assertEquals(300, red.get("coins").getAsInt());
         assertEquals(6, red.get("number").getAsInt());
         assertEquals(700, viewer.get("coins").getAsInt());
+        // the sender's own room shows it too (the badge)
         waitFor(() -> view(R.id.iv_hb).isShown());
+        assertTrue(view(R.id.iv_hb).isShown());
     }
 
     @Test
