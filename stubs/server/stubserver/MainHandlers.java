@@ -444,7 +444,7 @@ public class MainHandlers implements Handlers {
         return Api.Reply.ok(out);
     }
 
-    /** The replays listed under the discount type, and the caller's vip type. */
+    /** The replays listed under the discount type with their price under it, and the caller's vip type. */
     private Api.Reply discounts(Api.Call call, String type) {
         List<JsonObject> found = new ArrayList<>();
         JsonElement ids = type == null ? null : call.store.obj("homeDiscounts").get(type);
@@ -459,6 +459,7 @@ public class MainHandlers implements Handlers {
                     toUser.addProperty("userName", text(c, "userName"));
                     toUser.addProperty("avatar", text(c, "headPicture"));
                     c.add("toUser", toUser);
+                    c.addProperty("discountCoin", ReplayHandlers.price(call.store, type, c));
                     found.add(c);
                 }
             }

@@ -1,6 +1,8 @@
 // Stand-in for the backend's replay services (com.io.live RePlayFragment): a replay's base info
 // (play address) and detail on entering, its highlight sprite, the watched position, like, buying
 // a paid replay with coins, and the replay tools. Data: the replays are the store's "homeReplays";
+// entered from a discount list (discountType), one the list holds costs nothing on the free list
+// and its lower price from "homeDiscountCoins" {type: {roomId: coins}} on another;
 // likes and buyers are kept on the replay as lists of user ids ("praisers", "buyers"), a purchase
 // also leaves the buyer's record in "purchases" (collectType 1, where the bought list looks),
 // positions go to "replayDragTimes" {dataId, userId, time}, the tools are "replayTools".
@@ -53,13 +55,25 @@ public class ReplayHandlers implements Handlers {
         return !userId.isEmpty() && ids(replay, list).contains(new JsonPrimitive(userId));
     }
 
-    private static int price(JsonObject replay) {
+    /** The replay's price entered from the discount list of that type (null: none), else its own. */
+    static int price(Store store, String type, JsonObject replay) {
+        JsonElement ids = type == null ? null : store.obj("homeDiscounts").get(type);
+        String roomId = text(replay, "roomId");
+        if (ids != null && ids.getAsJsonArray().contains(new JsonPrimitive(roomId))) {
+            if (type.equals(store.param("FREE"))) return 0;
+            JsonObject coins = store.obj("homeDiscountCoins").getAsJsonObject(type);
+            if (coins != null && coins.has(roomId)) return coins.get(roomId).getAsInt();
+        }
         return replay.has("payMoney") ? replay.get("payMoney").getAsInt() : 0;
     }
 
-    /** Free replays, the anchor's own and bought ones play in full. */
-    private static boolean payed(JsonObject replay, String userId) {
-        return price(replay) <= 0 || userId.equals(text(replay, "ownerId")) || has(replay, "buyers", userId);
+    private static int price(Api.Call call, JsonObject replay) {
+        return price(call.store, call.str("discountType"), replay);
+    }
+
+    /** Free replays (also under the discount they were entered from), the anchor's own and bought ones play in full. */
+    private static boolean payed(Api.Call call, JsonObject replay, String userId) {
+        return price(call, replay) <= 0 || userId.equals(text(replay, "ownerId")) || has(replay, "buyers", userId);
     }
 
     /** Where the replay's video is served: the upload base, /replay/, the room id. */
@@ -109,6 +123,7 @@ public class ReplayHandlers implements Handlers {
         room.remove("buyers");
         if (!room.has("liveType")) room.addProperty("liveType", "1");
         if (!room.has("payMoneyFans")) room.addProperty("payMoneyFans", 0);
+        room.addProperty("payMoney", price(call, replay));
         // the replay's tag, as the screen's tag row reads it (tagList of {code, name})
         if (room.has("tagCode")) {
             JsonObject tag = new JsonObject();
@@ -121,7 +136,7 @@ public class ReplayHandlers implements Handlers {
         JsonObject out = new JsonObject();
         out.add("liveRoom", room);
         out.addProperty("isAttention", follows(call.store, me, text(replay, "ownerId")) ? "1" : "0");
-        out.addProperty("isPayed", payed(replay, me) ? "1" : "0");
+        out.addProperty("isPayed", payed(call, replay, me) ? "1" : "0");
         out.addProperty("ifPraise", has(replay, "praisers", me) ? 1 : 0);
         out.addProperty("hasTry", 0);
         out.addProperty("screencap", 1);
@@ -224,16 +239,16 @@ public class ReplayHandlers implements Handlers {
         JsonObject out = new JsonObject();
         synchronized (call.store) {
             int coins = LiveHandlers.coins(call.store, call.user);
-            if (payed(replay, me)) {
+            if (payed(call, replay, me)) {
                 out.addProperty("purchaseSuccess", "2");
                 out.addProperty("purchaseMsg", "已购买");
-            } else if (coins < price(replay)) {
+            } else if (coins < price(call, replay)) {
                 return Api.Reply.error(NO_BALANCE, "余额不足");
             } else {
-                coins -= price(replay);
+                coins -= price(call, replay);
                 call.user.addProperty("coins", coins);
                 JsonObject owner = call.store.find("users", "userId", text(replay, "ownerId"));
-                if (owner != null) owner.addProperty("coins", LiveHandlers.coins(call.store, owner) + price(replay));
+                if (owner != null) owner.addProperty("coins", LiveHandlers.coins(call.store, owner) + price(call, replay));
                 ids(replay, "buyers").add(me);
                 JsonObject record = new JsonObject();
                 record.addProperty("userId", me);

@@ -23,12 +23,18 @@ public class WatchReplayTest extends ReplayTestBase {
 
     /** Opens the replay the way BaseViewModel.toLiveReplay does from the lists. */
     private void watch(String roomId) {
+        watch(roomId, null);
+    }
+
+    /** Opens it as from the discount list of that type (限免 FREE, 特惠 OUTPRINT). */
+    private void watch(String roomId, String discountType) {
         login();
         JsonObject replay = server.store().find("homeReplays", "roomId", roomId);
         Bundle extras = new Bundle();
         extras.putString(KeyConstants.accountKey26, roomId);
         extras.putBoolean(KeyConstants.accountKey35, false);
         extras.putString(KeyConstants.accountKey36, replay.get("section").getAsString());
+        extras.putString(KeyConstants.accountKey28, discountType);
         assertTrue(open("/R/1", extras) instanceof LiveRePlayActivity);
         waitFor(() -> screen().contains(replay.get("roomAnnouncement").getAsString()));
     }
@@ -93,5 +99,24 @@ public class WatchReplayTest extends ReplayTestBase {
         click(com.tencent.config.R.id.tv_send);
         waitFor(() -> records("comments", "P3002") == 1);
         assertEquals(1, records("comments", "P3002"));
+    }
+
+    @Test
+    public void aFreeListsReplayPlaysWithoutPaying() {
+        // 限免: the paid 游戏通关记录 (5) shows no paywall
+        watch("P3005", "FREE");
+        settle();
+        assertFalse(screen(), screen().contains("bought it"));
+    }
+
+    @Test
+    public void aDiscountListsReplayCostsItsLowerPrice() {
+        // 特惠: 城市骑行 (20) shows and charges its lower price kept beside the list
+        watch("P3004", "OUTPRINT");
+        waitFor(() -> screen().contains("bought it"));
+        assertTrue(screen(), screen().contains("12"));
+        click(R.id.ll_btn);
+        waitFor(() -> records("purchases", "P3004") == 1);
+        assertEquals(988, server.store().find("users", "userId", "20001").get("coins").getAsInt());
     }
 }

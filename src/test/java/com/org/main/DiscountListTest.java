@@ -29,6 +29,8 @@ public class DiscountListTest extends HomeTestBase {
         View page = top.getWindow().getDecorView();
         waitFor(() -> shown(page).containsAll(java.util.Arrays.asList("限免", "特惠", "周末演唱会回放", "民谣夜", "雪山日出")));
         assertTrue(shown(page).containsAll(java.util.Arrays.asList("限免", "特惠", "周末演唱会回放", "民谣夜", "雪山日出")));
+        // a 特惠 row shows its lower price after the struck-through one (城市骑行: 20, then 12)
+        assertTrue(shown(page).contains("12"));
 
         tap(cover(withText(page, "海边黄昏")));
         assertTrue(follow() instanceof LiveRePlayActivity);
