@@ -167,7 +167,7 @@ public class MeHandlers implements Handlers {
         if (!givers.isEmpty()) p.addProperty("contributeFirstUserAvatar", text(MeWalletHandlers.userInfo(call, givers.get(0).getKey()), "headPicture"));
         p.addProperty("ifSubscribe", call.user != null && follows(call, text(call.user, "userId"), findUserId));
         p.addProperty("ifAnchor", user.has("ifAnchor") && user.get("ifAnchor").getAsBoolean());
-        p.addProperty("ifBan", false);
+        p.addProperty("ifBan", ban(call, findUserId) != null);
         // A live room's card (ownerId: the room's anchor) shows that anchor's club, and whether the
         // card's user belongs to it; elsewhere the user's own club, and whether the caller belongs.
         String owner = call.str("ownerId");
@@ -610,14 +610,18 @@ public class MeHandlers implements Handlers {
         Api.Reply no = needUser(call);
         if (no != null) return no;
         JsonObject info = new JsonObject();
-        info.addProperty("banMessage", 0);
+        JsonObject b = ban(call, call.str("toUserId"));
+        info.addProperty("banMessage", b == null ? 0 : num(b, "banMessage"));
+        return Api.Reply.ok(info);
+    }
+
+    /** The caller's "blacklist" record of the user (what Settings → Blacklist lists), null when none. */
+    private static JsonObject ban(Api.Call call, String toUserId) {
         for (JsonElement e : call.store.list("blacklist")) {
             JsonObject b = e.getAsJsonObject();
-            if (text(b, "userId").equals(text(call.user, "userId")) && text(b, "toUserId").equals(call.str("toUserId"))) {
-                info.addProperty("banMessage", num(b, "banMessage"));
-            }
+            if (call.user != null && text(b, "userId").equals(text(call.user, "userId")) && text(b, "toUserId").equals(toUserId)) return b;
         }
-        return Api.Reply.ok(info);
+        return null;
     }
 
     /** Keeps a report of a user, a room, a post or a footprint in "meReports". */

@@ -19,7 +19,8 @@ import stubserver.ImRelay;
 /**
  * The user card of a live room (PersonCardDialog) and the dialogs it opens, as the viewer 20002
  * reaches them in room R20001 of anchor 20001: the anchor's head opens the anchor's card, whose
- * blacklist confirm stores the ban (and, the viewer being an anchor too, tells the banned account);
+ * blacklist confirm stores the ban (and, the viewer being an anchor too, tells the banned account),
+ * and which then offers to lift it;
  * a row of the room's rank opens another viewer's card, where a club admin of the room silences
  * that viewer from the duration list.
  */
@@ -69,6 +70,9 @@ public class LiveRoomDialogsTest extends LiveRoomTestBase {
         assertNotNull(ban);
         assertEquals("20001", ban.get("toUserId").getAsString());
         assertEquals(string(R.string.pull_blacklist_success), lastToast());
+        // reopened, the card offers to lift the ban
+        tap(view(R.id.iv_anchor_head));
+        waitForText(string(R.string.un_pull_blacklist));
         // the viewer is the anchor of R20002: the banned account is told by IM it may not interact there
         String told = null;
         for (JsonElement e : JsonParser.parseString(ImRelay.handle("/im/poll", "{\"account\":\"20001\"}")).getAsJsonObject().getAsJsonArray("events")) {
