@@ -17,7 +17,7 @@ import org.junit.Test;
 
 /**
  * A prop bought as a logged-in user reaches it: the shop's props entry, the prop's row, the buy
- * dialog's Max (the prop's limit of 50) and buy button; the coins in the stand-in's store go down by the price.
+ * dialog's Max (the prop's limit of 50, 弹幕喇叭's too) and buy button; the coins in the stand-in's store go down by the price.
  */
 public class ShopPropBuyTest extends AccountTestBase {
 
@@ -41,6 +41,14 @@ public class ShopPropBuyTest extends AccountTestBase {
         click(R.id.ll_buy);
         waitFor(() -> me.get("coins").getAsInt() != 1000);
         assertEquals(500, me.get("coins").getAsInt());
+        // 弹幕喇叭's Max is its own limit of 50
+        clickable(list.getChildAt(1)).performClick();
+        settle();
+        click(R.id.tv_count_max);
+        assertEquals("50", text(R.id.et_count));
+        click(R.id.ll_buy);
+        waitFor(() -> me.get("coins").getAsInt() != 500);
+        assertEquals(0, me.get("coins").getAsInt());
     }
 
     private static View byText(View view, String text) {
