@@ -153,7 +153,11 @@ public class Api implements HttpHandler {
                 send(ex, 404, "{}");
                 return;
             }
-            send(ex, 200, answer(ex, field, handler).toString());
+            JsonObject answer;
+            synchronized (store) {   // requests run on a pool and the handlers change the store unlocked
+                answer = answer(ex, field, handler);
+            }
+            send(ex, 200, answer.toString());
         } catch (Exception e) {
             e.printStackTrace();
             send(ex, 500, "{}");

@@ -208,7 +208,7 @@ public class MainHandlers implements Handlers {
 
     /**
      * Without toUserIds: the anchors now live (RecommendAnchorBean). With toUserIds and action
-     * subscribe: the caller follows each of them.
+     * subscribe: the caller follows each of them it may follow (as the single follow: not itself).
      */
     private Api.Reply liveAnchorsOrBatchFollow(Api.Call call) {
         String toUserIds = call.str("toUserIds");
@@ -216,7 +216,7 @@ public class MainHandlers implements Handlers {
             if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
             if (toUserIds.isEmpty()) return Api.Reply.error(Api.FAIL, "请选择主播");
             for (String id : toUserIds.split(",")) {
-                setFollow(call.store, me(call), id.trim(), true);
+                if (cannotFollow(call, id.trim()) == null) setFollow(call.store, me(call), id.trim(), true);
             }
             return Api.Reply.ok(new JsonPrimitive("ok"));
         }
@@ -301,14 +301,20 @@ public class MainHandlers implements Handlers {
         }
     }
 
-    private Api.Reply follow(Api.Call call) {
-        if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
-        String toUserId = call.str("toUserId");
+    /** Why the caller cannot follow that user (no such user, or the caller), or null. */
+    private static Api.Reply cannotFollow(Api.Call call, String toUserId) {
         if (toUserId == null || (call.store.find("users", "userId", toUserId) == null
                 && call.store.find("homeAnchors", "userId", toUserId) == null)) {
             return Api.Reply.error(Api.FAIL, "用户不存在");
         }
-        if (toUserId.equals(me(call))) return Api.Reply.error(Api.FAIL, "不能关注自己");
+        return toUserId.equals(me(call)) ? Api.Reply.error(Api.FAIL, "不能关注自己") : null;
+    }
+
+    private Api.Reply follow(Api.Call call) {
+        if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "请先登录");
+        String toUserId = call.str("toUserId");
+        Api.Reply no = cannotFollow(call, toUserId);
+        if (no != null) return no;
         boolean subscribe = call.store.param("REQUEST_KEY_SUBSCRIBE").equals(call.str("action"));
         boolean first = setFollow(call.store, me(call), toUserId, subscribe);
         return Api.Reply.ok(StartHandlers.wrap("ifFirstFollow", new JsonPrimitive(first ? "1" : "0")));

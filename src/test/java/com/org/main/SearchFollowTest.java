@@ -90,6 +90,20 @@ public class SearchFollowTest extends HomeTestBase {
     }
 
     @Test
+    public void followAllAfterLoggingInLeavesTheUserHerselfOut() {
+        mainTab("Follow");
+        View feed = fragment(AttentionTabFragment.class).getView();
+        waitFor(() -> feed.findViewById(R.id.btn_attention) != null);
+        waitFor(() -> shown((View) feed.findViewById(R.id.btn_attention).getParent()).contains("小鹿"));
+        // the tourist's recommendations, 小鹿 among them, are still on the page after she logs in
+        passwordLogin();
+        tap(feed.findViewById(R.id.btn_attention));
+        waitFor(() -> follows("20001", "20002"));
+        assertTrue(follows("20001", "20002"));
+        assertFalse(follows("20001", "20001"));
+    }
+
+    @Test
     public void aHotWordSearchesItsTagAndTheResultsSearchAgain() {
         SPUtil.putObject(RuntimeEnvironment.getApplication(), SPKeyConstants.SEARCH_HISTORY, Arrays.asList("晨光"));
         assertTrue(open("/M/4") instanceof SearchActivity);
