@@ -433,12 +433,13 @@ public class LiveHandlers implements Handlers {
         return Api.Reply.ok(out);
     }
 
-    /** The room's givers, most coins first. */
+    /** The room's givers of the period the type names (none: this live, as the param bean's dt), most coins first. */
     private Api.Reply guardRank(Api.Call call) {
         String roomId = call.str("roomId") == null ? "" : call.str("roomId");
+        String since = MainHandlers.since(call, call.str("type") == null ? call.store.param("dt") : call.str("type"));
         Map<String, Integer> sums = new LinkedHashMap<>();
         for (JsonObject r : objects(call.store.list("liveGiftRecords"))) {
-            if (roomId.equals(text(r, "roomId"))) sums.merge(text(r, "userId"), r.get("coins").getAsInt(), Integer::sum);
+            if (roomId.equals(text(r, "roomId")) && MeWalletHandlers.sentAt(r).compareTo(since) >= 0) sums.merge(text(r, "userId"), r.get("coins").getAsInt(), Integer::sum);
         }
         List<Map.Entry<String, Integer>> sorted = new ArrayList<>(sums.entrySet());
         sorted.sort((a, b) -> b.getValue() - a.getValue());

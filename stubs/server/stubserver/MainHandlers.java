@@ -161,18 +161,17 @@ public class MainHandlers implements Handlers {
 
     /**
      * The anchors with the highest value of the field, as rank entries, each with its user. The
-     * period types of the param bean (d, w, m) rank by the coins of the gifts sent in the anchor's
-     * room in the last 1, 7 or 30 days (a gift adds its coins to popularity too), listing only
-     * anchors who got some; any other type by the stored field. The gift (rich) list's periods
-     * rank the users who sent gifts instead, by the coins they gave in the period.
+     * period types of the param bean (see since) rank by the coins of the gifts sent in the anchor's
+     * room in the period (a gift adds its coins to popularity too), listing only anchors who got
+     * some; any other type by the stored field. The gift (rich) list's periods rank the users who
+     * sent gifts instead, by the coins they gave in the period.
      */
     private Api.Reply ranks(Api.Call call, String field) {
-        String type = String.valueOf(call.str("type"));
-        int days = type.equals(call.store.param("d")) ? 1 : type.equals(call.store.param("w")) ? 7 : type.equals(call.store.param("m")) ? 30 : 0;
-        String since = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() - days * 86_400_000L));
+        String since = since(call, String.valueOf(call.str("type")));
+        boolean period = !since.isEmpty();
         java.util.Map<String, Long> values = new java.util.HashMap<>();
         List<JsonObject> anchors = new ArrayList<>();
-        String key = days > 0 && field.equals("giftValue") ? "userId" : "roomId";
+        String key = period && field.equals("giftValue") ? "userId" : "roomId";
         List<JsonObject> people = objects(call.store.list("homeAnchors"));
         if (key.equals("userId")) {
             java.util.Set<String> senders = new java.util.LinkedHashSet<>();
@@ -181,12 +180,12 @@ public class MainHandlers implements Handlers {
             for (String id : senders) people.add(MeWalletHandlers.userInfo(call, id));
         }
         for (JsonObject a : people) {
-            long value = days == 0 && a.has(field) ? a.get(field).getAsLong() : 0;
+            long value = !period && a.has(field) ? a.get(field).getAsLong() : 0;
             for (JsonObject g : objects(call.store.list("liveGiftRecords"))) {
-                if (days > 0 && text(a, key).equals(text(g, key)) && MeWalletHandlers.sentAt(g).compareTo(since) >= 0) value += g.get("coins").getAsLong();
+                if (period && text(a, key).equals(text(g, key)) && MeWalletHandlers.sentAt(g).compareTo(since) >= 0) value += g.get("coins").getAsLong();
             }
             values.put(text(a, "userId"), value);
-            if (days == 0 || value > 0) anchors.add(a);
+            if (!period || value > 0) anchors.add(a);
         }
         anchors.sort((a, b) -> Long.compare(values.get(text(b, "userId")), values.get(text(a, "userId"))));
         int size = Math.max(1, intParam(call, "pageSize", 3));
@@ -204,6 +203,17 @@ public class MainHandlers implements Handlers {
             list.add(r);
         }
         return Api.Reply.ok(StartHandlers.wrap("ranks", list));
+    }
+
+    /**
+     * The start (yyyy-MM-dd HH:mm:ss) of the rank period the type names: the param bean's d, w or m
+     * the last 1, 7 or 30 days, its dt (real time) the last hour (the stand-in keeps no live
+     * sessions); "" (all the time) for any other type.
+     */
+    static String since(Api.Call call, String type) {
+        long ms = type.equals(call.store.param("dt")) ? 3_600_000L : 86_400_000L * (type.equals(call.store.param("d")) ? 1
+                : type.equals(call.store.param("w")) ? 7 : type.equals(call.store.param("m")) ? 30 : 0);
+        return ms == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() - ms));
     }
 
     /**

@@ -20,8 +20,8 @@ import com.tencent.config.ui.bean.RankingBean;
 import org.junit.Test;
 
 /**
- * Ranks from the me tab's rank entry: the list of the current period shows the anchors by gifts
- * under the top slots of its board; the week tab ranks the week's givers; a row opens its anchor's page; the
+ * Ranks from the me tab's rank entry: the real-time list shows the givers of the last hour under the
+ * top slots of its board; the week tab ranks the week's givers; a row opens its anchor's page; the
  * hall of fame of the popularity board shows the anchors who got the store's gifts, the rich board's its givers.
  */
 public class RankTabJobTest extends MeWalletTestBase {
@@ -31,7 +31,7 @@ public class RankTabJobTest extends MeWalletTestBase {
         entry.putString(KeyConstants.accountKey38, "TO_RANK");
         entry.putInt(KeyConstants.accountKey4, rankType);
         RankTabActivity ranks = (RankTabActivity) open("/me/2", entry);
-        waitFor(() -> screenTexts().contains("夜猫游戏"));
+        waitFor(() -> !((RankItemViewModel) binding(ranks).getModel().items.get(0)).items.isEmpty());
         return ranks;
     }
 
@@ -43,9 +43,10 @@ public class RankTabJobTest extends MeWalletTestBase {
     public void showsTheRichList() {
         RankTabActivity ranks = openRanks(0);
 
-        String screen = screenTexts();
-        assertTrue(screen, screen.contains("小鹿"));
-        assertTrue(screen, screen.indexOf("小鹿") < screen.indexOf("晨光"));
+        // the real-time tab: the givers of the last hour (晚风, 300 coins in 晨光's room), not the anchors
+        RankItemViewModel now = (RankItemViewModel) binding(ranks).getModel().items.get(0);
+        assertEquals(1, now.items.size());
+        assertEquals("晚风", ((RankingBean) now.items.get(0)).getUserName());
         // the top slots: the store's top user, and its fan
         assertEquals(name("20001"), binding(ranks).bgImage.getText().toString());
         assertEquals(name("20003"), binding(ranks).subtitleText.getText().toString());
@@ -67,7 +68,13 @@ public class RankTabJobTest extends MeWalletTestBase {
 
     @Test
     public void aRowOpensItsAnchorsPage() {
-        openRanks(0);
+        // a gift just sent in 夜猫游戏's room puts it on the real-time popularity list
+        com.google.gson.JsonObject gift = new com.google.gson.JsonObject();
+        gift.addProperty("roomId", "R20005");
+        gift.addProperty("userId", "20003");
+        gift.addProperty("coins", 100);
+        server.store().list("liveGiftRecords").add(gift);
+        openRanks(12);
         View row = findText("夜猫游戏");
         while (!row.isClickable()) {
             row = (View) row.getParent();

@@ -168,11 +168,18 @@ public class LiveRoomTest extends LiveRoomTestBase {
         record.addProperty("count", 1);
         record.addProperty("coins", 500);
         server.store().list("liveGiftRecords").add(record);
+        JsonObject old = record.deepCopy();
+        old.addProperty("userId", "20005");
+        old.addProperty("coins", 2000);
+        old.addProperty("daysAgo", 20);
+        server.store().list("liveGiftRecords").add(old);
         openRoom("R20001", "music");
         tap(view(R.id.tv_audience_total));
 
         waitForText("晚风");
         assertTrue(texts(screen()).contains("500"));
+        // a gift of 20 days ago is not of this live
+        assertFalse(texts(screen()).contains("夜猫游戏"));
 
         // the real-time filter: today's givers instead of the ones on the spot
         tap(view(R.id.tv_real_time));
