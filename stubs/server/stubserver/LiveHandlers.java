@@ -13,7 +13,7 @@
 // asked about, startedAt; pkValues: the gift coins each room got during the PK, by room id), the
 // props are the shop's
 // goods of prodType 1 ("shopGoods", counted in the user's backpack), and what the requests write:
-// "liveAudience" {roomId, userId}, "liveGiftRecords" {roomId, userId, giftId, count, coins},
+// "liveAudience" {roomId, userId}, "liveGiftRecords" {roomId, userId, giftId, count, coins, time},
 // "liveRedPackets" {redId, roomId, userId, coins, number, conditionType, grabbed: [{userId,
 // coin}]}, "purchases" {userId, dataId, dataType, collectType} for a bought room;
 // "liveRedTemplate" is the red packet dialog's templates, limits and defaults.
@@ -338,6 +338,7 @@ public class LiveHandlers implements Handlers {
         record.addProperty("giftId", text(gift, "giftId"));
         record.addProperty("count", count);
         record.addProperty("coins", cost);
+        record.addProperty("time", MeWalletHandlers.now());
         call.store.list("liveGiftRecords").add(record);
         int popularity = intOf(text(room, "roomPopularityCount"), 0) + cost;
         room.addProperty("roomPopularityCount", popularity);

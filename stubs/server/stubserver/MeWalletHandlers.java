@@ -53,7 +53,7 @@ class MeWalletHandlers implements Handlers {
         }
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
 
