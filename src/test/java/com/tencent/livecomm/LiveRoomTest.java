@@ -195,6 +195,8 @@ public class LiveRoomTest extends LiveRoomTestBase {
         // this week the viewer gave 1000 coins (in 晚风's room); the head shows with the viewer's own entry
         waitForText("1000 coins");
         assertTrue(view(R.id.tv_filter).isShown());
+        // the head's own row: rank, name and coins (the list's rows show no number for the first three)
+        waitForText("\n1\n晨光\n1000 coins\n");
     }
 
     @Test

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Rank list head: title, filter and hint.
+ * Rank list head: title, filter and hint, and the list's own entry (value): rank, name and value.
  */
 public abstract class UserRankViewBinding extends ViewDataBinding {
   @NonNull
@@ -22,6 +22,9 @@ public abstract class UserRankViewBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.Integer mRankType;
 
+  @Bindable
+  protected com.tencent.config.ui.bean.RankingBean mValue;
+
   protected UserRankViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView filterView,
       android.widget.TextView hintView,
@@ -33,4 +36,6 @@ public abstract class UserRankViewBinding extends ViewDataBinding {
   }
 
   public abstract void setRankType(@androidx.annotation.Nullable java.lang.Integer rankType);
+
+  public abstract void setValue(@androidx.annotation.Nullable com.tencent.config.ui.bean.RankingBean value);
 }

@@ -10,6 +10,7 @@ import com.tencent.livecomm.R;
 
 /**
  * Views with an id take slots 1 to 3, in the order of the base constructor; the root is slot 0.
+ * The own entry's rank, name and value (binding_4 to binding_6) take slots 4 to 6.
  */
 public class UserRankViewBindingImpl extends UserRankViewBinding  {
 
@@ -27,9 +28,15 @@ public class UserRankViewBindingImpl extends UserRankViewBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public UserRankViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private UserRankViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +46,12 @@ public class UserRankViewBindingImpl extends UserRankViewBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +59,7 @@ public class UserRankViewBindingImpl extends UserRankViewBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -67,6 +80,9 @@ public class UserRankViewBindingImpl extends UserRankViewBinding  {
         if (BR.rankType == variableId) {
             setRankType((java.lang.Integer) variable);
         }
+        else if (BR.value == variableId) {
+            setValue((com.tencent.config.ui.bean.RankingBean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -79,6 +95,14 @@ public class UserRankViewBindingImpl extends UserRankViewBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.rankType);
+        super.requestRebind();
+    }
+    public void setValue(@Nullable com.tencent.config.ui.bean.RankingBean Value) {
+        this.mValue = Value;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
 
@@ -94,12 +118,48 @@ public class UserRankViewBindingImpl extends UserRankViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no binding expressions: the views are set by code
+        java.lang.Integer rankType = mRankType;
+        com.tencent.config.ui.bean.RankingBean value = mValue;
+        java.lang.String valueRankText = null;
+        java.lang.String valueUserMysteryMenUserName = null;
+        java.lang.String valueRankValueText = null;
+        com.tencent.config.ui.bean.user.UserBean valueUser = null;
+        java.lang.String valueRankValue = null;
+
+        // the filter, title and hint are set by code; the own entry as the list's row shows a RankingBean
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (value != null) {
+                // read value.rankValue
+                valueRankValue = value.getRankValue();
+                // rankType 12 (popularity) takes the popularity label, any other the coins label
+                valueRankValueText = java.lang.String.format(this.mboundView6.getResources().getString(androidx.databinding.ViewDataBinding.safeUnbox(rankType) == 12 ? R.string.main_rank_pop : R.string.main_rank_coins), valueRankValue);
+            }
+            if ((dirtyFlags & 0x6L) != 0) {
+                if (value != null) {
+                    // read value.rank
+                    valueRankText = java.lang.String.valueOf(value.getRank());
+                    // read value.user
+                    valueUser = value.getUser();
+                }
+                if (valueUser != null) {
+                    // read value.user.mysteryMenUserName
+                    valueUserMysteryMenUserName = valueUser.getMysteryMenUserName();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, valueRankText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, valueUserMysteryMenUserName);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, valueRankValueText);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): rankType
-        flag 1 (0x2L): null
+        flag 1 (0x2L): value
+        flag 2 (0x4L): null
     flag mapping end*/
 }
