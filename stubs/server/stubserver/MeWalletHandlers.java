@@ -87,8 +87,8 @@ class MeWalletHandlers implements Handlers {
 
     /** The contributors of the period the app asks (type: the param bean's w or m, the last 7 or 30 days). */
     private Api.Reply contribution(Api.Call call) {
-        int days = String.valueOf(call.str("type")).equals(call.store.param("w")) ? 7 : 30;
-        String since = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() - days * 86_400_000L));
+        String type = String.valueOf(call.str("type"));
+        String since = MainHandlers.since(call, type.equals(call.store.param("w")) ? type : call.store.param("m"));
         JsonArray list = new JsonArray();
         for (java.util.Map.Entry<String, Integer> c : contributors(call, call.str("findUserId"), since)) {
             JsonObject info = userInfo(call, c.getKey());
