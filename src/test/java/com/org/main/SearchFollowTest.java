@@ -95,8 +95,11 @@ public class SearchFollowTest extends HomeTestBase {
         View feed = fragment(AttentionTabFragment.class).getView();
         waitFor(() -> feed.findViewById(R.id.btn_attention) != null);
         waitFor(() -> shown((View) feed.findViewById(R.id.btn_attention).getParent()).contains("小鹿"));
-        // the tourist's recommendations, 小鹿 among them, are still on the page after she logs in
+        // logging in reloads the page: her own recommendations, without herself
         passwordLogin();
+        waitFor(() -> withText(feed, string(R.string.main_attention_hint1)) != null);
+        waitFor(() -> !shown((View) feed.findViewById(R.id.btn_attention).getParent()).contains("小鹿"));
+        assertFalse(shown((View) feed.findViewById(R.id.btn_attention).getParent()).contains("小鹿"));
         tap(feed.findViewById(R.id.btn_attention));
         waitFor(() -> follows("20001", "20002"));
         assertTrue(follows("20001", "20002"));

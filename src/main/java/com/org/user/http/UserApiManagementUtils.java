@@ -9,6 +9,8 @@ import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.HttpBaseUrl;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
+import com.tencent.config.rxbus.RxBus;
+import com.tencent.config.rxbus.RxBusCommonBean;
 import com.tencent.config.ui.bean.user.LoginInfoBean;
 import com.tencent.config.ui.impl.LoginCallBack;
 import com.tencent.config.utils.AppUtils;
@@ -64,8 +66,8 @@ public class UserApiManagementUtils {
                     @Override
                     public void onResult(final LoginInfoBean bean) {
                         // A null bean calls neither callback method, so the caller gets no reply.
-                        // Success is reported only after AccountManager finishes its login. A
-                        // failure there is reported with an empty code.
+                        // Success is reported only after AccountManager finishes its login, then
+                        // posted as RxBus event 1 (logged in). A failure there is reported with an empty code.
                         if (bean != null) {
                             AccountManager.getInstance().login(context, bean, new LoginCallBack() {
                                 @Override
@@ -73,6 +75,7 @@ public class UserApiManagementUtils {
                                     if (callBack != null) {
                                         callBack.onResult(bean);
                                     }
+                                    RxBus.getDefault().post(new RxBusCommonBean(1));
                                 }
 
                                 @Override
