@@ -157,6 +157,7 @@ public class MeHandlers implements Handlers {
         if (user == null) return Api.Reply.error("10002", "no such user");
         JsonObject p = new JsonObject();
         p.add("userInfo", userInfo(user));
+        p.getAsJsonObject("userInfo").add("titles", titleList(call, user));
         p.addProperty("attentionCount", count(call, "userId", findUserId));
         p.addProperty("attentionCountStr", String.valueOf(count(call, "userId", findUserId)));
         p.addProperty("fansCount", count(call, "toUserId", findUserId));
@@ -184,7 +185,7 @@ public class MeHandlers implements Handlers {
         // The club, with the caller's membership of it when there is one (its anchor belongs to it).
         if (club != null) {
             JsonObject self = new JsonObject();
-            self.add("fansGroupData", club.deepCopy());
+            self.add("fansGroupData", MeWalletHandlers.club(call, club));
             JsonObject mine = member(call, caller, text(club, "id"));
             if (mine == null && caller.equals(text(club, "anchorId"))) {
                 mine = new JsonObject();
@@ -243,6 +244,11 @@ public class MeHandlers implements Handlers {
         JsonObject owner = MsgHandlers.user(call.store, call.str("findUserId"));
         if (owner == null) owner = call.user;
         if (owner == null) return needUser(call);
+        return Api.Reply.ok(StartHandlers.wrap("myList", titleList(call, owner)));
+    }
+
+    /** The owner's titles, each with whether the owner wears it (the titles list and the person page). */
+    private static JsonArray titleList(Api.Call call, JsonObject owner) {
         JsonObject worn = owner.has("meTitles") ? owner.getAsJsonObject("meTitles") : new JsonObject();
         JsonArray out = new JsonArray();
         for (JsonElement e : call.store.list("meTitleCatalog")) {
@@ -250,7 +256,7 @@ public class MeHandlers implements Handlers {
             t.addProperty("inUse", worn.has(text(t, "code")) && worn.get(text(t, "code")).getAsBoolean() ? 1 : 0);
             out.add(t);
         }
-        return Api.Reply.ok(StartHandlers.wrap("myList", out));
+        return out;
     }
 
     private Api.Reply wearTitle(Api.Call call) {

@@ -234,7 +234,7 @@ class MeWalletHandlers implements Handlers {
 
     // ---- fans clubs ----
 
-    private static JsonObject club(Api.Call call, JsonObject g) {
+    static JsonObject club(Api.Call call, JsonObject g) {
         JsonObject group = g.deepCopy();
         int members = 0;
         for (JsonElement e : call.store.list("meFansMembers")) {
