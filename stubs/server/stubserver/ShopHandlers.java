@@ -130,7 +130,8 @@ public class ShopHandlers implements Handlers {
 
     /**
      * Buys count of the sku with coins; a count below 1 is refused. Too few coins: the not-enough-coins error, coins unchanged.
-     * Goods with a remaining count (not -1) lose count from it; a nice id is the buyer's for the sku's days.
+     * Goods with a remaining count (not -1) lose count from it; a backpack item's days left grow by the sku's days
+     * times the count; a nice id is the buyer's for the sku's days.
      */
     private Api.Reply buy(Api.Call call) {
         if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "not logged in");
@@ -159,12 +160,14 @@ public class ShopHandlers implements Handlers {
                     item.addProperty("kind", kind);
                     item.addProperty("imgPath", text(g, "imgPath"));
                     item.addProperty("viewImgPath", text(g, "viewImgPath"));
-                    item.addProperty("expireDates", text(s, "validTime"));
                     item.addProperty("count", 0);
                     item.addProperty("inuse", 0);
                     backpack(call).add(item);
                 }
                 item.addProperty("count", num(item, "count") + count);
+                // Days left ("expireDates"): each purchase adds its days to those not yet run out; a permanent sku (-1) stays -1.
+                int days = num(s, "validTime");
+                item.addProperty("expireDates", days < 0 ? "-1" : String.valueOf(Math.max(0, num(item, "expireDates")) + days * count));
                 for (JsonElement e : backpack(call)) {
                     if (kind.equals(text(e.getAsJsonObject(), "kind"))) owned++;
                 }

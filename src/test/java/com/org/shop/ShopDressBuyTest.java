@@ -7,8 +7,10 @@ import android.util.ArrayMap;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.org.me.http.MeHttpUrl;
 import com.org.shop.http.ShopHttpUrl;
 import com.tencent.config.http.HttpBaseUrl;
+import com.tencent.config.ui.bean.PkgItemBean;
 import com.tencent.livecomm.http.HttpPkHttp;
 import com.tencent.livecomm.ui.bean.ShopBean;
 
@@ -20,14 +22,15 @@ import java.util.List;
 
 /**
  * A dress item bought with coins as ShopDressActivity's pages and ShopBuyDialog ask for it: the
- * car list, the chosen price, the purchase (coins go down, the backpack has it), then wearing it.
+ * car list, the chosen price, the purchase (coins go down, the backpack has it), then wearing it;
+ * bought again, the backpack shows both purchases' days.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopDressBuyTest extends ShopServerTestBase {
 
     @Test
     public void boughtCarIsInTheBackpackAndWorn() {
-        user.addProperty("coins", 1000);
+        user.addProperty("coins", 2000);
         ArrayMap<String, Object> page = new ArrayMap<>();
         page.put("prodType", "2");
         page.put("shopType", "5");
@@ -41,7 +44,7 @@ public class ShopDressBuyTest extends ShopServerTestBase {
         buy.put("skuCode", car.getPriceList().get(0).getCode());
         buy.put("count", 1);
         assertNull(post(null, HttpPkHttp.purchaseUrl, buy, new Got<JsonObject>() {}).code);
-        assertEquals(1000 - car.getPriceList().get(0).getDiscountPrice(), coins());
+        assertEquals(2000 - car.getPriceList().get(0).getDiscountPrice(), coins());
 
         ArrayMap<String, Object> wear = new ArrayMap<>();
         wear.put("spuCode", car.getCode());
@@ -52,5 +55,14 @@ public class ShopDressBuyTest extends ShopServerTestBase {
             if (car.getCode().equals(e.getAsJsonObject().get("spuCode").getAsString())) item = e.getAsJsonObject();
         }
         assertEquals(1, item.get("inuse").getAsInt());
+
+        // Bought again for 90 days: the backpack's car list (as PkgItemViewModel asks) shows 30 + 90 days.
+        ArrayMap<String, Object> again = new ArrayMap<>();
+        again.put("skuCode", car.getPriceList().get(1).getCode());
+        again.put("count", 1);
+        assertNull(post(null, HttpPkHttp.purchaseUrl, again, new Got<JsonObject>() {}).code);
+        @SuppressWarnings("unchecked")
+        List<PkgItemBean> pack = (List<PkgItemBean>) post("skins", MeHttpUrl.BACKPACK_CAR_LIST, new ArrayMap<>(), new Got<List<PkgItemBean>>() {}).result;
+        assertEquals("120", pack.get(pack.size() - 1).getExpireDates());
     }
 }
