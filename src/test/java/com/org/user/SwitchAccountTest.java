@@ -1,6 +1,7 @@
 package com.org.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -21,21 +22,38 @@ public class SwitchAccountTest extends AccountTestBase {
     public void switchesToAnotherLoggedInAccount() {
         smsLogin("13900000011");
         String first = accounts().getUserId2();
+        smsLogin("13900000013");
+        String removed = accounts().getUserId2();
         smsLogin("13900000012");
         String second = accounts().getUserId2();
-        assertEquals(2, accounts().getLoginList().size());
+        assertEquals(3, accounts().getLoginList().size());
 
         assertTrue(open("/U/2") instanceof SwitchAccountActivity);
         RecyclerView list = (RecyclerView) view(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        layOut(list);
+        // the delete icon shows only in Manage mode, not on the current account, and removes its row's account
+        assertFalse(list.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_del).isShown());
+        click(R.id.tv_right);
+        layOut(list);
+        assertFalse(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_del).isShown());
+        View delete = list.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_del);
+        assertTrue(delete.isShown());
+        delete.performClick();
+        click(R.id.tv_right);
+        layOut(list);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(accounts().getLoginList().stream().noneMatch(info -> removed.equals(info.getUser().getUserId())));
         View other = list.getLayoutManager().findViewByPosition(1);
         other.performClick();
         waitFor(() -> first.equals(accounts().getUserId2()));
 
         assertEquals(first, accounts().getUserId2());
         assertTrue(!server.store().find("users", "userId", second).has("token"));
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
     }
 }
