@@ -494,12 +494,14 @@ public class MainHandlers implements Handlers {
 
     // ---- main screen ----
 
-    /** 1 when the caller has an unread message in the store's "messages", else 0. */
+    /** 1 when one of the Message tab's top entries (comments, new fans, notices) counts an unread record of the caller, else 0. */
     private Api.Reply hasNewMsg(Api.Call call) {
         String me = me(call);
         int unread = 0;
-        for (JsonObject m : objects(call.store.list("messages"))) {
-            if (text(m, "toUserId").equals(me) && !"1".equals(text(m, "read"))) unread = 1;
+        synchronized (call.store) {
+            for (JsonElement e : me == null ? new JsonArray() : MsgHandlers.head(call.store, me)) {
+                if (e.getAsJsonObject().get("count").getAsInt() > 0) unread = 1;
+            }
         }
         return Api.Reply.ok(StartHandlers.wrap("newMsg", new JsonPrimitive(unread)));
     }

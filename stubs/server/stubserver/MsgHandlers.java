@@ -136,20 +136,7 @@ public class MsgHandlers implements Handlers {
                 }
                 return Api.Reply.ok(StartHandlers.wrap("messages", page));
             }
-            JsonArray head = new JsonArray();
-            int comments = 0;
-            for (JsonElement e : store.list("comments")) {
-                JsonObject c = e.getAsJsonObject();
-                if (toMe(c, me) && !c.get("readByOwner").getAsBoolean()) comments++;
-            }
-            head.add(entry(store.param("COMMENT"), null, null, comments));
-            int fans = 0;
-            for (JsonElement e : store.list("follows")) {
-                JsonObject f = e.getAsJsonObject();
-                if (me.equals(s(f, "toUserId")) && f.get("newAdd").getAsBoolean()) fans++;
-            }
-            head.add(entry(store.param("DEERFANS"), null, null, fans));
-            head.add(kindEntry(store, me, store.param("DEERSYSMSG")));
+            JsonArray head = head(store, me);
             JsonArray msgs = new JsonArray();
             for (String kind : new String[]{"DEERSMALLSPEAKER", "DEERANCHOR", "DEERMONEY"}) {
                 msgs.add(kindEntry(store, me, store.param(kind)));
@@ -159,6 +146,28 @@ public class MsgHandlers implements Handlers {
             answer.add("msgs", msgs);
             return Api.Reply.ok(answer);
         }
+    }
+
+    /**
+     * The tab's top entries, each with the user's unread count: comments to the user, new fans,
+     * notices. The caller holds the store's lock.
+     */
+    static JsonArray head(Store store, String me) {
+        JsonArray head = new JsonArray();
+        int comments = 0;
+        for (JsonElement e : store.list("comments")) {
+            JsonObject c = e.getAsJsonObject();
+            if (toMe(c, me) && !c.get("readByOwner").getAsBoolean()) comments++;
+        }
+        head.add(entry(store.param("COMMENT"), null, null, comments));
+        int fans = 0;
+        for (JsonElement e : store.list("follows")) {
+            JsonObject f = e.getAsJsonObject();
+            if (me.equals(s(f, "toUserId")) && f.get("newAdd").getAsBoolean()) fans++;
+        }
+        head.add(entry(store.param("DEERFANS"), null, null, fans));
+        head.add(kindEntry(store, me, store.param("DEERSYSMSG")));
+        return head;
     }
 
     private static JsonObject kindEntry(Store store, String me, String type) {

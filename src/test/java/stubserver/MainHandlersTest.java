@@ -111,7 +111,7 @@ public class MainHandlersTest extends StubProtocolTest {
 
     @Test
     public void mainScreenSyncsNewResourcesAndReadsTheNewMessageFlag() throws Exception {
-        String me = login();
+        login();
         JsonObject res = new JsonObject();
         res.addProperty("resId", "gift_1");
         res.addProperty("fileType", "svga");
@@ -124,12 +124,10 @@ public class MainHandlersTest extends StubProtocolTest {
         assertEquals("1000", all.get("updateTime").getAsString());
         assertEquals(0, data("SERVICE_RES", params("updateTime", "1000")).getAsJsonObject().getAsJsonArray("list").size());
 
-        assertEquals(0, data("HAS_NEW_MSG", new JsonObject()).getAsJsonObject().get("newMsg").getAsInt());
-        JsonObject msg = new JsonObject();
-        msg.addProperty("toUserId", me);
-        msg.addProperty("read", "0");
-        server.store().list("messages").add(msg);
+        // the store's notice to everyone is unread until the Message tab marks all read
         assertEquals(1, data("HAS_NEW_MSG", new JsonObject()).getAsJsonObject().get("newMsg").getAsInt());
+        data("MSG_ALL_READ", new JsonObject());
+        assertEquals(0, data("HAS_NEW_MSG", new JsonObject()).getAsJsonObject().get("newMsg").getAsInt());
     }
 
     // ---- the app's request protocol ----

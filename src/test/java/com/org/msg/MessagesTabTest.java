@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -29,6 +31,10 @@ public class MessagesTabTest extends MsgTestBase {
         server.store().list("follows").add(follow);
         line("20002", "20001", "hello A");
         loginAndOpenMessages();
+        // the main screen opens on the Message tab (3) while a new fan and a notice are unread
+        ViewPager tabs = open("/M/1").findViewById(R.id.viewPager);
+        waitFor(() -> tabs.getCurrentItem() == 3);
+        assertEquals(3, tabs.getCurrentItem());
 
         TextView unread = row("hello A").findViewById(R.id.point_text);
         assertTrue(unread.isShown());
@@ -46,6 +52,10 @@ public class MessagesTabTest extends MsgTestBase {
             assertTrue(notice.getAsJsonObject().getAsJsonArray("readBy").toString().contains("20001"));
         }
         assertFalse(follow.get("newAdd").getAsBoolean());
+        // with nothing unread it opens on Live (0)
+        ViewPager again = open("/M/1").findViewById(R.id.viewPager);
+        waitFor(() -> again.getCurrentItem() != 0, 3000);
+        assertEquals(0, again.getCurrentItem());
     }
 
     @Test
