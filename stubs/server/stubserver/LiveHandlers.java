@@ -434,7 +434,10 @@ public class LiveHandlers implements Handlers {
         return Api.Reply.ok(out);
     }
 
-    /** The room's givers of the period the type names (none: this live, as the param bean's dt), most coins first. */
+    /**
+     * The room's givers of the period the type names (none: this live, as the param bean's dt), most
+     * coins first; the caller's own entry too (userRank), when ranked.
+     */
     private Api.Reply guardRank(Api.Call call) {
         String roomId = call.str("roomId") == null ? "" : call.str("roomId");
         String since = MainHandlers.since(call, call.str("type") == null ? call.store.param("dt") : call.str("type"));
@@ -445,6 +448,7 @@ public class LiveHandlers implements Handlers {
         List<Map.Entry<String, Integer>> sorted = new ArrayList<>(sums.entrySet());
         sorted.sort((a, b) -> b.getValue() - a.getValue());
         JsonArray list = new JsonArray();
+        JsonObject out = new JsonObject();
         int rank = 1;
         for (Map.Entry<String, Integer> e : sorted) {
             JsonObject u = MsgHandlers.user(call.store, e.getKey());
@@ -458,8 +462,8 @@ public class LiveHandlers implements Handlers {
             g.addProperty("headPicture", text(u, "avatarUrl"));
             g.add("user", StartHandlers.publicUser(u));
             list.add(g);
+            if (call.user != null) MainHandlers.userRank(out, g, text(call.user, "userId"));
         }
-        JsonObject out = new JsonObject();
         out.add("list", list);
         return Api.Reply.ok(out);
     }
@@ -671,16 +675,21 @@ public class LiveHandlers implements Handlers {
         red.addProperty("conditionType", "none");
         red.add("grabbed", new JsonArray());
         store.list("liveRedPackets").add(red);
-        announceRed(store, red);
+        announceRed(store, red, user);
         return red.deepCopy();
     }
 
-    /** Tells the room's chat room that a red packet is there (ROOM_RED_PACKET_INFO / ROOM_RED_PACKET_NEW). */
-    private static void announceRed(Store store, JsonObject red) {
+    /**
+     * Tells the room's chat room that a red packet is there (ROOM_RED_PACKET_INFO / ROOM_RED_PACKET_NEW),
+     * from its sender (fromUser, as a horn's message) with the chat line's text.
+     */
+    private static void announceRed(Store store, JsonObject red, JsonObject user) {
         JsonObject room = store.find("homeRooms", "roomId", text(red, "roomId"));
         JsonObject data = red.deepCopy();
         data.remove("grabbed");
         data.addProperty("serviceTime", System.currentTimeMillis());
+        data.addProperty("content", "sent a red packet");
+        data.add("fromUser", StartHandlers.publicUser(user));
         JsonObject msg = roomMessage(store, "ROOM_RED_PACKET_INFO", "ROOM_RED_PACKET_NEW", data);
         msg.addProperty(store.param("fromUserId"), text(red, "userId"));
         msg.addProperty(store.param("section"), text(room, "section"));

@@ -205,10 +205,15 @@ public class MainHandlers implements Handlers {
             r.addProperty("rankValue", String.valueOf(values.get(text(a, "userId"))));
             r.add("user", MeWalletHandlers.userInfo(call, text(a, "userId")));
             if (i < size) list.add(r);
-            if (text(a, "userId").equals(call.str("findUserId"))) out.add("userRank", r);
+            userRank(out, r, call.str("findUserId"));
         }
         out.add("ranks", list);
         return Api.Reply.ok(out);
+    }
+
+    /** The rank entry of that user (the one asked for, or the caller) also goes out as userRank, the list head's own entry. */
+    static void userRank(JsonObject out, JsonObject entry, String userId) {
+        if (text(entry, "userId").equals(userId)) out.add("userRank", entry);
     }
 
     /**

@@ -173,11 +173,17 @@ public class LiveRoomTest extends LiveRoomTestBase {
         old.addProperty("coins", 2000);
         old.addProperty("daysAgo", 20);
         server.store().list("liveGiftRecords").add(old);
+        JsonObject mine = record.deepCopy();
+        mine.addProperty("userId", VIEWER);
+        mine.addProperty("coins", 10);
+        server.store().list("liveGiftRecords").add(mine);
         openRoom("R20001", "music");
         tap(view(R.id.tv_audience_total));
 
         waitForText("晚风");
         assertTrue(texts(screen()).contains("500"));
+        // the head shows the viewer's own entry: rank, name and coins
+        waitForText("\n2\n晨光\n10 coins\n");
         // a gift of 20 days ago is not of this live
         assertFalse(texts(screen()).contains("夜猫游戏"));
 
@@ -308,6 +314,8 @@ public class LiveRoomTest extends LiveRoomTestBase {
         openRoom("R20001", "music");
         LiveHandlers.sendRed(server.store(), server.store().find("userAccounts", "userId", ANCHOR), "R20001", 100, 2);
         settleLong();
+        // the packet's line in the chat names its sender
+        waitForText("小鹿 sent a red packet");
         tap(view(R.id.iv_hb));
         waitForText(string(R.string.rob));
         tap(view(R.id.tv_open));
@@ -339,6 +347,7 @@ public class LiveRoomTest extends LiveRoomTestBase {
         // the sender's own room shows it too (the badge)
         waitFor(() -> view(R.id.iv_hb).isShown());
         assertTrue(view(R.id.iv_hb).isShown());
+        waitForText("晨光 sent a red packet");
     }
 
     @Test
