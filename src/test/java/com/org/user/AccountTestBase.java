@@ -78,8 +78,23 @@ public abstract class AccountTestBase {
             }
             System.setProperty("nim.server", server.baseUrl());
             SPUtil.putString(this, SPKeyConstants.spKeyBaseUrl, server.baseUrl());
+            newBus();
             super.onCreate();
             routeFrom(this);
+        }
+
+        /**
+         * The event bus is one per process, and the earlier tests' screens, never destroyed, stay
+         * subscribed to it; each test's app gets a new one, as on a new start.
+         */
+        static void newBus() {
+            try {
+                Field bus = com.tencent.config.rxbus.RxBus.class.getDeclaredField("mDefaultInstance");
+                bus.setAccessible(true);
+                bus.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         /**
