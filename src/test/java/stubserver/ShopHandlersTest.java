@@ -62,11 +62,11 @@ public class ShopHandlersTest extends StubProtocolTest {
         JsonArray found = data("SEARCH_NICE_ID", params("key", "520", "page", "1", "pageSize", "20"))
                 .getAsJsonObject().getAsJsonArray("list");
         assertEquals(2, found.size());
-        JsonObject goods = data("SHOP_BUY_NICE_ID", params("spuCode", "5200")).getAsJsonObject();
+        JsonObject goods = data("SHOP_BUY_NICE_ID", params("spuCode", "52000")).getAsJsonObject();
         String sku = goods.getAsJsonArray("skuList").get(0).getAsJsonObject().get("skuCode").getAsString();
         data("SHOP_BUY", params("skuCode", sku, "count", "1"));
         assertEquals(100, user(me).get("coins").getAsInt());
-        assertEquals(me, server.store().find("meNiceIds", "userCode", "5200").get("ownerId").getAsString());
+        assertEquals(me, server.store().find("meNiceIds", "userCode", "52000").get("ownerId").getAsString());
         assertEquals(1, data("SEARCH_NICE_ID", params("key", "520", "page", "1", "pageSize", "20"))
                 .getAsJsonObject().getAsJsonArray("list").size());
     }

@@ -25,7 +25,7 @@ public class IdRenewJobTest extends MeWalletTestBase {
 
     private void openRenewal(int coins) {
         me.addProperty("coins", coins);
-        owned = server.store().find("meNiceIds", "userCode", "8888");
+        owned = server.store().find("meNiceIds", "userCode", "88888");
         owned.addProperty("ownerId", "20001");
         owned.addProperty("expireDate", LocalDate.now().plusDays(10).toString());
         Bundle entry = new Bundle();
@@ -37,13 +37,13 @@ public class IdRenewJobTest extends MeWalletTestBase {
             tab = (View) tab.getParent();
         }
         tab.performClick();
-        waitFor(() -> screenTexts().contains("靓号 8888"));
+        waitFor(() -> screenTexts().contains("靓号 88888"));
         click(R.id.btn_renew);
         assertTrue(follow() instanceof IDRenewActivity);
         waitFor(() -> screenTexts().contains("70"));
         click(R.id.btn_renew);
         // the confirmation names the id's kind, one of those the init params name, and the days
-        String confirm = String.format(string(R.string.me_backpack_id_renew_hint), "70", string(com.tencent.config.R.string.nice_id_3), "8888", "7");
+        String confirm = String.format(string(R.string.me_backpack_id_renew_hint), "70", string(com.tencent.config.R.string.nice_id_3), "88888", "7");
         assertTrue(screenTexts(), screenTexts().contains(confirm));
         clickInPopup(com.tencent.config.R.id.btn_confirm);
     }

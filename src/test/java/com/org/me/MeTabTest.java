@@ -31,7 +31,7 @@ public class MeTabTest extends MeTestBase {
 
     @Test
     public void showsTheWornNiceId() {
-        JsonObject owned = server.store().find("meNiceIds", "userCode", "8888");
+        JsonObject owned = server.store().find("meNiceIds", "userCode", "88888");
         owned.addProperty("ownerId", ME);
         owned.addProperty("expireDate", java.time.LocalDate.now().plusDays(10).toString());
         loginFromMeTab();
@@ -39,14 +39,14 @@ public class MeTabTest extends MeTestBase {
         clickText("背包");
         assertTrue(follow() instanceof MyBackpackActivity);
         clickText("靓号");
-        assertShows("靓号 8888");
+        assertShows("靓号 88888");
         click(R.id.btn_wear);
         click(com.tencent.config.R.id.btn_confirm);
-        waitFor(() -> "8888".equals(text(user(), "userCode")));
+        waitFor(() -> "88888".equals(text(user(), "userCode")));
         top.finish();
         back(main);
-        waitFor(() -> text(R.id.tv_id).endsWith(main.getString(com.tencent.livecomm.R.string.user_id, "8888")));
+        waitFor(() -> text(R.id.tv_id).endsWith(main.getString(com.tencent.livecomm.R.string.user_id, "88888")));
 
-        assertTrue(text(R.id.tv_id), text(R.id.tv_id).endsWith(main.getString(com.tencent.livecomm.R.string.user_id, "8888")));
+        assertTrue(text(R.id.tv_id), text(R.id.tv_id).endsWith(main.getString(com.tencent.livecomm.R.string.user_id, "88888")));
     }
 }

@@ -20,13 +20,13 @@ public class NiceIdClaimJobTest extends MeWalletTestBase {
         assertEquals(kind, text(R.id.tv_first));
         click(R.id.btn_pick);
         assertTrue(follow() instanceof NiceIdReceiveActivity);
-        waitFor(() -> screenTexts().contains("8888"));
+        waitFor(() -> screenTexts().contains("88888"));
         click(R.id.btn_pick);
         clickInPopup(com.tencent.config.R.id.btn_confirm);
         waitFor(() -> me.has("meNiceId"));
 
-        assertEquals("8888", me.get("meNiceId").getAsString());
-        assertEquals("20001", server.store().find("meNiceIds", "userCode", "8888").get("ownerId").getAsString());
+        assertEquals("88888", me.get("meNiceId").getAsString());
+        assertEquals("20001", server.store().find("meNiceIds", "userCode", "88888").get("ownerId").getAsString());
         // once claimed, the detail offers none
         top = null;
         open("/me/14");

@@ -48,14 +48,14 @@ public class ShopNiceIdBuyTest extends AccountTestBase {
         assertTrue(shownText(firstShown(search.getWindow().getDecorView(), AutoLineFeedView.class), "520") != null);
         RecyclerView list = firstShown(top.getWindow().getDecorView(), RecyclerView.class);
         waitFor(() -> list.getChildCount() == 2);
-        assertTrue(text(R.id.tv_nice_id).startsWith("5200"));
+        assertTrue(text(R.id.tv_nice_id).startsWith("52000"));
         list.getChildAt(0).performClick();
         settle();
 
         click(R.id.ll_buy);
         waitFor(() -> me.get("coins").getAsInt() != 600);
         assertEquals(100, me.get("coins").getAsInt());
-        assertEquals(me.get("userId").getAsString(), server.store().find("meNiceIds", "userCode", "5200").get("ownerId").getAsString());
+        assertEquals(me.get("userId").getAsString(), server.store().find("meNiceIds", "userCode", "52000").get("ownerId").getAsString());
 
         // the backpack's nice id tab lists it, and the user wears it
         Bundle entry = new Bundle();
@@ -63,12 +63,12 @@ public class ShopNiceIdBuyTest extends AccountTestBase {
         open("/me/5", entry);
         waitFor(() -> shownText(top.getWindow().getDecorView(), "靓号") != null);
         clickableParent(shownText(top.getWindow().getDecorView(), "靓号")).performClick();
-        waitFor(() -> shownText(top.getWindow().getDecorView(), "靓号 5200") != null);
+        waitFor(() -> shownText(top.getWindow().getDecorView(), "靓号 52000") != null);
         click(R.id.btn_wear);
         // the wear dialog names the bought id's kind (it said Regular ID: the stand-in kept no kind)
-        assertTrue(shownTexts(top.getWindow().getDecorView()).contains(string(R.string.nice_id_3) + " 5200"));
+        assertTrue(shownTexts(top.getWindow().getDecorView()).contains(string(R.string.nice_id_3) + " 52000"));
         click(R.id.btn_confirm);
         waitFor(() -> me.has("meNiceIdWorn"));
-        assertEquals("5200", me.get("meNiceIdWorn").getAsString());
+        assertEquals("52000", me.get("meNiceIdWorn").getAsString());
     }
 }
