@@ -165,9 +165,9 @@ public class ShopHandlers implements Handlers {
                     backpack(call).add(item);
                 }
                 item.addProperty("count", num(item, "count") + count);
-                // Days left ("expireDates"): each purchase adds its days to those not yet run out; a permanent sku (-1) stays -1.
+                // Days left ("expireDates"): each purchase adds its days to those not yet run out; a permanent sku (-1) keeps none ("").
                 int days = num(s, "validTime");
-                item.addProperty("expireDates", days < 0 ? "-1" : String.valueOf(Math.max(0, num(item, "expireDates")) + days * count));
+                item.addProperty("expireDates", days < 0 ? "" : String.valueOf(Math.max(0, num(item, "expireDates")) + days * count));
                 for (JsonElement e : backpack(call)) {
                     if (kind.equals(text(e.getAsJsonObject(), "kind"))) owned++;
                 }

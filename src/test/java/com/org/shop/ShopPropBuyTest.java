@@ -17,7 +17,8 @@ import org.junit.Test;
 
 /**
  * A prop bought as a logged-in user reaches it: the shop's props entry, the prop's row, the buy
- * dialog's Max (the prop's limit of 50, 弹幕喇叭's too) and buy button; the coins in the stand-in's store go down by the price.
+ * dialog's Max (the prop's limit of 50, 弹幕喇叭's too) and buy button; the coins in the stand-in's store go down by the price
+ * and the permanent prop is in the backpack without an expiry.
  */
 public class ShopPropBuyTest extends AccountTestBase {
 
@@ -49,6 +50,8 @@ public class ShopPropBuyTest extends AccountTestBase {
         click(R.id.ll_buy);
         waitFor(() -> me.get("coins").getAsInt() != 500);
         assertEquals(0, me.get("coins").getAsInt());
+        // 小喇叭 (permanent) is in the backpack after the seeded three with no expiry, as the seeded 改名卡
+        assertEquals("", me.getAsJsonArray("meBackpack").get(3).getAsJsonObject().get("expireDates").getAsString());
     }
 
     private static View byText(View view, String text) {
