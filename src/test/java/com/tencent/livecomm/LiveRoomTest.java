@@ -249,7 +249,7 @@ public class LiveRoomTest extends LiveRoomTestBase {
         counts.removeIf(v -> !(v instanceof CountNumberView));
         waitFor(() -> "510".contentEquals(((TextView) counts.get(0)).getText()));
         assertEquals("510 0", ((TextView) counts.get(0)).getText() + " " + ((TextView) counts.get(1)).getText());
-        assertTrue(texts(first(screen(), PKView.class)).contains("Opponent"));
+        assertTrue(List.of(texts(first(screen(), PKView.class)).split("\n")).containsAll(List.of("Us", "Opponent")));
         assertEquals(490, viewer.get("coins").getAsInt());
         assertTrue(anchorInbox().contains("\\\"totalPkValue\\\":510"));
     }
