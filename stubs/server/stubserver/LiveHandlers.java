@@ -1,7 +1,8 @@
 // Stand-in for the backend's live room services (com.tencent.livecomm, com.io.live): entering a room
 // (base and detail info, pull URL), the next or previous room, leaving, the speak permit, the room's
 // bottom tools, the gift list and sending a gift (the sender's coins go down, the anchor's
-// popularity up and the room's chat room is told, a PK's value too), the room's audience, guard and noble ranks, red packets (send, details, grab),
+// popularity up and the room's chat room is told, a PK's value too), the room's audience, guard and noble ranks, red packets (send, details, grab,
+// the room status' list of those with shares left; a delayed one opens after its seconds),
 // a room's notice and buying a paid room, the naming list (each naming gift's top giver), the PK
 // state, the props and using one (a horn goes to the room's chat room).
 // Data: the store's "homeRooms" (the rooms, with payMoney and notice), "liveGifts" (the gift
@@ -14,8 +15,9 @@
 // props are the shop's
 // goods of prodType 1 ("shopGoods", counted in the user's backpack), and what the requests write:
 // "liveAudience" {roomId, userId}, "liveGiftRecords" {roomId, userId, giftId, count, coins, time},
-// "liveRedPackets" {redId, roomId, userId, coins, number, conditionType, grabbed: [{userId,
-// coin}]}, "purchases" {userId, dataId, dataType, collectType} for a bought room;
+// "liveRedPackets" {redId, roomId, userId, coins, number, conditionType, redMsg, receiveType (2:
+// delayed, 1: at once), receiveTimeSec (the delay's seconds), receiveTime (when it opens, ms), grabbed:
+// [{userId, coin}]}, "purchases" {userId, dataId, dataType, collectType} for a bought room;
 // "liveRedTemplate" is the red packet dialog's templates, limits and defaults.
 package stubserver;
 
@@ -43,7 +45,7 @@ public class LiveHandlers implements Handlers {
         api.on("RELOAD_PULL_URL", this::pullUrl);
         api.on("LIVE_GET_UP_DOWN_ROOM_INFO", this::upDown);
         api.on("EXIT_LIVE_ROOM", this::exit);
-        api.on("LIVE_ROOM_STATUSINFO", call -> Api.Reply.ok(new JsonObject()));
+        api.on("LIVE_ROOM_STATUSINFO", this::statusInfo);
         api.on("ROOMMANAGE_CHECKMSGPERMIT", this::speakPermit);
         api.on("WARE_QUERY_GIFT_LIST", this::gifts);
         api.on("WARE_SEND_GIFT", this::sendGift);
@@ -639,21 +641,23 @@ public class LiveHandlers implements Handlers {
         String key = call.store.param("C_KEY") + "1_";
         int total = intOf(call.str(key + "totalCoinKey"), 0);
         int number = intOf(call.str(key + "74"), 1);
+        int delay = intOf(call.str(key + "70"), 0);
         for (JsonElement t : call.store.obj("liveRedTemplate").getAsJsonArray("templateList")) {
             if (text(t.getAsJsonObject(), "tid").equals(call.str("templateId"))) {
                 total = t.getAsJsonObject().get("totalCoin").getAsInt();
                 number = t.getAsJsonObject().get("redNum").getAsInt();
             }
         }
-        JsonObject red = sendRed(call.store, call.user, call.str("roomId"), total, number);
+        JsonObject red = sendRed(call.store, call.user, call.str("roomId"), total, number, delay, call.str(key + "contentKey"));
         return red.has("error") ? Api.Reply.error(Api.FAIL, text(red, "error")) : Api.Reply.ok(red);
     }
 
     /**
-     * The user puts a red packet of total coins in number shares into the room, and the room's
-     * chat room is told; what is sent, or {error} when the amount is wrong or the coins too few.
+     * The user puts a red packet of total coins in number shares into the room, opening after delay
+     * seconds with the message msg (none: null), and the room's chat room is told; what is sent, or
+     * {error} when the amount is wrong or the coins too few.
      */
-    public static JsonObject sendRed(Store store, JsonObject user, String roomId, int total, int number) {
+    public static JsonObject sendRed(Store store, JsonObject user, String roomId, int total, int number, int delay, String msg) {
         JsonObject error = new JsonObject();
         if (total <= 0 || number <= 0 || total < number) {
             error.addProperty("error", "wrong amount");
@@ -673,6 +677,10 @@ public class LiveHandlers implements Handlers {
         red.addProperty("coins", total);
         red.addProperty("number", number);
         red.addProperty("conditionType", "none");
+        if (msg != null) red.addProperty("redMsg", msg);
+        red.addProperty("receiveType", delay > 0 ? 2 : 1);
+        red.addProperty("receiveTimeSec", delay);
+        red.addProperty("receiveTime", System.currentTimeMillis() + delay * 1000L);
         red.add("grabbed", new JsonArray());
         store.list("liveRedPackets").add(red);
         announceRed(store, red, user);
@@ -685,7 +693,7 @@ public class LiveHandlers implements Handlers {
      */
     private static void announceRed(Store store, JsonObject red, JsonObject user) {
         JsonObject room = store.find("homeRooms", "roomId", text(red, "roomId"));
-        JsonObject data = red.deepCopy();
+        JsonObject data = shown(red);
         data.remove("grabbed");
         data.addProperty("serviceTime", System.currentTimeMillis());
         data.addProperty("content", "sent a red packet");
@@ -699,7 +707,32 @@ public class LiveHandlers implements Handlers {
     private Api.Reply redInfo(Api.Call call) {
         JsonObject red = call.store.find("liveRedPackets", "redId", call.str("redId"));
         if (red == null) return Api.Reply.error(Api.FAIL, "no such red packet");
-        return Api.Reply.ok(red.deepCopy());
+        return Api.Reply.ok(shown(red));
+    }
+
+    /** The packet as the app reads it: a delayed one with its seconds still to wait (delayResidueTime). */
+    private static JsonObject shown(JsonObject red) {
+        JsonObject out = red.deepCopy();
+        if ("2".equals(text(red, "receiveType"))) out.addProperty("delayResidueTime", secondsToWait(red));
+        return out;
+    }
+
+    /** The seconds until a delayed packet opens, 0 once it is open. */
+    private static int secondsToWait(JsonObject red) {
+        long ms = red.has("receiveTime") ? red.get("receiveTime").getAsLong() - System.currentTimeMillis() : 0;
+        return ms > 0 ? (int) ((ms + 999) / 1000) : 0;
+    }
+
+    /** The room's red packets with shares left (redDataList), as ROOM_RED_BYID_INFO gives each. */
+    private Api.Reply statusInfo(Api.Call call) {
+        JsonArray reds = new JsonArray();
+        for (JsonObject red : objects(call.store.list("liveRedPackets"))) {
+            if (text(red, "roomId").equals(call.str("roomId"))
+                    && red.getAsJsonArray("grabbed").size() < red.get("number").getAsInt()) reds.add(shown(red));
+        }
+        JsonObject out = new JsonObject();
+        out.add("redDataList", reds);
+        return Api.Reply.ok(out);
     }
 
     /**
@@ -710,6 +743,7 @@ public class LiveHandlers implements Handlers {
         if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "not logged in");
         JsonObject red = call.store.find("liveRedPackets", "redId", call.str("redId"));
         if (red == null) return Api.Reply.error(Api.FAIL, "no such red packet");
+        if (secondsToWait(red) > 0) return Api.Reply.error(Api.FAIL, "not open yet");
         String me = text(call.user, "userId");
         JsonArray grabbed = red.getAsJsonArray("grabbed");
         int left = red.get("coins").getAsInt();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -312,7 +313,7 @@ public class LiveRoomTest extends LiveRoomTestBase {
     @Test
     public void aRedPacketOfTheRoomIsGrabbed() {
         openRoom("R20001", "music");
-        LiveHandlers.sendRed(server.store(), server.store().find("userAccounts", "userId", ANCHOR), "R20001", 100, 2);
+        LiveHandlers.sendRed(server.store(), server.store().find("userAccounts", "userId", ANCHOR), "R20001", 100, 2, 0, null);
         settleLong();
         // the packet's line in the chat names its sender
         waitForText("小鹿 sent a red packet");
@@ -348,6 +349,28 @@ public class LiveRoomTest extends LiveRoomTestBase {
         waitFor(() -> view(R.id.iv_hb).isShown());
         assertTrue(view(R.id.iv_hb).isShown());
         waitForText("晨光 sent a red packet");
+    }
+
+    @Test
+    public void aRedPacketSentToOpenInAMinuteCountsDownWithItsMessage() {
+        openRoom("R20001", "music");
+        waitFor(() -> screen().findViewById("REDPACKET".hashCode()) != null);
+        tap(screen().findViewById("REDPACKET".hashCode()));
+        waitForText(string(R.string.custom_red_packet));
+        tap(clickableParent(textView(string(R.string.custom_red_packet))));
+        View page = (View) firstView(screen(), View::isShown, v -> v.getId() == R.id.ll_send
+                && first((View) v.getParent(), com.tencent.config.widget.RecyclerViewAtViewPager.class) == null).getParent();
+        tap(clickableParent(firstView(page, View::isShown, v -> v instanceof TextView && "1分钟".equals(((TextView) v).getText().toString()))));
+        ((EditText) firstView(page, View::isShown, v -> v instanceof EditText && "恭喜发财".equals(String.valueOf(((EditText) v).getHint())))).setText("夜深了早点睡");
+        tap(page.findViewById(R.id.ll_send));
+
+        waitFor(() -> view(R.id.iv_hb).isShown());
+        tap(view(R.id.iv_hb));
+        // the open packet shows the message and counts down instead of offering the grab
+        waitForText("夜深了早点睡");
+        assertNull(textView(string(R.string.rob)));
+        tap(view(R.id.tv_open));
+        assertEquals(0, server.store().find("liveRedPackets", "userId", VIEWER).getAsJsonArray("grabbed").size());
     }
 
     @Test

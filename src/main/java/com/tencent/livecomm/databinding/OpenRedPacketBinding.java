@@ -52,6 +52,8 @@ public abstract class OpenRedPacketBinding extends ViewDataBinding {
   public final TextView actionText;
   @NonNull
   public final TextView conditionText;
+  @NonNull
+  public final TextView messageText;
   @Bindable
   protected com.tencent.livecomm.dialog.OpenReceivedRedPecketDialog mDialog;
 
@@ -63,6 +65,8 @@ public abstract class OpenRedPacketBinding extends ViewDataBinding {
     // line is the text no other binding writes.
     this.actionText = secondText;
     this.conditionText = fourthText;
+    // the sender's message, a line of its own under the name
+    this.messageText = (TextView) separatorView;
     this.checkBox = checkBox;
     this.imageView = imageView;
     this.svgaView = svgaView;

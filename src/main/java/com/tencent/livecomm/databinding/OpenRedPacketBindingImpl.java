@@ -337,7 +337,7 @@ public class OpenRedPacketBindingImpl extends OpenRedPacketBinding {
             TextViewBindingAdapter.setText(this.firstText, dialogAttachMysteryMenUserName);
             ViewAdapter.setVisible(this.conditionText, conditionVisible);
             TextViewBindingAdapter.setText(this.conditionText, conditionTypeFormatted);
-            TextViewBindingAdapter.setText(this.secondText, dialogAttachRedMsg);
+            TextViewBindingAdapter.setText(this.messageText, dialogAttachRedMsg);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindingAdapter.setText(this.actionText, dialogButtonText);
@@ -350,7 +350,7 @@ public class OpenRedPacketBindingImpl extends OpenRedPacketBinding {
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The style is constant, so it is applied only on a full invalidate.
-            ViewAdapter.setFontStyle(this.secondText, false, false, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapter.setFontStyle(this.messageText, false, false, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
     }
 }
