@@ -9,7 +9,8 @@
 //   notify {to, content}             a custom notification into the inbox of "to"
 //   broadcast {content}              a broadcast into the inbox of every online account
 //   room/enter, room/exit {roomId, account}
-//   room/send {roomId, from, msg}    a chat room message into the inbox of every other member
+//   room/send {roomId, from, msg}    a chat room message into the inbox of every other member; a
+//                                    line marked redWord (a red packet's password) is kept (saidRedWord)
 //   black {account, target, add}     blacklist of account
 //   user {account, fields}           profile fields of account
 //   poll {account}                   takes the account's inbox: {"code":200,"events":[...]}
@@ -42,6 +43,7 @@ public class ImRelay {
     private static final Map<String, Set<String>> blacklists = new HashMap<>();
     private static final Map<String, JsonObject> users = new HashMap<>();
     private static final Map<String, byte[]> files = new HashMap<>();
+    private static final Map<String, Set<String>> redWords = new HashMap<>();
 
     public static void register(HttpServer server) {
         server.createContext("/im/", ex -> {
@@ -176,6 +178,7 @@ public class ImRelay {
                     code = 404;
                 } else {
                     toRoom(roomId, from, q.getAsJsonObject("msg"));
+                    noteRedWord(roomId, from, q.getAsJsonObject("msg"));
                 }
                 break;
             }
@@ -206,6 +209,21 @@ public class ImRelay {
         }
         r.addProperty("code", code);
         return r.toString();
+    }
+
+    /** A chat line whose attachment's data is marked redWord: its content is kept by room and sender. */
+    private static void noteRedWord(String roomId, String from, JsonObject msg) {
+        String attach = str(msg, "attach");
+        if (attach == null || !attach.startsWith("{")) return;
+        JsonElement data = JsonParser.parseString(attach).getAsJsonObject().get("data");
+        if (data != null && data.isJsonObject() && "true".equals(str(data.getAsJsonObject(), "redWord"))) {
+            redWords.computeIfAbsent(roomId + "/" + from, k -> new HashSet<>()).add(str(data.getAsJsonObject(), "content"));
+        }
+    }
+
+    /** Whether the account said that red packet password in the chat room. */
+    public static synchronized boolean saidRedWord(String roomId, String account, String word) {
+        return redWords.getOrDefault(roomId + "/" + acc(account), new HashSet<>()).contains(word);
     }
 
     private static void toRoom(String roomId, String from, JsonObject msg) {

@@ -1,8 +1,8 @@
 // Stand-in for the backend's live room services (com.tencent.livecomm, com.io.live): entering a room
 // (base and detail info, pull URL), the next or previous room, leaving, the speak permit, the room's
 // bottom tools, the gift list and sending a gift (the sender's coins go down, the anchor's
-// popularity up and the room's chat room is told, a PK's value too), the room's audience, guard and noble ranks, red packets (send, details, grab),
-// a room's notice and buying a paid room, the naming list (each naming gift's top giver), the PK
+// popularity up and the room's chat room is told, a PK's value too), the room's audience, guard and noble ranks, red packets (send, details, grab,
+// a met condition's report), a room's notice and buying a paid room, the naming list (each naming gift's top giver), the PK
 // state, the props and using one (a horn goes to the room's chat room).
 // Data: the store's "homeRooms" (the rooms, with payMoney and notice), "liveGifts" (the gift
 // catalogue), "liveTools" (the bottom tools), "liveConfig" (startCoins: the coins of a user who
@@ -14,8 +14,10 @@
 // props are the shop's
 // goods of prodType 1 ("shopGoods", counted in the user's backpack), and what the requests write:
 // "liveAudience" {roomId, userId}, "liveGiftRecords" {roomId, userId, giftId, count, coins, time},
-// "liveRedPackets" {redId, roomId, userId, coins, number, conditionType, grabbed: [{userId,
-// coin}]}, "purchases" {userId, dataId, dataType, collectType} for a bought room;
+// "liveRedPackets" {redId, roomId, userId, coins, number, conditionType (a receiveLimitType code:
+// none, FOLLOWANCHOR the room's anchor followed, PASSWORD redWord said in the room's chat as the
+// IM relay saw it), conditionTypeStr, redWord, grabbed: [{userId, coin}]}, "purchases" {userId,
+// dataId, dataType, collectType} for a bought room;
 // "liveRedTemplate" is the red packet dialog's templates, limits and defaults.
 package stubserver;
 
@@ -54,6 +56,7 @@ public class LiveHandlers implements Handlers {
         api.on("ROOM_RED_BYID_INFO", this::redInfo);
         api.on("ROOM_RED_OPT", this::grabRed);
         api.on("ROOM_RED_DETAIL", this::redInfo);
+        api.on("ROOM_RED_REPORT", this::redReport);
         api.on("LIVE_QUERYTOOLS", call -> Api.Reply.ok(call.store.list("liveTools").deepCopy()));
         api.on("ONLINE_VIP_USER", this::nobleAudience);
         api.on("QUERY_IMAGE_CONFIG", call -> Api.Reply.ok(StartHandlers.wrap("images", call.store.list("liveImages").deepCopy())));
@@ -645,7 +648,7 @@ public class LiveHandlers implements Handlers {
                 number = t.getAsJsonObject().get("redNum").getAsInt();
             }
         }
-        JsonObject red = sendRed(call.store, call.user, call.str("roomId"), total, number);
+        JsonObject red = sendRed(call.store, call.user, call.str("roomId"), total, number, call.str(key + "71"), call.str(key + "passwordKey"));
         return red.has("error") ? Api.Reply.error(Api.FAIL, text(red, "error")) : Api.Reply.ok(red);
     }
 
@@ -654,6 +657,11 @@ public class LiveHandlers implements Handlers {
      * chat room is told; what is sent, or {error} when the amount is wrong or the coins too few.
      */
     public static JsonObject sendRed(Store store, JsonObject user, String roomId, int total, int number) {
+        return sendRed(store, user, roomId, total, number, "none", null);
+    }
+
+    /** As above, with the receive condition (a liveRedTemplate.receiveLimitType code, else none) and its password. */
+    public static JsonObject sendRed(Store store, JsonObject user, String roomId, int total, int number, String conditionType, String redWord) {
         JsonObject error = new JsonObject();
         if (total <= 0 || number <= 0 || total < number) {
             error.addProperty("error", "wrong amount");
@@ -673,6 +681,13 @@ public class LiveHandlers implements Handlers {
         red.addProperty("coins", total);
         red.addProperty("number", number);
         red.addProperty("conditionType", "none");
+        for (JsonObject c : objects(store.obj("liveRedTemplate").getAsJsonArray("receiveLimitType"))) {
+            if (text(c, "code").equals(conditionType)) {
+                red.addProperty("conditionType", conditionType);
+                red.addProperty("conditionTypeStr", text(c, "name"));
+            }
+        }
+        red.addProperty("redWord", redWord);
         red.add("grabbed", new JsonArray());
         store.list("liveRedPackets").add(red);
         announceRed(store, red, user);
@@ -699,7 +714,29 @@ public class LiveHandlers implements Handlers {
     private Api.Reply redInfo(Api.Call call) {
         JsonObject red = call.store.find("liveRedPackets", "redId", call.str("redId"));
         if (red == null) return Api.Reply.error(Api.FAIL, "no such red packet");
-        return Api.Reply.ok(red.deepCopy());
+        JsonObject out = red.deepCopy();
+        out.addProperty("reachStatus", call.user != null && reached(call.store, red, text(call.user, "userId")) ? 1 : 0);
+        return Api.Reply.ok(out);
+    }
+
+    /**
+     * Whether the user meets the packet's receive condition: follows the room's anchor (FOLLOWANCHOR)
+     * or said its password in the room's chat (PASSWORD); any other condition is met.
+     */
+    private static boolean reached(Store store, JsonObject red, String userId) {
+        String type = text(red, "conditionType");
+        if (type.equals(store.param("FOLLOWANCHOR"))) {
+            return follows(store, userId, text(store.find("homeRooms", "roomId", text(red, "roomId")), "ownerId"));
+        }
+        return !type.equals(store.param("PASSWORD")) || ImRelay.saidRedWord(text(red, "roomId"), userId, text(red, "redWord"));
+    }
+
+    /** The app reports a met condition (after saying the password): ok when the caller meets it. */
+    private Api.Reply redReport(Api.Call call) {
+        if (call.user == null) return Api.Reply.error(Api.NOT_LOGGED_IN, "not logged in");
+        JsonObject red = call.store.find("liveRedPackets", "redId", call.str("redId"));
+        if (red == null) return Api.Reply.error(Api.FAIL, "no such red packet");
+        return reached(call.store, red, text(call.user, "userId")) ? Api.Reply.ok(new JsonObject()) : Api.Reply.error(Api.FAIL, "condition not met");
     }
 
     /**
@@ -711,6 +748,7 @@ public class LiveHandlers implements Handlers {
         JsonObject red = call.store.find("liveRedPackets", "redId", call.str("redId"));
         if (red == null) return Api.Reply.error(Api.FAIL, "no such red packet");
         String me = text(call.user, "userId");
+        if (!reached(call.store, red, me)) return Api.Reply.error(Api.FAIL, "condition not met");
         JsonArray grabbed = red.getAsJsonArray("grabbed");
         int left = red.get("coins").getAsInt();
         for (JsonObject g : objects(grabbed)) {

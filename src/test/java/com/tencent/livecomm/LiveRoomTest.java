@@ -326,6 +326,25 @@ public class LiveRoomTest extends LiveRoomTestBase {
     }
 
     @Test
+    public void aPasswordRedPacketOpensOnceThePasswordIsSaidInTheChat() {
+        openRoom("R20001", "music");
+        LiveHandlers.sendRed(server.store(), server.store().find("userAccounts", "userId", ANCHOR), "R20001", 100, 2, "PASSWORD", "芝麻开门");
+        settleLong();
+        waitForText("小鹿 sent a red packet");
+        tap(view(R.id.iv_hb));
+        waitForText(string(R.string.rob));
+        tap(view(R.id.tv_open));
+        waitForText(String.format(string(R.string.send_password_pick_up), "芝麻开门"));
+        tap(clickableParent(textView(string(R.string.one_click_publishing))));
+
+        waitForText("晨光：芝麻开门");
+        settleLong();
+        tap(view(R.id.tv_open));
+        waitFor(() -> textView("50") != null);
+        assertEquals(1050, viewer.get("coins").getAsInt());
+    }
+
+    @Test
     public void aViewerSendsARedPacket() {
         openRoom("R20001", "music");
         waitFor(() -> screen().findViewById("REDPACKET".hashCode()) != null);
