@@ -1,5 +1,5 @@
 // Stand-in for the backend's live room services (com.tencent.livecomm, com.io.live): entering a room
-// (base and detail info, pull URL), the next or previous room, leaving, the speak permit, the room's
+// (base and detail info, pull URL, the status: its open red packets), the next or previous room, leaving, the speak permit, the room's
 // bottom tools, the gift list and sending a gift (the sender's coins go down, the anchor's
 // popularity up and the room's chat room is told, a PK's value too), the room's audience, guard and noble ranks, red packets (send, details, grab,
 // a met condition's report), a room's notice and buying a paid room, the naming list (each naming gift's top giver), the PK
@@ -45,7 +45,7 @@ public class LiveHandlers implements Handlers {
         api.on("RELOAD_PULL_URL", this::pullUrl);
         api.on("LIVE_GET_UP_DOWN_ROOM_INFO", this::upDown);
         api.on("EXIT_LIVE_ROOM", this::exit);
-        api.on("LIVE_ROOM_STATUSINFO", call -> Api.Reply.ok(new JsonObject()));
+        api.on("LIVE_ROOM_STATUSINFO", this::statusInfo);
         api.on("ROOMMANAGE_CHECKMSGPERMIT", this::speakPermit);
         api.on("WARE_QUERY_GIFT_LIST", this::gifts);
         api.on("WARE_SEND_GIFT", this::sendGift);
@@ -709,6 +709,21 @@ public class LiveHandlers implements Handlers {
         msg.addProperty(store.param("fromUserId"), text(red, "userId"));
         msg.addProperty(store.param("section"), text(room, "section"));
         ImRelay.sendRoomMessage(text(red, "roomId"), text(red, "roomId"), msg.toString());
+    }
+
+    /** The room's red packets with shares left (redDataList), which the room counts on entering. */
+    private Api.Reply statusInfo(Api.Call call) {
+        JsonArray reds = new JsonArray();
+        for (JsonObject red : objects(call.store.list("liveRedPackets"))) {
+            if (text(red, "roomId").equals(call.str("roomId")) && red.getAsJsonArray("grabbed").size() < red.get("number").getAsInt()) {
+                JsonObject r = red.deepCopy();
+                r.remove("grabbed");
+                reds.add(r);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("redDataList", reds);
+        return Api.Reply.ok(out);
     }
 
     private Api.Reply redInfo(Api.Call call) {

@@ -326,6 +326,14 @@ public class LiveRoomTest extends LiveRoomTestBase {
     }
 
     @Test
+    public void aRedPacketSentBeforeEnteringShowsInTheRoom() {
+        LiveHandlers.sendRed(server.store(), server.store().find("userAccounts", "userId", ANCHOR), "R20001", 100, 2);
+        openRoom("R20001", "music");
+        waitFor(() -> view(R.id.iv_hb).isShown());
+        assertTrue(view(R.id.iv_hb).isShown());
+    }
+
+    @Test
     public void aPasswordRedPacketOpensOnceThePasswordIsSaidInTheChat() {
         openRoom("R20001", "music");
         LiveHandlers.sendRed(server.store(), server.store().find("userAccounts", "userId", ANCHOR), "R20001", 100, 2, "PASSWORD", "芝麻开门");
