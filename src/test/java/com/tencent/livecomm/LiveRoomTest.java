@@ -313,7 +313,7 @@ public class LiveRoomTest extends LiveRoomTestBase {
     @Test
     public void aRedPacketOfTheRoomIsGrabbed() {
         openRoom("R20001", "music");
-        LiveHandlers.sendRed(server.store(), server.store().find("userAccounts", "userId", ANCHOR), "R20001", 100, 2, 0, null);
+        LiveHandlers.sendRed(server.store(), server.store().find("userAccounts", "userId", ANCHOR), "R20001", 100, 2, 0, null, "none", null);
         settleLong();
         // the packet's line in the chat names its sender
         waitForText("小鹿 sent a red packet");
@@ -323,6 +323,33 @@ public class LiveRoomTest extends LiveRoomTestBase {
 
         waitFor(() -> textView("50") != null);
         assertNotNull(texts(screen()), textView("50"));
+        assertEquals(1050, viewer.get("coins").getAsInt());
+    }
+
+    @Test
+    public void aRedPacketSentBeforeEnteringShowsInTheRoom() {
+        LiveHandlers.sendRed(server.store(), server.store().find("userAccounts", "userId", ANCHOR), "R20001", 100, 2, 0, null, "none", null);
+        openRoom("R20001", "music");
+        waitFor(() -> view(R.id.iv_hb).isShown());
+        assertTrue(view(R.id.iv_hb).isShown());
+    }
+
+    @Test
+    public void aPasswordRedPacketOpensOnceThePasswordIsSaidInTheChat() {
+        openRoom("R20001", "music");
+        LiveHandlers.sendRed(server.store(), server.store().find("userAccounts", "userId", ANCHOR), "R20001", 100, 2, 0, null, "PASSWORD", "芝麻开门");
+        settleLong();
+        waitForText("小鹿 sent a red packet");
+        tap(view(R.id.iv_hb));
+        waitForText(string(R.string.rob));
+        tap(view(R.id.tv_open));
+        waitForText(String.format(string(R.string.send_password_pick_up), "芝麻开门"));
+        tap(clickableParent(textView(string(R.string.one_click_publishing))));
+
+        waitForText("晨光：芝麻开门");
+        settleLong();
+        tap(view(R.id.tv_open));
+        waitFor(() -> textView("50") != null);
         assertEquals(1050, viewer.get("coins").getAsInt());
     }
 
