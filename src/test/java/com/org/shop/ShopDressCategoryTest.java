@@ -36,7 +36,8 @@ public class ShopDressCategoryTest extends AccountTestBase {
         assertNotNull(shownText(first(pager, RecyclerView.class), "敞篷跑车"));
 
         click(R.id.iv_head_skin);
-        waitFor(() -> shownText(first(pager, RecyclerView.class), "花环头像框") != null);
+        waitFor(() -> shownText(first(pager, RecyclerView.class), "花环头像框") != null
+                && shownText(first(pager, RecyclerView.class), "星光头像框") != null);
         RecyclerView list = first(pager, RecyclerView.class);
         assertNotNull(shownText(list, "星光头像框"));
         assertNotNull(shownText(list, "花环头像框"));
