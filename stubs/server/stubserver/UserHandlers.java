@@ -4,6 +4,8 @@
 // switch-account check, password reset, phone verify / bind, log off and logout.
 // Phone accounts live in "userAccounts" (the data file holds the ones the backend starts with)
 // until they get a session, when they move to "users", where requests find them by token.
+// "switchLogins" keeps a logged-out session's token (to its userId), which the switch-account
+// list still holds and may exchange once for a new session.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -410,13 +412,15 @@ public class UserHandlers implements Handlers {
         JsonObject user = userById(call.store, call.str("userId"));
         String token = call.str("token");
         if (user == null || token == null
-                || !(token.equals(str(user, "authToken")) || token.equals(str(user, "token")))) {
+                || !(token.equals(str(user, "authToken")) || token.equals(str(user, "token"))
+                        || str(user, "userId").equals(str(call.store.obj("switchLogins"), token)))) {
             return Api.Reply.error("101041", "登录已失效，请重新登录");
         }
         if (!deviceBound(user, deviceId)) {
             return Api.Reply.error("101200", "请先绑定设备");
         }
         user.remove("authToken");
+        call.store.obj("switchLogins").remove(token);
         if (!user.has("token")) user.addProperty("token", StartHandlers.random(32));
         return Api.Reply.ok(sessionInfo(call.store, user));
     }
@@ -558,12 +562,13 @@ public class UserHandlers implements Handlers {
     }
 
     /**
-     * Ends the session of the request's token.
+     * Ends the session of the request's token; the switch list's stored login of it stays good
+     * for one switch back (switchLogins).
      */
     private Api.Reply logout(Api.Call call) {
         if (call.user != null) {
             synchronized (call.store) {
-                call.user.remove("token");
+                call.store.obj("switchLogins").add(call.user.remove("token").getAsString(), call.user.get("userId"));
             }
         }
         return Api.Reply.ok(new JsonObject());

@@ -51,6 +51,29 @@ public class SwitchAccountTest extends AccountTestBase {
         assertTrue(!server.store().find("users", "userId", second).has("token"));
     }
 
+    @Test
+    public void switchesBackToTheAccountItLeft() {
+        smsLogin("13900000021");
+        String first = accounts().getUserId2();
+        smsLogin("13900000022");
+        String second = accounts().getUserId2();
+        switchToSecondRow();
+        waitFor(() -> first.equals(accounts().getUserId2()));
+        follow();   // the main screen the switch opened
+        // the account left by the first switch was logged out; its stored login still switches back
+        switchToSecondRow();
+        waitFor(() -> second.equals(accounts().getUserId2()));
+
+        assertEquals(second, accounts().getUserId2());
+    }
+
+    private void switchToSecondRow() {
+        open("/U/2");
+        RecyclerView list = (RecyclerView) view(R.id.recycler_view);
+        layOut(list);
+        list.getLayoutManager().findViewByPosition(1).performClick();
+    }
+
     private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
