@@ -183,6 +183,7 @@ public class LiveHandlers implements Handlers {
         out.addProperty("reqTime", String.valueOf(System.currentTimeMillis() / 1000));
         out.addProperty("isPayed", payed(call, room) ? "1" : "0");
         out.addProperty("trailAvailable", text(room, "trailAvailable"));
+        out.addProperty("roomPopularityCountStr", text(room, "hotCountStr"));
         if (room.has("notice")) {
             out.addProperty("hasNotice", 1);
             out.add("notice", room.get("notice").deepCopy());

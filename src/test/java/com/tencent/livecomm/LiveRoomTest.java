@@ -301,6 +301,8 @@ public class LiveRoomTest extends LiveRoomTestBase {
         openRoom("R20003", "music");
         waitFor(() -> screen().findViewById(R.id.ll_btn) != null && screen().findViewById(R.id.ll_btn).isShown());
         assertFalse(view(R.id.live_bottom).isShown());
+        // the buy page shows the room's popularity
+        assertTrue(((TextView) view(R.id.tv_time_buy)).getText().toString().endsWith(" 600Popularity"));
         tap(view(R.id.ll_btn));
 
         waitFor(() -> view(R.id.live_bottom).isShown());
