@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,8 @@ public class SwitchAccountTest extends AccountTestBase {
         assertTrue(open("/U/2") instanceof SwitchAccountActivity);
         RecyclerView list = (RecyclerView) view(R.id.recycler_view);
         layOut(list);
+        TextView mark = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_now_login);
+        assertEquals(mark.getContext().getString(R.string.user_now_login), mark.getText().toString());
         // the delete icon shows only in Manage mode, not on the current account, and removes its row's account
         assertFalse(list.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_del).isShown());
         click(R.id.tv_right);
