@@ -332,18 +332,23 @@ public class LiveHandlers implements Handlers {
         JsonObject gift = call.store.find("liveGifts", "giftId", call.str("giftId"));
         if (gift == null) return Api.Reply.error(Api.FAIL, "no such gift");
         int count = Math.max(1, intOf(call.str("giftCount"), 1));
-        int cost = gift.get("giftCoin").getAsInt() * count;
+        // a follow-up of a naming gift (follow "1") is free and leaves its namer as it is
+        boolean followUp = "naming".equals(text(gift, "giftType")) && "1".equals(call.str("follow"));
+        int cost = followUp ? 0 : gift.get("giftCoin").getAsInt() * count;
         int coins = coins(call.store, call.user);
         if (coins < cost) return Api.Reply.error(Api.FAIL, "coins not enough");
         call.user.addProperty("coins", coins - cost);
-        JsonObject record = new JsonObject();
-        record.addProperty("roomId", text(room, "roomId"));
-        record.addProperty("userId", text(call.user, "userId"));
-        record.addProperty("giftId", text(gift, "giftId"));
-        record.addProperty("count", count);
-        record.addProperty("coins", cost);
-        record.addProperty("time", MeWalletHandlers.now());
-        call.store.list("liveGiftRecords").add(record);
+        if (!followUp) {
+            JsonObject record = new JsonObject();
+            record.addProperty("roomId", text(room, "roomId"));
+            record.addProperty("userId", text(call.user, "userId"));
+            record.addProperty("giftId", text(gift, "giftId"));
+            record.addProperty("count", count);
+            record.addProperty("coins", cost);
+            record.addProperty("time", MeWalletHandlers.now());
+            call.store.list("liveGiftRecords").add(record);
+        }
+        if ("naming".equals(text(gift, "giftType"))) namingHorn(call.store, room, gift, call.user, followUp);
         int popularity = intOf(text(room, "roomPopularityCount"), 0) + cost;
         room.addProperty("roomPopularityCount", popularity);
         room.addProperty("hotCountStr", String.valueOf(popularity));
@@ -364,6 +369,38 @@ public class LiveHandlers implements Handlers {
         out.addProperty("room_popularity", popularity);
         out.addProperty("anchorPopularity", popularity);
         return Api.Reply.ok(out);
+    }
+
+    /**
+     * Tells the room's chat room that a naming gift was given (ROOM_EVENT_NAMING_COOL / NAMING_GIFT_HORN),
+     * from its giver (fromUser), with the gift's naming as it stands after this send (its top giver).
+     */
+    private static void namingHorn(Store store, JsonObject room, JsonObject gift, JsonObject user, boolean followUp) {
+        JsonObject namer = MsgHandlers.user(store, namer(store, text(room, "roomId"), text(gift, "giftId")));
+        JsonObject naming = new JsonObject();
+        naming.addProperty("giftId", text(gift, "giftId"));
+        naming.addProperty("giftName", text(gift, "giftName"));
+        naming.addProperty("giftImg", text(gift, "giftImage"));
+        naming.addProperty("giftType", text(gift, "giftType"));
+        naming.addProperty("animationType", text(gift, "animationType"));
+        naming.addProperty("svgaUrl", text(gift, "svgaUrl"));
+        naming.addProperty("isFollowUp", followUp ? "1" : "0");
+        naming.addProperty("userId", namer == null ? "" : text(namer, "userId"));
+        naming.addProperty("namingUserName", namer == null ? "" : text(namer, "userName"));
+        JsonObject icon = new JsonObject();
+        icon.addProperty("url", text(gift, "giftImage"));
+        JsonObject data = new JsonObject();
+        data.addProperty("giftName", text(gift, "giftName"));
+        data.add("naming", naming);
+        data.add("smallIcon", icon);
+        data.addProperty("roomId", text(room, "roomId"));
+        data.addProperty("linkId", text(room, "roomId"));
+        data.addProperty("nowTime", System.currentTimeMillis());
+        data.add("fromUser", StartHandlers.publicUser(user));
+        JsonObject msg = roomMessage(store, "ROOM_EVENT_NAMING_COOL", "NAMING_GIFT_HORN", data);
+        msg.addProperty(store.param("fromUserId"), text(user, "userId"));
+        msg.addProperty(store.param("section"), text(room, "section"));
+        ImRelay.sendRoomMessage(text(room, "roomId"), text(room, "roomId"), msg.toString());
     }
 
     /**
@@ -502,17 +539,10 @@ public class LiveHandlers implements Handlers {
         JsonArray out = new JsonArray();
         for (JsonObject gift : objects(call.store.list("liveGifts"))) {
             if (!"naming".equals(text(gift, "giftType"))) continue;
-            Map<String, Integer> counts = new LinkedHashMap<>();
+            Map<String, Integer> counts = giverCounts(call.store, roomId, text(gift, "giftId"));
             int total = 0;
-            for (JsonObject r : objects(call.store.list("liveGiftRecords"))) {
-                if (!roomId.equals(text(r, "roomId")) || !text(gift, "giftId").equals(text(r, "giftId"))) continue;
-                counts.merge(text(r, "userId"), r.get("count").getAsInt(), Integer::sum);
-                total += r.get("count").getAsInt();
-            }
-            String top = null;
-            for (Map.Entry<String, Integer> e : counts.entrySet()) {
-                if (top == null || e.getValue() > counts.get(top)) top = e.getKey();
-            }
+            for (int c : counts.values()) total += c;
+            String top = namer(call.store, roomId, text(gift, "giftId"));
             JsonObject u = top == null ? null : MsgHandlers.user(call.store, top);
             if (u == null) continue;
             JsonObject n = new JsonObject();
@@ -529,6 +559,26 @@ public class LiveHandlers implements Handlers {
             out.add(n);
         }
         return Api.Reply.ok(out);
+    }
+
+    /** How many of the gift each user gave in the room, in the order they first gave it. */
+    private static Map<String, Integer> giverCounts(Store store, String roomId, String giftId) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JsonObject r : objects(store.list("liveGiftRecords"))) {
+            if (!roomId.equals(text(r, "roomId")) || !giftId.equals(text(r, "giftId"))) continue;
+            counts.merge(text(r, "userId"), r.get("count").getAsInt(), Integer::sum);
+        }
+        return counts;
+    }
+
+    /** Who names the gift in the room: its top giver there (the first to reach the top), or null. */
+    private static String namer(Store store, String roomId, String giftId) {
+        Map<String, Integer> counts = giverCounts(store, roomId, giftId);
+        String top = null;
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            if (top == null || e.getValue() > counts.get(top)) top = e.getKey();
+        }
+        return top;
     }
 
     /**

@@ -160,6 +160,59 @@ public class LiveRoomTest extends LiveRoomTestBase {
         assertNotNull(first(screen(), com.tencent.config.widget.dialog.RechargeDialog.class));
     }
 
+    /** Opens the gift panel and selects 冠名火箭, the naming gift; its row in the panel. */
+    private View pickNamingGift() {
+        waitFor(() -> screen().findViewById("GIFT".hashCode()) != null);
+        tap(screen().findViewById("GIFT".hashCode()));
+        waitForText("冠名火箭");
+        View rocket = (View) textView("冠名火箭").getParent();
+        tap(rocket.findViewById(R.id.gift_root));
+        return rocket;
+    }
+
+    @Test
+    public void aNamingGiftNamesItsGiverInTheChatAndTheNamingRow() {
+        openRoom("R20001", "music");
+        View rocket = pickNamingGift();
+        tap(rocket.findViewById(R.id.tv_send));
+        waitForText("晨光 named the gift 冠名火箭");
+        tap(rocket.findViewById(R.id.tv_send));
+
+        // each send costs its coins; the naming row, reloaded after the horn, counts the giver's sends
+        waitFor(() -> texts(screen()).contains("tv_num: Sent 2 of 2"));
+        assertTrue(texts(screen()).contains("tv_num: Sent 2 of 2"));
+        assertEquals(800, viewer.get("coins").getAsInt());
+        assertEquals("800", text(R.id.tv_coins_num));
+    }
+
+    @Test
+    public void aFollowUpOfANamingGiftIsFreeAndThanksItsNamer() throws Exception {
+        JsonObject record = new JsonObject();
+        record.addProperty("roomId", "R20001");
+        record.addProperty("userId", "20003");
+        record.addProperty("giftId", "G4");
+        record.addProperty("count", 3);
+        record.addProperty("coins", 300);
+        server.store().list("liveGiftRecords").add(record);
+        openRoom("R20001", "music");
+        View rocket = pickNamingGift();
+        // the gift as NamingDialog hands it to the panel for a follow-up (GiftBean.setFollowUp)
+        java.lang.reflect.Field items = com.tencent.livecomm.adapter.GiftRVAdapter.class.getDeclaredField("items");
+        items.setAccessible(true);
+        for (View list : views(screen(), v -> true)) {
+            if (!(list instanceof androidx.recyclerview.widget.RecyclerView
+                    && ((androidx.recyclerview.widget.RecyclerView) list).getAdapter() instanceof com.tencent.livecomm.adapter.GiftRVAdapter)) continue;
+            for (Object gift : (List<?>) items.get(((androidx.recyclerview.widget.RecyclerView) list).getAdapter())) {
+                if ("G4".equals(((com.tencent.livecomm.ui.bean.GiftBean) gift).getGiftId())) ((com.tencent.livecomm.ui.bean.GiftBean) gift).setFollowUp(true);
+            }
+        }
+        tap(rocket.findViewById(R.id.tv_send));
+
+        waitForText("thanks 晚风 for naming this gift");
+        assertEquals(1000, viewer.get("coins").getAsInt());
+        assertEquals(4, server.store().list("liveGiftRecords").size());
+    }
+
     @Test
     public void theRankDialogListsTheRoomsGivers() {
         JsonObject record = new JsonObject();
