@@ -1,6 +1,6 @@
 // Stand-in for the backend's live room services (com.tencent.livecomm, com.io.live): entering a room
 // (base and detail info, pull URL, the status: its open red packets), the next or previous room, leaving, the speak permit, the room's
-// bottom tools, the gift list and sending a gift (the sender's coins go down, the anchor's
+// bottom tools, the gift list and one gift by id (a naming gift with its naming in the room as tips) and sending a gift (the sender's coins go down, the anchor's
 // popularity up and the room's chat room is told, a PK's value too), the room's audience, guard and noble ranks, red packets (send, details, grab,
 // a delayed one opens after its seconds; a met condition's report), a room's notice and buying a paid room, the naming list (each naming gift's top giver), the PK
 // state, the props and using one (a horn goes to the room's chat room).
@@ -62,6 +62,7 @@ public class LiveHandlers implements Handlers {
         api.on("ONLINE_VIP_USER", this::nobleAudience);
         api.on("QUERY_IMAGE_CONFIG", call -> Api.Reply.ok(StartHandlers.wrap("images", call.store.list("liveImages").deepCopy())));
         api.on("GET_NAMING_LIST", this::namingList);
+        api.on("GET_GIFT_BY_ID", this::giftById);
         api.on("LIVE_PK_GET_PK_STATE_INFO", this::pkState);
         api.on("WARE_QUERY_PROP_LIST", this::props);
         api.on("WARE_USE_PROP", this::useProp);
@@ -321,8 +322,27 @@ public class LiveHandlers implements Handlers {
         int coins = call.user == null ? 0 : coins(call.store, call.user);
         out.addProperty("coin", coins);
         out.addProperty("coinStr", String.valueOf(coins));
-        out.add("gifts", call.store.list("liveGifts").deepCopy());
+        // the panel names the room by its anchor
+        JsonObject room = call.store.find("homeRooms", "ownerId", call.str("anchorId"));
+        JsonArray gifts = new JsonArray();
+        for (JsonObject gift : objects(call.store.list("liveGifts"))) gifts.add(withTips(call.store, room == null ? "" : text(room, "roomId"), gift));
+        out.add("gifts", gifts);
         return Api.Reply.ok(out);
+    }
+
+    /** One gift of the catalogue by its id (tid), with its naming tips in the room. */
+    private Api.Reply giftById(Api.Call call) {
+        JsonObject gift = call.store.find("liveGifts", "giftId", call.str("tid"));
+        if (gift == null) return Api.Reply.error(Api.FAIL, "no such gift");
+        return Api.Reply.ok(withTips(call.store, call.str("roomId") == null ? "" : call.str("roomId"), gift));
+    }
+
+    /** A copy of the gift with "tips", its naming in the room, when it is a naming gift someone gave there. */
+    private static JsonObject withTips(Store store, String roomId, JsonObject gift) {
+        JsonObject g = gift.deepCopy();
+        JsonObject tips = naming(store, roomId, gift);
+        if (tips != null) g.add("tips", tips);
+        return g;
     }
 
     private Api.Reply sendGift(Api.Call call) {
@@ -501,34 +521,41 @@ public class LiveHandlers implements Handlers {
         String roomId = call.str("roomId") == null ? "" : call.str("roomId");
         JsonArray out = new JsonArray();
         for (JsonObject gift : objects(call.store.list("liveGifts"))) {
-            if (!"naming".equals(text(gift, "giftType"))) continue;
-            Map<String, Integer> counts = new LinkedHashMap<>();
-            int total = 0;
-            for (JsonObject r : objects(call.store.list("liveGiftRecords"))) {
-                if (!roomId.equals(text(r, "roomId")) || !text(gift, "giftId").equals(text(r, "giftId"))) continue;
-                counts.merge(text(r, "userId"), r.get("count").getAsInt(), Integer::sum);
-                total += r.get("count").getAsInt();
-            }
-            String top = null;
-            for (Map.Entry<String, Integer> e : counts.entrySet()) {
-                if (top == null || e.getValue() > counts.get(top)) top = e.getKey();
-            }
-            JsonObject u = top == null ? null : MsgHandlers.user(call.store, top);
-            if (u == null) continue;
-            JsonObject n = new JsonObject();
-            n.addProperty("giftId", text(gift, "giftId"));
-            n.addProperty("giftName", text(gift, "giftName"));
-            n.addProperty("giftImg", text(gift, "giftImage"));
-            n.addProperty("giftType", text(gift, "giftType"));
-            n.addProperty("userId", top);
-            n.addProperty("userName", text(u, "userName"));
-            n.addProperty("namingUserName", text(u, "userName"));
-            n.addProperty("avatar", text(u, "avatarUrl"));
-            n.addProperty("consume", counts.get(top));
-            n.addProperty("total", total);
-            out.add(n);
+            JsonObject n = naming(call.store, roomId, gift);
+            if (n != null) out.add(n);
         }
         return Api.Reply.ok(out);
+    }
+
+    /** A naming gift's naming in the room (a NamingBean): its top giver there, or null when it is no naming gift or nobody gave it there. */
+    private static JsonObject naming(Store store, String roomId, JsonObject gift) {
+        if (!"naming".equals(text(gift, "giftType"))) return null;
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        int total = 0;
+        for (JsonObject r : objects(store.list("liveGiftRecords"))) {
+            if (!roomId.equals(text(r, "roomId")) || !text(gift, "giftId").equals(text(r, "giftId"))) continue;
+            counts.merge(text(r, "userId"), r.get("count").getAsInt(), Integer::sum);
+            total += r.get("count").getAsInt();
+        }
+        String top = null;
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            if (top == null || e.getValue() > counts.get(top)) top = e.getKey();
+        }
+        JsonObject u = top == null ? null : MsgHandlers.user(store, top);
+        if (u == null) return null;
+        JsonObject n = new JsonObject();
+        n.addProperty("giftId", text(gift, "giftId"));
+        n.addProperty("giftName", text(gift, "giftName"));
+        n.addProperty("giftImg", text(gift, "giftImage"));
+        n.addProperty("giftType", text(gift, "giftType"));
+        n.addProperty("userId", top);
+        n.addProperty("userName", text(u, "userName"));
+        n.addProperty("namingUserName", text(u, "userName"));
+        n.addProperty("avatar", text(u, "avatarUrl"));
+        n.addProperty("consume", counts.get(top));
+        n.addProperty("total", total);
+        n.addProperty("coin", gift.get("giftCoin").getAsInt());
+        return n;
     }
 
     /**

@@ -161,6 +161,28 @@ public class LiveRoomTest extends LiveRoomTestBase {
     }
 
     @Test
+    public void aNamingGiftNamedByAnotherOpensItsDialogWithTheNamer() {
+        JsonObject record = new JsonObject();
+        record.addProperty("roomId", "R20003");
+        record.addProperty("userId", "20001");
+        record.addProperty("giftId", "G4");
+        record.addProperty("count", 1);
+        record.addProperty("coins", 100);
+        server.store().list("liveGiftRecords").add(record);
+        openRoom("R20003", "music");
+        waitFor(() -> screen().findViewById("GIFT".hashCode()) != null);
+        tap(screen().findViewById("GIFT".hashCode()));
+        waitForText("冠名火箭");
+        View rocket = (View) textView("冠名火箭").getParent();
+        tap(rocket.findViewById(R.id.gift_root));
+        tap(rocket.findViewById(R.id.tv_send));
+
+        // the follow-up dialog, not a send: the thank word before the namer
+        waitForText(string(R.string.free_send_naming_gift));
+        assertTrue(texts(screen()), texts(screen()).contains("tv_thank: " + string(R.string.thank) + "\ntv_userNick: 小鹿\n"));
+    }
+
+    @Test
     public void theRankDialogListsTheRoomsGivers() {
         JsonObject record = new JsonObject();
         record.addProperty("roomId", "R20001");
