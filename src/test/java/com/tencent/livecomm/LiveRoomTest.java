@@ -186,7 +186,7 @@ public class LiveRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void aFollowUpOfANamingGiftIsFreeAndThanksItsNamer() throws Exception {
+    public void aFollowUpOfANamingGiftOpensItsDialogIsFreeAndThanksItsNamer() {
         JsonObject record = new JsonObject();
         record.addProperty("roomId", "R20001");
         record.addProperty("userId", "20003");
@@ -196,18 +196,12 @@ public class LiveRoomTest extends LiveRoomTestBase {
         server.store().list("liveGiftRecords").add(record);
         openRoom("R20001", "music");
         View rocket = pickNamingGift();
-        // the gift as NamingDialog hands it to the panel for a follow-up (GiftBean.setFollowUp)
-        java.lang.reflect.Field items = com.tencent.livecomm.adapter.GiftRVAdapter.class.getDeclaredField("items");
-        items.setAccessible(true);
-        for (View list : views(screen(), v -> true)) {
-            if (!(list instanceof androidx.recyclerview.widget.RecyclerView
-                    && ((androidx.recyclerview.widget.RecyclerView) list).getAdapter() instanceof com.tencent.livecomm.adapter.GiftRVAdapter)) continue;
-            for (Object gift : (List<?>) items.get(((androidx.recyclerview.widget.RecyclerView) list).getAdapter())) {
-                if ("G4".equals(((com.tencent.livecomm.ui.bean.GiftBean) gift).getGiftId())) ((com.tencent.livecomm.ui.bean.GiftBean) gift).setFollowUp(true);
-            }
-        }
         tap(rocket.findViewById(R.id.tv_send));
 
+        // named by another: the follow-up dialog, the thank word before the namer, then its free send
+        waitForText(string(R.string.free_send_naming_gift));
+        assertTrue(texts(screen()), texts(screen()).contains("tv_thank: " + string(R.string.thank) + "\ntv_userNick: 晚风\n"));
+        tap(textView(string(R.string.now_send)));
         waitForText("thanks 晚风 for naming this gift");
         assertEquals(1000, viewer.get("coins").getAsInt());
         assertEquals(4, server.store().list("liveGiftRecords").size());
