@@ -115,8 +115,13 @@ public class StartApp {
                     AdapterView<?> list = (AdapterView<?>) view.getParent();
                     int row = list.getPositionForView(view);
                     list.performItemClick(view, row, list.getItemIdAtPosition(row));
-                } else {
-                    view.performClick();
+                } else if (!view.performClick() && view.getParent() instanceof RecyclerView) {
+                    // a row that only its list's touch listener hears: a finger's tap in its middle
+                    RecyclerView list = (RecyclerView) view.getParent();
+                    float x = view.getX() + view.getWidth() / 2f, y = view.getY() + view.getHeight() / 2f;
+                    long now = android.os.SystemClock.uptimeMillis();
+                    list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                    list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
                 }
             } else if (step.startsWith("pick:")) {
                 pick(Integer.parseInt(step.substring(5)));
