@@ -42,13 +42,13 @@ public final class ConstellationMapper {
     }
 
     /**
-     * nMonth must be 1..12, or the array index throws. Example: 1/21 is before 22, so index 0
+     * nMonth must be 1..12, or the array index throws. Example: 1/19 is before 20, so index 0
      * gives "1"; 12/22 gives index 12, whose trailing "1" wraps back to the first sign.
      */
     public static String getConstellationIndex(int nMonth, int nDay) {
         String[] arrayAstro = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "1"};
         // First day of the next sign in each month
-        int[] arrayDays = {22, 20, 19, 21, 21, 21, 22, 23, 23, 23, 23, 22};
+        int[] arrayDays = {20, 19, 21, 21, 21, 22, 23, 23, 23, 23, 22, 22};
         int nIndex = nMonth;
         if (nDay < arrayDays[nMonth - 1]) {
             nIndex = nMonth - 1;

@@ -57,6 +57,19 @@ public class EditPickersTest extends MeTestBase {
         assertEquals(popups, popups());     // no warning, no picker
     }
 
+    @Test
+    public void aBirthdayOnTheFirstDayOfASignGetsThatSign() {
+        openEdit();
+        click(R.id.tv_birthday);
+        click(R.id.btn_confirm);    // "can be set once"
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2001, 0, 20);     // 20 January, the first day of Aquarius
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        waitFor(() -> "2001-1-20".equals(text(user(), "birthday")));
+        assertEquals("2", text(user(), "constellation"));
+    }
+
     /** How many popups show on the screen. */
     private int popups() {
         android.view.ViewGroup content = top.findViewById(android.R.id.content);
