@@ -86,7 +86,9 @@ public class WebViewUtils<T> {
                 // web pages stay here; other schemes (pay, tel ...) go to the app that handles them
                 if (url.startsWith("http://") || url.startsWith("https://")) return false;
                 try {
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     Log.w(TAG, "no app for " + url);
                 }
