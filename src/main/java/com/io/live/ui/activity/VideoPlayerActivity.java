@@ -181,6 +181,12 @@ public class VideoPlayerActivity extends BaseActivity<RpActivityVideoPalyerBindi
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        GSYVideoManager.releaseAllVideos();
+        super.onDestroy();
+    }
+
     private void setPlayImg(boolean isplay) {
         mBinding.ivPauseOrPlay.setImageResource(isplay ? R.mipmap.media_controller_play : R.mipmap.media_controller_pause);
     }
