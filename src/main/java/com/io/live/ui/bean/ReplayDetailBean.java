@@ -113,7 +113,7 @@ public class ReplayDetailBean extends ReplayBean {
         if (favouriteCount == 0) {
             return CommonUtils.getString(R.string.favourite);
         }
-        if (TextUtils.equals(favouriteCountStr, "0") && CommonUtils.isNum(favouriteCountStr)) {
+        if (TextUtils.equals(favouriteCountStr, "0") || CommonUtils.isNum(favouriteCountStr)) {
             favouriteCountStr = String.valueOf(favouriteCount);
         }
         return TextUtils.isEmpty(favouriteCountStr) ? CommonUtils.handleUnit(favouriteCount + "") : favouriteCountStr;
