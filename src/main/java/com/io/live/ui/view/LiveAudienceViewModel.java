@@ -200,7 +200,7 @@ public class LiveAudienceViewModel extends LiveAudiencePkViewModel {
                         // has run out. Before that, the state listener keeps retrying the same
                         // URL.
                         if (canReqPullUrl) {
-                            reqAuthKey(splits[0], splits[1]);
+                            reqAuthKey(splits[0], splits.length > 1 ? splits[1] : "");
                         }
                     }
                 } catch (Exception e) {
