@@ -38,9 +38,10 @@ public class LiveReplayViewModel extends BaseViewModel {
     private String currentRoomId;
     private boolean isLive;
     /**
-     * Starts at 2 so the first successful nextRoom result wraps to 0 and lands in fragment 0.
+     * Starts at 1, the middle page MyViewPager2 shows first, so a first "next" result lands in
+     * fragment 2 and never replaces the room the user opened.
      */
-    public int currentSelPos = 2;
+    public int currentSelPos = 1;
     private SparseArray<LiveAudienceFragment> liveFragment = new SparseArray<>();
 
 
@@ -76,12 +77,10 @@ public class LiveReplayViewModel extends BaseViewModel {
 
             @Override
             public void onResult(RoomSimpleBean dataBean) {
-                // Advances cyclically 0→1→2→0 and loads the returned room into that slot. For
-                // example, with page 1 selected, the result goes to fragment 2, ahead of the user.
-                if (++currentSelPos > 2) {
-                    currentSelPos = 0;
-                }
-                LiveAudienceFragment liveAudienceFragment = liveFragment.get(currentSelPos);
+                // Loads the returned room into the slot after the selected page for "next", or the
+                // slot before it for "last", cyclically over 0, 1 and 2.
+                int targetPos = (currentSelPos + (isUp ? 1 : 2)) % 3;
+                LiveAudienceFragment liveAudienceFragment = liveFragment.get(targetPos);
                 liveAudienceFragment.refRoomId(dataBean.getRoomId());  //更新数据
             }
 
@@ -129,8 +128,8 @@ public class LiveReplayViewModel extends BaseViewModel {
         mBinding.vp.getViewPager2().setUserInputEnabled(true);
         if (isLive) {
             currentRoomId = mContext.getIntent().getStringExtra(KeyConstants.accountKey26);
-            // All three fragments start on the same room. The nextRoom call below then replaces
-            // slot 0 with the next room. They must exist before bindAdapter, because
+            // All three fragments start on the same room. The nextRoom call below then loads
+            // the next room into slot 2. They must exist before bindAdapter, because
             // createFragment reads them from liveFragment.
             for (int i = 0; i < 3; i++) {
                 Bundle bundle = new Bundle();
