@@ -1189,7 +1189,7 @@ public class RePlayViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorCode, String message) {
-                showToast(errorCode);
+                showToast(message);
 
             }
         });
@@ -1223,7 +1223,7 @@ public class RePlayViewModel extends BaseViewModel {
                 GlideImageEngine.getInstance().loadBitmap(mContext, spriteUrl, new ImageListener() {
                     @Override
                     public void onLoadComplete(@NonNull Bitmap resource) {
-                        ImageAdapter mHighlightsAdapter = new ImageAdapter<>(buyBinding.rvProduct, R.layout.rp_item_pic2,
+                        ImageAdapter mHighlightsAdapter = new ImageAdapter<>(buyBinding.rvClippingPic, R.layout.rp_item_pic2,
                                 mAvInfoBean.getPercent(), mAvInfoBean.getSprite(), resource);
                         buyBinding.rvClippingPic.setAdapter(mHighlightsAdapter);
                         buyBinding.setShowHighlights(true);
