@@ -63,6 +63,6 @@ public class ReplayDescTotalBean {
     }
 
     public boolean isCanUpload() {
-        return avInfo.canUpload == 1;
+        return avInfo != null && avInfo.canUpload == 1;
     }
 }
