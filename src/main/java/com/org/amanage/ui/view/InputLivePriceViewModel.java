@@ -61,8 +61,16 @@ public class InputLivePriceViewModel extends BaseViewModel {
             showToast(getString(R.string.amain_door_fare_tips, priceRangeText.getValue()));
             return;
         }
-        // Parse errors in the fan checks are only logged. A non-numeric fan price therefore skips
-        // that check and moves on.
+        // A fan price that is not a number is rejected. Other parse errors in the fan checks
+        // (missing fan limits) are only logged, as before.
+        try {
+            if (!TextUtils.isEmpty(fansPrice.getValue())) {
+                Long.parseLong(fansPrice.getValue());
+            }
+        } catch (NumberFormatException e) {
+            showToast(getString(R.string.amain_fans_price_tips, fansPriceRangeText.getValue()));
+            return;
+        }
         try {
             if (!TextUtils.isEmpty(fansPrice.getValue())) {
                 if (fansEnabled.getValue()) {
