@@ -46,9 +46,9 @@ public class BR {
 
   public static final int productDetailViewModel = 36;
 
-  public static final int topicListViewModel = 61;
+  public static final int topicListViewModel = 36;
 
-  public static final int pagerViewModel = 61;
+  public static final int pagerViewModel = 36;
 
   public static final int filterViewModel = 62;
 
