@@ -122,6 +122,14 @@ public class LoopViewPager extends ViewPager {
         }
 
         @Override
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
+            // Tells the wrapped adapter which page is shown, by its real position (padding pages
+            // map to their twins as in instantiateItem).
+            int count = wrappedAdapter.getCount();
+            wrappedAdapter.setPrimaryItem(container, isLoop ? (position + count - 1) % count : position, object);
+        }
+
+        @Override
         public boolean isViewFromObject(View view, Object arg) {
             return wrappedAdapter.isViewFromObject(view, arg);
         }

@@ -138,6 +138,7 @@ public abstract class DetailBaseActivity<V extends ViewDataBinding, VM extends B
         private final Context context;
         private final List<Object> items;
         private boolean blurPreview;
+        private ImageView currentView;
 
         public ImagePageAdapter(Context context, List<Object> items) {
             this.context = context;
@@ -203,12 +204,17 @@ public abstract class DetailBaseActivity<V extends ViewDataBinding, VM extends B
         }
 
         private void syncViewerSource(ImageViewerPopupView imageViewer, int position) {
-            // Example with 3 child views: position 1 moves the pager to 2, while position 3 gives
+            // Example with 3 items: position 1 moves the pager to 2, while position 3 gives
             // 4, which is more than 3, so the pager stays at 3.
             int nextIndex = position + 1;
-            viewPager.setCurrentItem(nextIndex > viewPager.getChildCount() ? position : nextIndex, false);
-            imageViewer.updateSrcView((ImageView) viewPager.getChildAt(
-                    nextIndex <= viewPager.getChildCount() ? nextIndex : position));
+            viewPager.setCurrentItem(nextIndex > items.size() ? position : nextIndex, false);
+            imageViewer.updateSrcView(currentView);
+        }
+
+        @Override
+        public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            super.setPrimaryItem(container, position, object);
+            currentView = (ImageView) object;
         }
 
         @Override
