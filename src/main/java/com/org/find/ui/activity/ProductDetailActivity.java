@@ -100,7 +100,8 @@ public class ProductDetailActivity extends DetailBaseActivity<FindActivityProduc
         // Type "1" shows images and "2" shows video; any other type shows only the topics.
         if (TextUtils.equals("1", productDetailBean.getProduction().getProductionType())) {
             // 图文
-            mBinding.payTitleText.setText(getString(R.string.find_product_pay_title, productDetailBean.getImages().size()));
+            mBinding.payTitleText.setText(getString(R.string.find_product_pay_title,
+                    productDetailBean.getImages() == null ? 0 : productDetailBean.getImages().size()));
             mBinding.payNumText.setText(getString(R.string.find_product_pay_num, productDetailBean.getDetail().getPayTimes()));
             mBinding.descriptionText.setText(productDetailBean.getDetail().getPayMoney());
             // 设置 ViewPager 显示所有图片
