@@ -157,10 +157,12 @@ public class FindTabViewModel extends BaseViewPagerViewModel<ItemViewModel>{
             FindRePlayViewModel viewModel = (FindRePlayViewModel) item;
             FindTabRepayBinding bind = (FindTabRepayBinding) binding;
             viewModel.setupTabIndicator(bind.indicator);
-            MyItemDecoration itemDecoration = new MyItemDecoration(bind.recyclerView.getContext());
-            itemDecoration.setVerticalMargin(6);
-            itemDecoration.setHorizontalMargin(6);
-            bind.recyclerView.addItemDecoration(itemDecoration);
+            if (bind.recyclerView.getItemDecorationCount() == 0){
+                MyItemDecoration itemDecoration = new MyItemDecoration(bind.recyclerView.getContext());
+                itemDecoration.setVerticalMargin(6);
+                itemDecoration.setHorizontalMargin(6);
+                bind.recyclerView.addItemDecoration(itemDecoration);
+            }
             bind.refreshLayout.autoRefresh();
         }
     }

@@ -45,6 +45,8 @@ public class TopicDetailViewModel extends BaseViewPagerViewModel {
         linearLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recyclerView.setLayoutManager(linearLayoutManager);
         int normalSpan = DisplayUtil.dp2px(recyclerView.getContext(), 6.0F);
+        // Each bind calls this again; the spacing decoration is added only once.
+        if (recyclerView.getItemDecorationCount() > 0) return;
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, RecyclerView parent, @NonNull RecyclerView.State state) {
