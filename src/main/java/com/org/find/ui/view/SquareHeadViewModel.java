@@ -122,7 +122,9 @@ public abstract class SquareHeadViewModel extends ItemListViewModel {
             finishLoading();
             // Clearing first makes each response replace the list rather than append to it.
             topicList.clear();
-            topicList.addAll(t);
+            if (t != null) {
+              topicList.addAll(t);
+            }
           }
         });
   }

@@ -32,8 +32,8 @@ public class AllTopicViewModel extends EasyListTitleViewModel<SquareTopicBean> {
 
             @Override
             public void onResult(List<SquareTopicBean> topics) {
-                // Removes only the first hot topic.
-                for (SquareTopicBean topic : topics) {
+                // Removes only the first hot topic. A null list shows as empty.
+                if (topics != null) for (SquareTopicBean topic : topics) {
                     if (topic.isHotTopic()) {
                         topics.remove(topic);
                         // The break must follow the remove. Iterating on after removing from the
