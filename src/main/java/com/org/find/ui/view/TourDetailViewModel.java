@@ -47,6 +47,8 @@ public class TourDetailViewModel extends DetailViewModel {
       praise();
     } else if (id == R.id.iv_attention) {//关注
       if (diaryDetail.getValue() == null || attention.getValue() == null) return;
+      if (diaryDetail.getValue().getDetail() == null) return;
+      if (diaryDetail.getValue().getDetail().getUser() == null) return;
       super.toggleAttention(diaryDetail.getValue().getDetail().getUser().getUserId(),
           attention.getValue());
     } else if (id == R.id.btn_chat) {//聊天
@@ -58,6 +60,7 @@ public class TourDetailViewModel extends DetailViewModel {
           diaryDetail.getValue().getDetail().getUser().getUserName());
     } else if (id == R.id.tv_comment) {//评论
       if (diaryDetail.getValue() == null || diaryDetail.getValue().getDetail() == null) return;
+      if (diaryDetail.getValue().getDetail().getUser() == null) return;
       DialogHelper.showCommentDialog(mContext, MsgType.CommentListType.travel,
           diaryDetail.getValue().getDetail().getTid(),
           diaryDetail.getValue().getDetail().getUser().getUserId(), this::updateCommentCount, true,

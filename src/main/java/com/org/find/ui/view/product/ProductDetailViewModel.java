@@ -95,7 +95,8 @@ public class ProductDetailViewModel extends DetailViewModel {
         } else if (id == R.id.iv_attention) {
             // attention stays null until a detail response arrives, so no toggle is sent before
             // then.
-            if (productDetail.getValue() == null || attention.getValue() == null) {
+            if (productDetail.getValue() == null || attention.getValue() == null
+                    || productDetail.getValue().getUser() == null) {
                 return;
             }
             super.toggleAttention(productDetail.getValue().getUser().getUserId(), attention.getValue());
@@ -111,7 +112,8 @@ public class ProductDetailViewModel extends DetailViewModel {
             copyToClipboard(productDetail.getValue().getProduction().getShowId());
         } else if (id == R.id.tv_comment) {
             // 评论
-            if (productDetail.getValue() == null || productDetail.getValue().getProduction() == null) {
+            if (productDetail.getValue() == null || productDetail.getValue().getProduction() == null
+                    || productDetail.getValue().getUser() == null) {
                 return;
             }
             DialogHelper.showCommentDialog(mContext,
