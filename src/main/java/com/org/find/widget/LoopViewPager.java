@@ -50,7 +50,7 @@ public class LoopViewPager extends ViewPager {
         }
         super.setAdapter(mAdapter);
         // In loop mode page 1 is the first real page.
-        setCurrentItem(1);
+        setCurrentItem(isLoop ? 1 : 0);
     }
 
     /**
@@ -69,12 +69,13 @@ public class LoopViewPager extends ViewPager {
      */
     private class InnerPagerAdapter extends PagerAdapter {
         private PagerAdapter wrappedAdapter;
+        private DataSetObserver observer;
 
 
         public InnerPagerAdapter(PagerAdapter wrappedAdapter) {
             this.wrappedAdapter = wrappedAdapter;
             // Forwards data changes so the pager recounts its padded pages.
-            wrappedAdapter.registerDataSetObserver(new DataSetObserver() {
+            wrappedAdapter.registerDataSetObserver(observer = new DataSetObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
@@ -89,7 +90,17 @@ public class LoopViewPager extends ViewPager {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            wrappedAdapter.destroyItem(container, position, object);
+            wrappedAdapter.destroyItem(container, isLoop ? wrappedPosition(position) : position, object);
+        }
+
+        /** The wrapped adapter's position of a padded page: the padding pages are its last and first. */
+        private int wrappedPosition(int position) {
+            if (position == 0) {
+                return wrappedAdapter.getCount() - 1;
+            } else if (position == wrappedAdapter.getCount() + 1) {
+                return 0;
+            }
+            return position - 1;
         }
 
         @Override
@@ -104,17 +115,8 @@ public class LoopViewPager extends ViewPager {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            int wrappedPosition = 0;
             if (isLoop) {
-                if (position == 0) {
-                    wrappedPosition = wrappedAdapter.getCount() - 1;
-                } else if (position == wrappedAdapter.getCount() + 1) {
-                    wrappedPosition = 0;
-                } else {
-                    wrappedPosition = position - 1;
-                }
-
-                return wrappedAdapter.instantiateItem(container, wrappedPosition);
+                return wrappedAdapter.instantiateItem(container, wrappedPosition(position));
             }
             return wrappedAdapter.instantiateItem(container, position);
 
@@ -123,10 +125,8 @@ public class LoopViewPager extends ViewPager {
 
         @Override
         public void setPrimaryItem(ViewGroup container, int position, Object object) {
-            // Tells the wrapped adapter which page is shown, by its real position (padding pages
-            // map to their twins as in instantiateItem).
-            int count = wrappedAdapter.getCount();
-            wrappedAdapter.setPrimaryItem(container, isLoop ? (position + count - 1) % count : position, object);
+            // Tells the wrapped adapter which page is shown, by its real position.
+            wrappedAdapter.setPrimaryItem(container, isLoop ? wrappedPosition(position) : position, object);
         }
 
         @Override
@@ -135,7 +135,9 @@ public class LoopViewPager extends ViewPager {
         }
 
         public void setWrappedAdapter(PagerAdapter wrappedAdapter) {
+            this.wrappedAdapter.unregisterDataSetObserver(observer);
             this.wrappedAdapter = wrappedAdapter;
+            wrappedAdapter.registerDataSetObserver(observer);
             notifyDataSetChanged();
         }
     }
@@ -179,6 +181,8 @@ public class LoopViewPager extends ViewPager {
                         wrappedListener.onPageSelected(position);
                     }
                 }
+            } else if (wrappedListener != null) {
+                wrappedListener.onPageSelected(position);
             }
         }
 
