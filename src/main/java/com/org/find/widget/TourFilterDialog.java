@@ -89,7 +89,7 @@ public class TourFilterDialog extends BaseBttomDialog<FindDialogTourFilterBindin
 
     /**
      * Fills city code and name from the located city. An empty result or empty code hides
-     * rtvConfirm instead. Errors leave the bean unchanged.
+     * rtvConfirm instead. An error turns the nearby flag off.
      */
     private void getCity() {
         RetrofitClient.getInstance().postParam(mContext, AuthBaseUrl.QUERY_CITY, new ApiCallBack<LocateCityBean>() {
@@ -107,7 +107,9 @@ public class TourFilterDialog extends BaseBttomDialog<FindDialogTourFilterBindin
 
             @Override
             public void onError(String errorCode, String message) {
-
+                dismissLoadingDialog();
+                getTourFilterBean().setSelectedCityNearby(false);
+                setSelectedState(mBinding.rtvConfirm, false);
             }
         });
     }
@@ -299,6 +301,10 @@ public class TourFilterDialog extends BaseBttomDialog<FindDialogTourFilterBindin
                         mBinding.ivArrow.setVisibility((startDate == null || endDate == null) ? View.GONE : View.VISIBLE);
                         getTourFilterBean().setStartDate(startDate);
                         getTourFilterBean().setEndDate(endDate);
+                        if (getTourFilterBean().isSelectedRecently()) {
+                            getTourFilterBean().setSelectedRecently(false);
+                            setSelectedState(mBinding.rtvReset, false);
+                        }
                     }).show();
         } else if (v.getId() == R.id.iv_del_date) {
             getTourFilterBean().setEndDate(null);
