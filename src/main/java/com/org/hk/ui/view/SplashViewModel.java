@@ -48,6 +48,7 @@ import java.util.List;
 public class SplashViewModel extends SplashUpdateViewModel {
 
     private boolean emulatorServiceBound = false;
+    private boolean emulatorCheckStarted = false;
     private ServiceConnection emulatorConnection;
 
     public SplashViewModel(@NonNull Application application) {
@@ -76,7 +77,10 @@ public class SplashViewModel extends SplashUpdateViewModel {
 
             @Override
             public void onError(String errCode, String message) {
-
+                showErrorDialog(message, getString(R.string.iknow), (view, popupView) -> {
+                    popupView.dismiss();
+                    loginTourist();
+                });
             }
         });
     }
@@ -177,7 +181,8 @@ public class SplashViewModel extends SplashUpdateViewModel {
                 IEmulatorCheck emulatorCheck = IEmulatorCheck.Stub.asInterface(service);
                 // asInterface returns null for a null binder. In that case neither the warning nor
                 // the domain lookup starts.
-                if (emulatorCheck != null) {
+                if (emulatorCheck != null && !emulatorCheckStarted) {
+                    emulatorCheckStarted = true;
                     try {
                         if (emulatorCheck.isEmulator()) {
                             new ConfirmDialog(mContext)
@@ -205,9 +210,12 @@ public class SplashViewModel extends SplashUpdateViewModel {
 
             @Override
             public void onServiceDisconnected(ComponentName name) {
-                DomainGetHelper domainGetHelper = new DomainGetHelper(mContext);
-                domainGetHelper.setOnResultCallback(ret -> retryInit());
-                domainGetHelper.start();
+                if (!emulatorCheckStarted) {
+                    emulatorCheckStarted = true;
+                    DomainGetHelper domainGetHelper = new DomainGetHelper(mContext);
+                    domainGetHelper.setOnResultCallback(ret -> retryInit());
+                    domainGetHelper.start();
+                }
             }
         };
         Intent intent = new Intent(mContext, EmulatorCheckService.class);
@@ -248,6 +256,7 @@ public class SplashViewModel extends SplashUpdateViewModel {
 
                         @Override
                         public void onError(String errCode, String message) {
+                            navigateToModule();
                         }
                     });
         }
