@@ -29,6 +29,9 @@ public class CalculateUtil {
         // StringIndexOutOfBoundsException.
         if (expression.charAt(0) == SYMBOL_PUSH) {
             value = expression.substring(1);
+            if (value.isEmpty()) {
+                throw new NumberFormatException("Expression has no number");
+            }
         }
         if (value.charAt(0) == SYMBOL_MULTIPLY) {
             throw new NumberFormatException("Expression can not start with ×");
@@ -52,6 +55,9 @@ public class CalculateUtil {
         }
 		if (lastSymbol != -1) {
 			value = value.substring(0, lastSymbol);
+			if (value.isEmpty()) {
+				throw new NumberFormatException("Expression has no number");
+			}
 		}
 
 		// 处理负号
