@@ -369,14 +369,12 @@ public class MainItemLiveListBannerBindingImpl extends MainItemLiveListBannerBin
                     }
 
 
-                    // If the list is non-null it must hold at least three entries; get(2) on an
-                    // empty or shorter list throws IndexOutOfBoundsException. A null list leaves
-                    // all three slots null, so each avatar gets a null picture and the default
-                    // head placeholder.
+                    // A null list, or a list shorter than three entries, leaves each missing slot
+                    // null, so that avatar gets a null picture and the default head placeholder.
                     if (viewModelRankingListTopGetValue != null) {
-                        viewModelRankingListTop1 = viewModelRankingListTopGetValue.get(1);
-                        viewModelRankingListTop0 = viewModelRankingListTopGetValue.get(0);
-                        viewModelRankingListTop2 = viewModelRankingListTopGetValue.get(2);
+                        viewModelRankingListTop1 = viewModelRankingListTopGetValue.size() > 1 ? viewModelRankingListTopGetValue.get(1) : null;
+                        viewModelRankingListTop0 = viewModelRankingListTopGetValue.size() > 0 ? viewModelRankingListTopGetValue.get(0) : null;
+                        viewModelRankingListTop2 = viewModelRankingListTopGetValue.size() > 2 ? viewModelRankingListTopGetValue.get(2) : null;
                     }
 
 
@@ -444,13 +442,12 @@ public class MainItemLiveListBannerBindingImpl extends MainItemLiveListBannerBin
                     }
 
 
-                    // Same rule as the first ranking list: a non-null value needs at least three
-                    // entries or get(2) throws, while a null value falls back to null pictures and
-                    // the default placeholder.
+                    // Same rule as the first ranking list: a null value or a missing entry falls
+                    // back to a null picture and the default placeholder.
                     if (viewModelRankingListSecondTopGetValue != null) {
-                        viewModelRankingListSecondTop0 = viewModelRankingListSecondTopGetValue.get(0);
-                        viewModelRankingListSecondTop2 = viewModelRankingListSecondTopGetValue.get(2);
-                        viewModelRankingListSecondTop1 = viewModelRankingListSecondTopGetValue.get(1);
+                        viewModelRankingListSecondTop0 = viewModelRankingListSecondTopGetValue.size() > 0 ? viewModelRankingListSecondTopGetValue.get(0) : null;
+                        viewModelRankingListSecondTop2 = viewModelRankingListSecondTopGetValue.size() > 2 ? viewModelRankingListSecondTopGetValue.get(2) : null;
+                        viewModelRankingListSecondTop1 = viewModelRankingListSecondTopGetValue.size() > 1 ? viewModelRankingListSecondTopGetValue.get(1) : null;
                     }
 
 
