@@ -339,7 +339,11 @@ public class SearchResultActivity extends BaseActivity<MainActivitySearchResultB
         if (fragments == null)
             return;
 
-        Fragment fragment = fragments.get(mBinding.viewPager.getCurrentItem());
+        int position = mBinding.viewPager.getCurrentItem();
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:" + mBinding.viewPager.getId() + ":" + position);
+        if (fragment == null) {
+            fragment = fragments.get(position);
+        }
         if (fragment instanceof BaseFragment) {
             ((BaseFragment) fragment).refDataBy(searchParam);
         }
