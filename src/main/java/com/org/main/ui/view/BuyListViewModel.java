@@ -162,12 +162,14 @@ public class BuyListViewModel extends BaseViewPagerViewModel<ItemViewModel> {
       GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
       ((MainBuyListViewpageBinding) binding).recyclerView.setLayoutManager(layoutManager);
 
-      MyItemDecoration decoration = new MyItemDecoration(mContext);
-      decoration.setRecyclerVertical(6);
-      decoration.setRecyclerHorizontal(6);
-      decoration.setVerticalMargin(6);
-      decoration.setHorizontalMargin(6);
-      ((MainBuyListViewpageBinding) binding).recyclerView.addItemDecoration(decoration);
+      if (((MainBuyListViewpageBinding) binding).recyclerView.getItemDecorationCount() <= 0) {
+        MyItemDecoration decoration = new MyItemDecoration(mContext);
+        decoration.setRecyclerVertical(6);
+        decoration.setRecyclerHorizontal(6);
+        decoration.setVerticalMargin(6);
+        decoration.setHorizontalMargin(6);
+        ((MainBuyListViewpageBinding) binding).recyclerView.addItemDecoration(decoration);
+      }
     }
     // Every child must extend ItemListViewModel. The refresh layout is attached before autoRefresh
     // so the first load has a layout to drive.
