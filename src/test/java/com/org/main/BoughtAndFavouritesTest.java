@@ -38,6 +38,24 @@ public class BoughtAndFavouritesTest extends HomeTestBase {
     }
 
     @Test
+    public void deletingARecordAlreadyGoneShowsTheServersWord() {
+        smsLogin("13900000045");
+        record("purchases", "P3001");
+        meEntry("已购");
+        assertTrue(follow() instanceof BuyListActivity);
+        View page = top.getWindow().getDecorView();
+        waitFor(() -> shown(page).contains("周末演唱会回放"));
+        server.store().list("purchases").remove(0);
+        click(R.id.tv_right);
+        tap(page.findViewById(R.id.iv_delete));
+        org.robolectric.shadows.ShadowToast.reset();
+        click(R.id.btn_confirm);
+        waitFor(() -> lastToast() != null);
+        settle();
+        assertEquals("记录不存在", lastToast());
+    }
+
+    @Test
     public void deletesABoughtPost() {
         smsLogin("13900000043");
         record("purchases", "P2", "production", "square");

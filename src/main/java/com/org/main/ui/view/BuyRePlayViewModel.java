@@ -48,7 +48,7 @@ public class BuyRePlayViewModel extends ItemListViewModel<ReplayBean, BuyListVie
     RetrofitClient.getInstance().postParam(mViewModel.mContext, AuthBaseUrl.DEL_PURCHASE_HISTORY, map, new ApiCallBack<CollectBean>() {
       @Override
       public void onError(String code, String msg) {
-        ToastUtils.showLongSafe(code);
+        ToastUtils.showLongSafe(msg);
       }
 
       @Override
