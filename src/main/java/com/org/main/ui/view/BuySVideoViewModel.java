@@ -57,7 +57,7 @@ public class BuySVideoViewModel extends ItemListViewModel<ProductBean, BuyListVi
     RetrofitClient.getInstance().postParam(mViewModel.mContext, AuthBaseUrl.DEL_PURCHASE_HISTORY, map, new ApiCallBack<CollectBean>() {
       @Override
       public void onError(String code, String msg) {
-        ToastUtils.showLongSafe(code);
+        ToastUtils.showLongSafe(msg);
       }
 
       @Override
