@@ -53,9 +53,9 @@ public class BuyRePlayViewModel extends ItemListViewModel<ReplayBean, BuyListVie
 
       @Override
       public void onResult(CollectBean o) {
-        // On success, the row at the position captured when the dialog opened is removed locally.
+        // On success, the deleted row itself is removed locally, wherever it now sits.
         // The list is not reloaded.
-        items.remove(position);
+        items.remove(replayBean);
         showToast(R.string.del_success);
       }
     });

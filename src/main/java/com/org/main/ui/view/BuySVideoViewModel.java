@@ -62,9 +62,9 @@ public class BuySVideoViewModel extends ItemListViewModel<ProductBean, BuyListVi
 
       @Override
       public void onResult(CollectBean o) {
-        // On success, the row at the position captured when the dialog opened is removed locally.
+        // On success, the deleted row itself is removed locally, wherever it now sits.
         // The list is not reloaded.
-        items.remove(position);
+        items.remove(item);
         showToast(R.string.del_success);
       }
     });

@@ -115,14 +115,14 @@ public class BuySquareViewModel extends ItemListViewModel<ProductBean, BuyListVi
         RetrofitClient.getInstance().postParam(mViewModel.mContext, AuthBaseUrl.DEL_PURCHASE_HISTORY, params, new ApiCallBack<CollectBean>() {
             @Override
             public void onError(String errorCode, String msg) {
-                ToastUtils.showLongSafe(errorCode);
+                ToastUtils.showLongSafe(msg);
             }
 
             @Override
             public void onResult(CollectBean replayBean) {
-                // position is the index captured when the delete icon was tapped, so items must
-                // keep the same order until this response arrives.
-                items.remove(position);
+                // The product itself is removed, so items may change order or size before this
+                // response arrives.
+                items.remove(product);
                 showToast(R.string.del_success);
             }
         });
