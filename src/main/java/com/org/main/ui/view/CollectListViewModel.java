@@ -76,17 +76,18 @@ public class CollectListViewModel extends BaseListViewVM<ReplayBean> {
         params.put("dataId", replayBean.getRoomId());
         params.put("dataType", replayBean.getDataType());
         params.put("subType", replayBean.getSubType());
+        final ReplayBean target = replayBean;
         RetrofitClient.getInstance().postParam(mContext, AuthBaseUrl.DEL_PURCHASE_HISTORY, params, new ApiCallBack<CollectBean>() {
             @Override
             public void onError(String errorCode, String msg) {
-                ToastUtils.showLongSafe(errorCode);
+                ToastUtils.showLongSafe(msg);
             }
 
             @Override
             public void onResult(CollectBean replayBean) {
-                // position comes from the tap that opened the dialog, so the item order must not
-                // change before this callback runs.
-                items.remove(position);
+                // The deleted item is removed by identity, so the item order may change before
+                // this callback runs.
+                items.remove(target);
                 showToast(R.string.del_success);
             }
         });
