@@ -45,9 +45,9 @@ public class MainDialogViewModel extends BaseViewModel {
                 dialogStack = null;
                 return;
             }
-            // Index 0 holds the newest addition. If it is a SignDialog and signState is 4, nothing
-            // is shown; otherwise allowDialogShow is turned off.
-            BasePopupView dialog = dialogStack.get(0);
+            // The top of the stack is the next dialog to show. If it is a SignDialog and signState
+            // is 4, nothing is shown; otherwise allowDialogShow is turned off.
+            BasePopupView dialog = dialogStack.peek();
             if (dialog instanceof SignDialog) {
                 if (signState == 4) {
                     return;
