@@ -84,7 +84,7 @@ public class SearchViewModel extends BaseViewModel {
                 if (isPurchased.getValue()) {
                     Bundle bundle = new Bundle();
                     bundle.putString(KeyConstants.CONTENT, history);
-                    bundle.putInt(KeyConstants.INDEX, position);
+                    bundle.putInt(KeyConstants.INDEX, searchPosition);
                     startActivity(BuyListActivity.class, bundle);
                 } else {
                     Bundle bundle = new Bundle();
