@@ -32,7 +32,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class HomeOtherListViewModel extends ItemMultiListViewModel<HomeTabViewModel> {
 
     private String section;
-    private List<ReplayBean> replayList;
+    private List<ReplayBean> replayList = new ArrayList<>();
     private List<BannerBean> banners;
     private ObservableList<ReplayBean> replayItems = new ObservableArrayList<>();
     private HomeStateViewModel stateViewModel;
@@ -309,6 +309,11 @@ public class HomeOtherListViewModel extends ItemMultiListViewModel<HomeTabViewMo
 
     private void onFirstPageError(String code, String msg) {
         // A first-phase error is not shown; loading falls through to the second phase.
+        if (page == 1) {
+            removeStateItem();
+            replayItems.clear();
+            replayList.clear();
+        }
         markNoMore();
     }
 
