@@ -291,8 +291,10 @@ public class HomeRecommendListViewModel extends ItemMultiListViewModel<HomeTabVi
     @Override
     public void onResume() {
         super.onResume();
-        // The message list is requested again on every resume, not only on first load.
-        loadMsgList();
+        // Once init has run, the message list is requested again on every resume, not only on first load.
+        if (null != topViewModel) {
+            loadMsgList();
+        }
     }
 
 
