@@ -132,10 +132,12 @@ public class HomeTabViewModel extends BaseViewPagerViewModel<ItemViewModel> {
         } else if (item instanceof HomeOtherListViewModel) {
             HomeOtherListViewModel homeOtherListViewModel = (HomeOtherListViewModel) item;
             MainTabHomeOtherBinding smartLiveBinding = (MainTabHomeOtherBinding) binding;
-            MyItemDecoration myItemDecoration = new MyItemDecoration(smartLiveBinding.recyclerView.getContext());
-            myItemDecoration.setVerticalMargin(6);
-            myItemDecoration.setHorizontalMargin(6);
-            smartLiveBinding.recyclerView.addItemDecoration(myItemDecoration);
+            if (smartLiveBinding.recyclerView.getItemDecorationCount() <= 0) {
+                MyItemDecoration myItemDecoration = new MyItemDecoration(smartLiveBinding.recyclerView.getContext());
+                myItemDecoration.setVerticalMargin(6);
+                myItemDecoration.setHorizontalMargin(6);
+                smartLiveBinding.recyclerView.addItemDecoration(myItemDecoration);
+            }
             homeOtherListViewModel.setRefreshLayout(smartLiveBinding.smartRefreshLayout);
             homeOtherListViewModel.load();
         }
