@@ -342,12 +342,12 @@ public class UmgActivityCoinRechargeBindingImpl extends UmgActivityCoinRechargeB
         // This runs on a change to otherList, viewModel or invalidateAll.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvPayMeal, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(otherBinding), modelOtherListGetValue, otherAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvOtherList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(otherBinding), modelOtherListGetValue, otherAdapter, null, null, null);
             com.tencent.config.binding.viewadapter.view.ViewAdapter.setVisible(this.tvEmptyHint, boolean0);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvOtherList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(mealBinding), modelMealListGetValue, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvPayMeal, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(mealBinding), modelMealListGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
