@@ -26,9 +26,9 @@ public class RechargeOtherBean {
                 fontColor = "#" + this.fontColor;
             }
         }
-        // Needs at least 8 characters. "80FF0000" becomes "#80FF0000" and is kept, but "FF0000"
-        // becomes "#FF0000" with 7 characters and falls back to "#333333".
-        return fontColor.length() >= 8 ? fontColor : "#333333";
+        // Needs at least 7 characters. "80FF0000" becomes "#80FF0000" and "FF0000" becomes
+        // "#FF0000"; both are kept, while shorter values fall back to "#333333".
+        return fontColor.length() >= 7 ? fontColor : "#333333";
     }
 
     public String getIcon() {
