@@ -153,7 +153,9 @@ public class RechargeViewModel extends BaseViewModel {
                         }
                         payMealsLiveData.setValue(selectedPayMeals);
                         // The first matched option becomes the default selection.
-                        selectPayMeal(selectedPayMeals.get(0));
+                        if (!selectedPayMeals.isEmpty()) {
+                            selectPayMeal(selectedPayMeals.get(0));
+                        }
                     } else {
                         showToast(mContext.getString(com.tencent.config.R.string.data_fail));
                     }
@@ -222,7 +224,7 @@ public class RechargeViewModel extends BaseViewModel {
         super.onBindClick(id, view);
         if (id == R.id.view_pay) {
             //充值
-            if (payHelper != null) {
+            if (payHelper != null && selectedPayMeal != null) {
                 // The price and coin count come from the selected meal, and zfbH5Url comes from
                 // the latest pay-method load.
                 payHelper.payCoin("coin", String.valueOf(selectedPayMeal.getTotalCoin()), selectedPayMeal.getPrice(), selectedPayMeal.getPayId(), zfbH5Url,
