@@ -46,12 +46,15 @@ public class MyIncomeBean implements Parcelable {
     private String drawVlgHelpUrl;
 
     /**
-     * Only the draw info and the old close text are read here; every other field keeps its Java
-     * default after unparcelling.
+     * Reads the draw info and then the five strings in the order writeToParcel writes them.
      */
     protected MyIncomeBean(Parcel in) {
         drawInfo = in.readParcelable(DrawInfoBean.class.getClassLoader());
         drawOldCloseInfo = in.readString();
+        country = in.readString();
+        incomeIncreaseGuide = in.readString();
+        userDrawType = in.readString();
+        drawVlgHelpUrl = in.readString();
     }
 
     public static final Creator<MyIncomeBean> CREATOR = new Creator<MyIncomeBean>() {
@@ -74,6 +77,9 @@ public class MyIncomeBean implements Parcelable {
     public @PickType int getPickType() {
         // Matches on the exact, case-sensitive type string. Any other value maps to -1, which lies
         // outside PickType, hence the WrongConstant suppression.
+        if (userDrawType == null) {
+            return -1;
+        }
         switch(userDrawType) {
             case "drawVlg":
                 return PICK_TYPE_THIRD;
@@ -130,6 +136,9 @@ public class MyIncomeBean implements Parcelable {
      * @return 可提现金额
      */
     public int getCanPickMoney() {
+        if (drawInfo == null) {
+            return 0;
+        }
         return drawInfo.drawableMoney;
     }
 
