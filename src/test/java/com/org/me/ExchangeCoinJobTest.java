@@ -3,6 +3,8 @@ package com.org.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.org.me.ui.activity.ExchangeCoinActivity;
 import com.org.me.ui.activity.ExchangeCoinRecordActivity;
 
@@ -30,6 +32,14 @@ public class ExchangeCoinJobTest extends MeWalletTestBase {
         assertTrue(follow() instanceof ExchangeCoinRecordActivity);
         waitFor(() -> screenTexts().contains("300"));
         assertTrue(screenTexts().contains("300"));
+    }
+
+    @Test
+    public void theIncomeValueShowsTheExchangeableIncome() {
+        assertTrue(open("/me/13") instanceof ExchangeCoinActivity);
+        TextView value = top.findViewById(R.id.tv_income_value);
+        waitFor(() -> "100".contentEquals(value.getText()));
+        assertEquals("100", value.getText().toString());
     }
 
     @Test

@@ -42,7 +42,7 @@ public abstract class MeActivityExchangeCoinBinding extends ViewDataBinding {
 
     /**
      * Only seven of the views passed in are kept as fields. The rest are dropped here. The field
-     * valueText takes the tvIncomeHint argument.
+     * valueText takes the tvIncomeValue argument.
      */
     protected MeActivityExchangeCoinBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tencent.config.widget.MyGradientRoundButton confirmButton, android.widget.EditText amountInput, android.widget.ImageView ivArrowRight, com.tencent.config.widget.TitleView titleView, com.tencent.config.widget.roundview.RoundTextView exchangeText, android.widget.TextView tipText, android.widget.TextView tvIncomeDetail, android.widget.TextView tvIncomeHint, android.widget.TextView tvIncomeValue, android.widget.TextView titleText, android.widget.TextView tvWithdrawProcedureFeeHint, android.view.View viewDivider) {
         // _localFieldCount sets how many observable slots the parent tracks for the subclass.
@@ -52,7 +52,7 @@ public abstract class MeActivityExchangeCoinBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.exchangeText = exchangeText;
         this.tipText = tipText;
-        this.valueText = tvIncomeHint;
+        this.valueText = tvIncomeValue;
         this.titleText = titleText;
     }
 }
