@@ -237,13 +237,13 @@ public class MeActivityRankBindingImpl extends MeActivityRankBinding  {
                         }
 
 
-                        // When the list is present it must hold at least two entries, because
-                        // get(1) and get(0) are read without a size check.
+                        // When the list is present, an entry it does not hold stays null and
+                        // its views keep the defaults.
                         if (rankTabViewModelTopUsersGetValue != null) {
                             // read rankTabViewModel.topUsers.getValue()[1]
-                            liveDataValueIndex14 = ((java.util.List<com.org.me.bean.RankTopOnlyBean>)rankTabViewModelTopUsersGetValue).get(1);
+                            liveDataValueIndex14 = rankTabViewModelTopUsersGetValue.size() > 1 ? ((java.util.List<com.org.me.bean.RankTopOnlyBean>)rankTabViewModelTopUsersGetValue).get(1) : null;
                             // read rankTabViewModel.topUsers.getValue()[0]
-                            liveDataValueIndex04 = ((java.util.List<com.org.me.bean.RankTopOnlyBean>)rankTabViewModelTopUsersGetValue).get(0);
+                            liveDataValueIndex04 = rankTabViewModelTopUsersGetValue.size() > 0 ? ((java.util.List<com.org.me.bean.RankTopOnlyBean>)rankTabViewModelTopUsersGetValue).get(0) : null;
                         }
 
                         if (liveDataValueIndex14 != null) {
