@@ -128,10 +128,8 @@ public class MeDialogPersonCardShareBindingImpl extends MeDialogPersonCardShareB
         if ((dirtyFlags & 0x9L) != 0 && viewModel != null) {
             com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.saveText, viewModel.onClick, false, false, null);
         }
-        if (user != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, user.getUserName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signText, user.getAutograph());
-        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, user != null ? user.getUserName() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signText, user != null ? user.getAutograph() : null);
     }
 
     // dirty flag
