@@ -95,9 +95,9 @@ public class MeItemBackpackIdwearBindingImpl extends MeItemBackpackIdwearBinding
             mDirtyFlags = 0;
         }
         com.org.me.ui.view.backpack.IDWearViewModel viewModel = this.mViewModel;
-        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            com.tencent.config.binding.viewadapter.smartrefreshlayout.ViewAdapter.bindRefreshCommands(this.refreshLayout, viewModel.refreshCommand, viewModel.loadMoreCommand);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModel.itemBinding), viewModel.items, viewModel.adapter, null, null, null);
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.tencent.config.binding.viewadapter.smartrefreshlayout.ViewAdapter.bindRefreshCommands(this.refreshLayout, viewModel != null ? viewModel.refreshCommand : null, viewModel != null ? viewModel.loadMoreCommand : null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModel != null ? me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModel.itemBinding) : null, viewModel != null ? viewModel.items : null, viewModel != null ? viewModel.adapter : null, null, null, null);
         }
     }
 
