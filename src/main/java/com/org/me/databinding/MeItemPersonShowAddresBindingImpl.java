@@ -211,8 +211,8 @@ public class MeItemPersonShowAddresBindingImpl extends MeItemPersonShowAddresBin
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelAddressSubTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelAddressTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelAddressTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelAddressSubTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, viewModelAddressDesc);
         }
     }
