@@ -105,11 +105,11 @@ public class MeItemPickRecordDefaultBindingImpl extends MeItemPickRecordDefaultB
             mDirtyFlags = 0;
         }
         PickRecordBean itemValue = this.pickRecord;
-        if ((dirtyFlags & 0x3L) != 0 && itemValue != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, itemValue.getDrawTypeName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, itemValue.getDrawStatusName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemValue.getTimeStr());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, itemValue.getPickMoneyStr());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, itemValue != null ? itemValue.getDrawTypeName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, itemValue != null ? itemValue.getDrawStatusName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemValue != null ? itemValue.getTimeStr() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, itemValue != null ? itemValue.getPickMoneyStr() : null);
         }
     }
 
