@@ -97,13 +97,13 @@ public class MeRankVipeBindingImpl extends MeRankVipeBinding {
             mDirtyFlags = 0;
         }
         com.org.me.ui.view.ContributionRankTabViewModel viewModel = this.mViewModel;
-        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            com.tencent.config.binding.viewadapter.titleview.ViewAdapter.bindTitleView(this.titleBar, 0, null, 0, 0, 0, false, 0, false, 0, 0, 0, 0, false, false, false, viewModel.mOnClickFinish, null, null, false, false, false, 0, 0, 0);
-            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.ivMore, viewModel.mOnClick, false, false, null);
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.tencent.config.binding.viewadapter.titleview.ViewAdapter.bindTitleView(this.titleBar, 0, null, 0, 0, 0, false, 0, false, 0, 0, 0, 0, false, false, false, viewModel != null ? viewModel.mOnClickFinish : null, null, null, false, false, false, 0, 0, 0);
+            com.tencent.config.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.ivMore, viewModel != null ? viewModel.mOnClick : null, false, false, null);
         }
-        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+        if ((dirtyFlags & 0x3L) != 0) {
             // read viewModel.itemBinding, children, pagerAdapter
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModel.itemBinding), viewModel.children, viewModel.pagerAdapter, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModel != null ? me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModel.itemBinding) : null, viewModel != null ? viewModel.children : null, viewModel != null ? viewModel.pagerAdapter : null, null);
         }
     }
 
