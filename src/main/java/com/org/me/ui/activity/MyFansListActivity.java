@@ -76,6 +76,9 @@ public class MyFansListActivity extends BaseActivity<MeActivityFansListBinding, 
         } else if (requestCode == 9) {
             if (data == null) return;
             FansGroupBean extra = data.getParcelableExtra(KeyConstants.accountKey45);
+            if (extra == null || mViewModel.fansGroup.getValue() == null) {
+                return;
+            }
             mViewModel.fansGroup.getValue().setName(extra.getName());
             mViewModel.fansGroup.getValue().setJoinForeverFee(extra.getJoinPriceForever());
             mViewModel.fansGroup.getValue().setJoinMonthlyFee(extra.getJoinPriceMonth());
