@@ -183,9 +183,11 @@ public class PersonActivity extends BaseActivity<MeActivityPersonBinding, Person
     }
 
     private void bindUserName(PersonBean personBean) {
-        // Each bind resets the tag to 0, so the next full collapse shows the name again.
+        // The first bind sets the tag to 0; later binds keep whether the name is currently shown.
         mBinding.tipText.setText(personBean.getUserInfo().getUserName());
-        mBinding.tipText.setTag(0);
+        if (mBinding.tipText.getTag() == null) {
+            mBinding.tipText.setTag(0);
+        }
     }
 
     private void setAppBarExpanded(boolean expend) {
