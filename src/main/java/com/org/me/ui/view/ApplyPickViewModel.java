@@ -139,6 +139,7 @@ public class ApplyPickViewModel extends BaseViewModel {
             @Override
             public void onError(String code, String msg) {
                 ToastUtils.showShort(msg);
+                verifyCodeEnabled.setValue(true);
             }
 
             @Override
