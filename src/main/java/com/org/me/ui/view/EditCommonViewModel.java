@@ -288,6 +288,7 @@ public class EditCommonViewModel extends BaseViewModel {
 
             @Override
             public void onResult(String value) {
+                dismissDialog();
                 // The edited text goes back to the caller with result code 8. RxBus event 37
                 // carries the same text.
                 Intent intent = new Intent();
