@@ -58,6 +58,18 @@ public class EditPickersTest extends MeTestBase {
     }
 
     @Test
+    public void aSignWithoutABirthdayShowsTheSignsName() {
+        loginFromMeTab();
+        user().addProperty("birthday", "");
+        user().addProperty("constellation", "3");
+        clickHeader();
+        assertEquals(PersonActivity.class, follow().getClass());
+        click(R.id.iv_right);
+        assertEquals(EditPersonDataActivity.class, follow().getClass());
+        assertShows(string(R.string.constellation_03));
+    }
+
+    @Test
     public void aBirthdayOnTheFirstDayOfASignGetsThatSign() {
         openEdit();
         click(R.id.tv_birthday);

@@ -84,7 +84,9 @@ public class EditPersonDataViewModel extends UploadViewModel {
      */
     private void onCitySelected(int option1, int option2, int option3, View v) {
         // Only the second-level code is sent, taken from the group for the chosen first-level row.
-        params.put("usualCityCodes", cityGroups.get(option1).get(option2).getCode());
+        List<AreaBean> group = cityGroups.get(option1);
+        if (option2 < 0 || option2 >= group.size()) return;
+        params.put("usualCityCodes", group.get(option2).getCode());
         updateUserInfo();
     }
 
@@ -321,7 +323,7 @@ public class EditPersonDataViewModel extends UploadViewModel {
         } else if (!TextUtils.isEmpty(birthday)) {
             this.birthday.setValue(birthday);
         } else if (!TextUtils.isEmpty(constellation)) {
-            this.birthday.setValue(constellation);
+            this.birthday.setValue(getString(ConstellationMapper.getConstellationRes(constellation)));
         }
         this.sexTendencyText.setValue(getString(GenderMapper.getGenderTextRes(bean.getSexTendency())));
         this.sexText.setValue(getString(GenderMapper.getGenderTextRes(bean.getSexCode())));
@@ -459,12 +461,14 @@ public class EditPersonDataViewModel extends UploadViewModel {
             cityGroups = new ArrayList<>();
         }
         // Groups are built only while the list is empty, so repeated opens reuse them. Entries
-        // whose getAreas() is null add no group.
+        // whose getAreas() is null add an empty group.
         if (cityGroups.isEmpty()) {
             if (cities != null) {
                 for (AreaBean area : cities) {
                     if (area.getAreas() != null)
                         cityGroups.add(area.getAreas());
+                    else
+                        cityGroups.add(new ArrayList<AreaBean>());
                 }
             }
         }
