@@ -93,9 +93,13 @@ public class ExchangeCoinViewModel extends BaseViewModel {
     public void onBindClick(int id, View v) {
         super.onBindClick(id, v);
         if (id == R.id.tv_all) {
-            // Needs exchangeInfo loaded. The drawable amount is truncated to whole yuan, so
-            // "12.99" becomes 12.
-            int money = new BigDecimal(exchangeInfo.getValue().getDrawSumAbleYuan()).intValue();
+            // Does nothing until exchangeInfo is loaded. The drawable amount is truncated to whole
+            // yuan, so "12.99" becomes 12.
+            ExchangeBean info = exchangeInfo.getValue();
+            if (info == null) {
+                return;
+            }
+            int money = new BigDecimal(info.getDrawSumAbleYuan()).intValue();
             yuanInputText.setValue(String.valueOf(money));
         } else if (id == R.id.btn_confirm) {
             confirmExchange();
@@ -105,11 +109,11 @@ public class ExchangeCoinViewModel extends BaseViewModel {
     }
 
     public void onYuanInputChanged(String input) {
-        if (TextUtils.isEmpty(input) || !CommonUtils.isNum(input)) {
+        if (TextUtils.isEmpty(input) || !CommonUtils.isNum(input) || exchangeInfo.getValue() == null) {
             coinAmountText.setValue("");
         } else {
             // The sign is dropped and the value truncated before the rate is applied. With a rate
-            // of 10, "3.7" gives 30 and "-2" gives 20. exchangeInfo must already be loaded.
+            // of 10, "3.7" gives 30 and "-2" gives 20. Before exchangeInfo loads the text stays empty.
             long num = (long) Math.abs(Double.valueOf(input).doubleValue());
             coinAmountText.setValue(num * exchangeInfo.getValue().getMoneyToCoinRate() + "");
         }
