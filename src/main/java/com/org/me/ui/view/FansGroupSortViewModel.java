@@ -86,8 +86,11 @@ public class FansGroupSortViewModel extends BaseListViewVM<FansGroupTotalData> {
                 //处理拖动事件，互换两个item位置，并刷新
                 @Override
                 public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder source, @NonNull RecyclerView.ViewHolder target) {
-                    // Set before the row-0 refusal below, so a refused drop still reaches
-                    // updateFansGroupSort. That method then discards sortCode 0 for self groups.
+                    // A step onto the reserved row 0 is refused before any state is recorded, so
+                    // clearView still sends the last accepted reorder.
+                    if (isSelfGroup && target.getLayoutPosition() == 0) {
+                        return false;
+                    }
                     isMoved = true;
                     fromPosition = source.getLayoutPosition();
                     toPosition = target.getLayoutPosition();
