@@ -34,6 +34,20 @@ public class PersonShowTest extends MeTestBase {
         assertEquals(0, showFans());
     }
 
+    @Test
+    public void aGroupWithoutItemsShowsItsTitleAndTheRowsAfterIt() {
+        loginFromMeTab();
+        click(R.id.iv_edit);
+        assertEquals(EditPersonDataActivity.class, follow().getClass());
+        JsonObject bare = new JsonObject();
+        bare.addProperty("title", "动态展示");
+        server.store().obj("mePrivacy").getAsJsonArray("list").add(bare);
+        click(R.id.tv_show_title);
+        assertEquals(PersonShowActivity.class, follow().getClass());
+        assertShows("动态展示");
+        assertShows("展示常住城市");     // the address row comes after all the groups
+    }
+
     private int showFans() {
         for (JsonElement g : server.store().obj("mePrivacy").getAsJsonArray("list")) {
             for (JsonElement s : g.getAsJsonObject().getAsJsonArray("subList")) {

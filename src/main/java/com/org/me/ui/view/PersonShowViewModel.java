@@ -192,7 +192,9 @@ public class PersonShowViewModel extends BaseMultiListViewVM {
                         mergedItems.insertItem(title);
                         
                         // 添加子项
-                        personShowBean.getSubList().forEach(mergedItems::insertItem);
+                        if (personShowBean.getSubList() != null) {
+                            personShowBean.getSubList().forEach(mergedItems::insertItem);
+                        }
                         
                         // 收集初始参数值
                         if (personShowBean.getSubList() != null && !personShowBean.getSubList().isEmpty()) {
