@@ -54,12 +54,13 @@ public class PickRecordViewModel extends BaseListViewVM<PickRecordBean> {
         RetrofitClient.getInstance().postParam(mContext, MeHttpUrl.pickRecordUrl, params, new ApiCallBack<PickRecordTotalBean>() {
             @Override
             public void onError(String code, String message) {
-                // A failure on the first page shows the error state; later pages only toast, so
-                // rows already loaded stay visible.
+                // A failure on the first page shows the error state; later pages toast and end the
+                // load-more, so rows already loaded stay visible.
                 if (page == 1) {
                     showError(message);
                 } else {
                     ToastUtils.showShort(message);
+                    refreshLayout.finishLoadMore();
                 }
             }
 
