@@ -153,7 +153,7 @@ public class PickThirdEndViewModel extends BaseViewModel {
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                clearView.setVisibility(!editText.isFocusable()
+                clearView.setVisibility(!editText.hasFocus()
                         && !TextUtils.isEmpty(editText.getText().toString()) ? View.VISIBLE : View.GONE);
             }
 
@@ -211,7 +211,7 @@ public class PickThirdEndViewModel extends BaseViewModel {
                     UserBankBean userBankBean = lastUserBankBean.getUserBank();
                     //验证信息
                     drawMoneyCheckInfo.setValue(lastUserBankBean.getDrawMoneyCheckInfo());
-                    fillBankInfo(userBankBean);
+                    if (userBankBean != null) fillBankInfo(userBankBean);
                 }
             }
 
