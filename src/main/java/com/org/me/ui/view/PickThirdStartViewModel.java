@@ -158,7 +158,7 @@ public class PickThirdStartViewModel extends BaseViewModel {
                 } else {
                     dialog.dismiss();
                     Bundle bundle = new Bundle();
-                    bundle.putString(KeyConstants.accountKey57, mContext.getIntent().getExtras().getString(KeyConstants.accountKey57));
+                    bundle.putString(KeyConstants.accountKey57, mContext.getIntent().getStringExtra(KeyConstants.accountKey57));
                     bundle.putString(KeyConstants.accountKey58, idcard);
 
                     IntentUtil.gotoActivity(context, PickThirdEndActivity.class, bundle);
@@ -172,7 +172,7 @@ public class PickThirdStartViewModel extends BaseViewModel {
             public void onResult(PickThirdDetail data) {
                 dismissDialog();
                 Bundle bundle = new Bundle();
-                bundle.putString(KeyConstants.accountKey57, mContext.getIntent().getExtras().getString(KeyConstants.accountKey57));
+                bundle.putString(KeyConstants.accountKey57, mContext.getIntent().getStringExtra(KeyConstants.accountKey57));
                 bundle.putString(KeyConstants.accountKey58, idcard);
                 // Only the success path forwards the PickThirdDetail.
                 bundle.putParcelable(KeyConstants.accountKey59, data);
