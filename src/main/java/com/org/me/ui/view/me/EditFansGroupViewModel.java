@@ -72,7 +72,8 @@ public class EditFansGroupViewModel extends BaseViewModel {
         }
         // Fees are parsed as whole numbers. With a base of 10, an entry of "8" is rejected and the
         // base is shown in the message.
-        if (Integer.valueOf(monthFee) < prepareBean.getValue().getJoinMonthlyFeeBase()) {
+        // Before the prepare request has returned the base is unknown, and the server checks it.
+        if (prepareBean.getValue() != null && Integer.valueOf(monthFee) < prepareBean.getValue().getJoinMonthlyFeeBase()) {
             ToastUtils.showShort(mContext.getString(R.string.amg_open_fans_intput_month_min, prepareBean.getValue().getJoinMonthlyFeeBase()));
             return;
         }
