@@ -59,6 +59,7 @@ public class PickRecordViewModel extends BaseListViewVM<PickRecordBean> {
                 if (page == 1) {
                     showError(message);
                 } else {
+                    page--;
                     ToastUtils.showShort(message);
                     refreshLayout.finishLoadMore();
                 }

@@ -38,6 +38,7 @@ public class ExchangeCoinRecordViewModel extends BaseListViewVM<MoneyToCoinBean>
                 if(page == 1){
                     onError2(msg);
                 }else{
+                    page--;
                     ToastUtils.showShort(msg);
                 }
             }

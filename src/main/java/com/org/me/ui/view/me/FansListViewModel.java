@@ -357,6 +357,8 @@ public class FansListViewModel extends BaseMultiListViewVM {
                 new ApiCallBack<FansGroupMemberPage>() {
                     @Override
                     public void onError(String code, String message) {
+                        // A failed later page is asked for again on the next load more.
+                        if (pageNum > 1) pageNum--;
                         onError2(message);
                     }
 
