@@ -156,9 +156,10 @@ public class FansListViewModel extends BaseMultiListViewVM {
     }
 
     @Override
-    protected void loadData(boolean isLoadMore) {
-        // isLoadMore is not used. Whether the list is replaced or appended depends only on
-        // pageNum.
+    protected void loadData(boolean isRefresh) {
+        // A refresh (true) starts again at page 1 and a load more (false) asks for the next page.
+        // Whether the list is replaced or appended depends only on pageNum.
+        pageNum = isRefresh ? 1 : pageNum + 1;
         loadMembers();
     }
 
