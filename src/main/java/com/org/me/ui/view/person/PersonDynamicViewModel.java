@@ -112,9 +112,9 @@ public class PersonDynamicViewModel extends PersonFilterItemViewModel<ProductBea
      * 监听拉黑状态变更，重新拉取数据
      */
     private void onPullBanChanged(Boolean isBan) {
-        // The request goes out directly with the current page, without resetting it.
+        // The list is rebuilt from the first page.
         this.pullBanned = isBan;
-        loadProducts();
+        reload();
     }
 
     @Override

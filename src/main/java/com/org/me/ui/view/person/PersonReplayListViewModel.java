@@ -49,7 +49,7 @@ public class PersonReplayListViewModel extends PersonFilterItemViewModel<ReplayB
 
     private void onBanChanged(Boolean baned) {
         this.banned = baned;
-        loadReplayList();
+        reload();
     }
 
     @Override

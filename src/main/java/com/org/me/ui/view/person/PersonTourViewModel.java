@@ -101,7 +101,7 @@ public class PersonTourViewModel extends PersonFilterItemViewModel<DiaryListBean
 
     private void onBanChanged(Boolean baned) {
         this.banned = baned;
-        loadDiaryList();
+        reload();
     }
 
     @Override
