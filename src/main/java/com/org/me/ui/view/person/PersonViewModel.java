@@ -103,7 +103,9 @@ public class PersonViewModel extends BaseViewModel {
                 pageState.setValue(0);
                 uiChangeObservable.personEvent.setValue(bean);
                 personData.setValue(bean);
-                AccountManager.getInstance().updateUser(bean.getUserInfo());
+                if (Boolean.TRUE.equals(isSelf.getValue())) {
+                    AccountManager.getInstance().updateUser(bean.getUserInfo());
+                }
             }
         });
     }
@@ -343,8 +345,8 @@ public class PersonViewModel extends BaseViewModel {
 
     private void showBanDialog() {
         if (banReportHelper == null) {
-            // The helper is built once, with the userId and name from the first call, and reused
-            // after that. It is only reached after the user info check in onBindClick.
+            // The helper is built with the current userId and name, and reused until event 31
+            // switches user. It is only reached after the user info check in onBindClick.
             banReportHelper = new BanReportHelper(mContext, userId, personData.getValue().getUserInfo().getUserName());
         }
         // The callback is set on every call and pushes the ban result into isBanned.
@@ -370,12 +372,13 @@ public class PersonViewModel extends BaseViewModel {
     @Override
     public void rxBusReceive(RxBusCommonBean event) {
         super.rxBusReceive(event);
-        // Type 39 casts the first pager item to the replay list. This relies on the replay tab
-        // coming first in the menu list whenever items is not empty.
+        // Type 39 refreshes the replay tab, wherever it sits in the pager items.
         if (event.getEnterType() == 39) {
             //刷新回放列表
-            if (!items.isEmpty()) {
-                ((PersonReplayListViewModel) items.get(0)).refreshList();
+            for (ItemViewModel item : items) {
+                if (item instanceof PersonReplayListViewModel) {
+                    ((PersonReplayListViewModel) item).refreshList();
+                }
             }
         } else if(event.getEnterType() == 20) {
             loadPersonInfo();
@@ -384,6 +387,10 @@ public class PersonViewModel extends BaseViewModel {
                 // Type 31 switches to another user only when the event carries an id. Without one
                 // it reloads the current user.
                 userId = (String) event.getObj();
+                if (banReportHelper != null) {
+                    banReportHelper.clear();
+                    banReportHelper = null;
+                }
             }
             loadPersonInfo();
         }
