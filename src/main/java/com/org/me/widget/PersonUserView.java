@@ -1,5 +1,6 @@
 package com.org.me.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -74,7 +75,9 @@ public class PersonUserView extends ConstraintLayout {
 			mPersonBean.set(personBean);
 			mPersonUserInfo.set(personBean.getUserInfo());
 			bindFansGroup();
-			mItem.addAll(mPersonUserInfo.get().getTitleList());
+			if (mPersonUserInfo.get() != null) {
+				mItem.addAll(mPersonUserInfo.get().getTitleList());
+			}
 			CommonUtils.splitUnitBindText(mBinding.introText, mPersonBean.get()
 					.getPopularityCount());
 			CommonUtils.splitUnitBindText(mBinding.remarkText, mPersonBean.get()
@@ -85,6 +88,9 @@ public class PersonUserView extends ConstraintLayout {
 			// grey.
 			mBinding.tagText.setTextColor(personBean.isOnLine() ? 0xFF6FB84B : 0xFF999999);
 			mBinding.tagText.getDelegate().setBackgroundColor(personBean.isOnLine() ? 0xFFE9F9E1 : 0xFFF0F0F0);
+			if (mPersonUserInfo.get() == null) {
+				return;
+			}
 			mBinding.likeText.setTextColor(NiceIdResources.getNiceIdColor(mPersonUserInfo.get().getNiceIdType()));
 			MySpanBuilder mySpanBuilder = new MySpanBuilder();
 			// The id line is built as the nice-id icon, a space, then the formatted user code.
@@ -132,9 +138,9 @@ public class PersonUserView extends ConstraintLayout {
 
 	public PersonUserView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
-		// mContext holds the base of a wrapped context and is used for navigation and strings.
-		// Inflation still uses the passed context.
-		if (context instanceof ContextWrapper) {
+		// mContext holds the base of a wrapped non-Activity context and is used for navigation and
+		// strings. Inflation still uses the passed context.
+		if (context instanceof ContextWrapper && !(context instanceof Activity)) {
 			mContext = ((ContextWrapper) context).getBaseContext();
 		} else {
 			mContext = context;
@@ -281,10 +287,10 @@ public class PersonUserView extends ConstraintLayout {
 			FansGroupTotalData selfFansGroup = mPersonBean.get().getSelfFansGroup();
 			// With no group: empty count, "not join" label, the unopened icon and the default
 			// title.
-			mBinding.hintText.setText(selfFansGroup != null ? String.valueOf(selfFansGroup.getFansGroupData().getCurrentMemberNum()) : "");
+			mBinding.hintText.setText(selfFansGroup != null && selfFansGroup.getFansGroupData() != null ? String.valueOf(selfFansGroup.getFansGroupData().getCurrentMemberNum()) : "");
 			mBinding.scoreText.setText(mContext.getString(selfFansGroup != null ? com.org.me.R.string.me_person_num_dw : com.org.me.R.string.not_join));
 			mBinding.coverImage.setImageResource(selfFansGroup != null ? com.org.me.R.mipmap.icon_fensituan : com.org.me.R.mipmap.icon_fensituan_no_open);
-			mBinding.subtitleText.setText(selfFansGroup != null ? selfFansGroup.getFansGroupData().getName() : mContext.getString(com.org.me.R.string.me_fansgroup));
+			mBinding.subtitleText.setText(selfFansGroup != null && selfFansGroup.getFansGroupData() != null ? selfFansGroup.getFansGroupData().getName() : mContext.getString(com.org.me.R.string.me_fansgroup));
 		}
 	}
 
