@@ -28,6 +28,9 @@ public abstract class MsgActivitySearchContactBinding extends ViewDataBinding {
   public final ImageView ivClear;
 
   @NonNull
+  public final ImageView ivSearch;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
@@ -35,6 +38,12 @@ public abstract class MsgActivitySearchContactBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvCancel;
+
+  @NonNull
+  public final View viewSearch;
+
+  @NonNull
+  public final View viewTitleBg;
 
   @Bindable
   protected SearchContactViewModel viewModel;
@@ -50,8 +59,11 @@ public abstract class MsgActivitySearchContactBinding extends ViewDataBinding {
     this.etSearch = etSearch;
     this.ivBack = ivBack;
     this.ivClear = ivClear;
+    this.ivSearch = ivSearch;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.tvCancel = tvCancel;
+    this.viewSearch = viewSearch;
+    this.viewTitleBg = viewTitleBg;
   }
 }
