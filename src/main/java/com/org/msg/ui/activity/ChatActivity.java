@@ -32,6 +32,8 @@ import com.tencent.config.utils.KLog;
 @Route(path = "/msg/3")
 public class ChatActivity extends BaseActivity<MsgActivityChatBinding, ChatViewModel> {
 
+    private SessionEventListener sessionListener;
+
     /**
      * Sets the avatar listener and mounts a one-to-one MessageFragment for mViewModel.sessionId.
      * Call this only after sessionId is set, because the value is copied into the fragment
@@ -39,7 +41,7 @@ public class ChatActivity extends BaseActivity<MsgActivityChatBinding, ChatViewM
      */
     private void initSessionFragment() {
         // The listener is set through a static NimUIKit call, not on this fragment instance.
-        NimUIKit.setSessionListener(new SessionEventListener() {
+        sessionListener = new SessionEventListener() {
             @Override
             public void onAvatarClicked(Context context, IMMessage message) {
                 // Opening a profile is skipped on the anchor client and for the user's own
@@ -66,7 +68,8 @@ public class ChatActivity extends BaseActivity<MsgActivityChatBinding, ChatViewM
             public void onMoreClicked() {
 
             }
-        });
+        };
+        NimUIKit.setSessionListener(sessionListener);
         Bundle bundle = new Bundle();
         bundle.putString(
                 "account",
@@ -88,6 +91,20 @@ public class ChatActivity extends BaseActivity<MsgActivityChatBinding, ChatViewM
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (sessionListener != null) {
+            NimUIKit.setSessionListener(sessionListener);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        NimUIKit.setSessionListener(null);
     }
 
     @Override
