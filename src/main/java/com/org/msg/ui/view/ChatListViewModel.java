@@ -69,6 +69,7 @@ public class ChatListViewModel extends BaseListViewVM<ChatFansAttentionBean> {
                     @Override
                     public void onError(String errCode, String errMsg) {
                         dismissDialog();
+                        showToast(errMsg);
                     }
 
                     @Override
