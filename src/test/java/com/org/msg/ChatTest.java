@@ -108,4 +108,30 @@ public class ChatTest extends MsgTestBase {
         sleep(500);
         assertFalse(inbox("20002").contains("anyone?"));
     }
+
+    @Test
+    public void paidChatClosesWhenTheReplyWindowRunsOutWhileOpen() {
+        // 20001 paid to talk to 20002; the reply window runs out a few seconds after the chat opens
+        otherSide().addProperty("chatPrice", 10);
+        JsonObject chat = new JsonObject();
+        chat.addProperty("userId", "20001");
+        chat.addProperty("toUserId", "20002");
+        chat.addProperty("payCoins", 10);
+        chat.addProperty("payTime", System.currentTimeMillis());
+        chat.addProperty("messageStatus", "wait");
+        chat.addProperty("deleted", false);
+        server.store().list("chats").add(chat);
+        line("20002", "20001", "still there?");
+        loginAndOpenMessages();
+        chat.addProperty("payTime", System.currentTimeMillis() - (48 * 3600 - 3) * 1000L);
+        clickText("still there?");
+        assertEquals(ChatActivity.class, follow().getClass());
+        see(string(R.string.msg_tips_not_reply_self));   // the window ran out on screen
+
+        typeInto(first(EditText.class), "anyone?");
+        clickText("发送");
+        assertEquals(string(R.string.msg_chat_has_close), lastToast());
+        sleep(500);
+        assertFalse(inbox("20002").contains("anyone?"));
+    }
 }

@@ -38,6 +38,7 @@ public class ChatViewModel extends BaseViewModel {
     public MutableLiveData<ChatPayStateBean> payState = new MutableLiveData<>();
     public MutableLiveData<CharSequence> stateText = new MutableLiveData<>();
     private BanReportHelper banReportHelper;
+    private MySessionCustomization sessionCustomization;
 
     public ChatViewModel(@NonNull Application application) {
         super(application);
@@ -64,6 +65,8 @@ public class ChatViewModel extends BaseViewModel {
         bean.setCountdown(bean.getCountdown() - 1);
         if (bean.getCountdown() == 0)
             bean.setReturnBack();
+        if (sessionCustomization != null)
+            sessionCustomization.closed = bean.isReturnBack();
         stateText.setValue(buildStateText());
     }
 
@@ -138,7 +141,7 @@ public class ChatViewModel extends BaseViewModel {
         addSubscribe(Flowable.intervalRange(0L, secCount, 0L, 1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::onTick)
-                .doOnComplete(this::tickCountdown)
+                .doOnComplete(() -> stateText.setValue(buildStateText()))
                 .subscribe());
     }
 
@@ -167,6 +170,8 @@ public class ChatViewModel extends BaseViewModel {
      */
     public void updatePayState(ChatPayStateBean bean) {
         payState.setValue(bean);
+        if (sessionCustomization != null)
+            sessionCustomization.closed = bean.isReturnBack();
         stateText.setValue(buildStateText());
         if (bean.getCountdown() > 0) {
             startCountdown(bean.getCountdown());
@@ -174,9 +179,10 @@ public class ChatViewModel extends BaseViewModel {
     }
 
     public SessionCustomization createSessionCustomization() {
-        // The closed flag is a snapshot taken here and does not follow later payState changes.
+        // The closed flag starts from the state here and is updated on later payState changes.
         MySessionCustomization customization = new MySessionCustomization(payState.getValue() != null
                 && payState.getValue().isReturnBack());
+        sessionCustomization = customization;
         if (payState.getValue() != null) {
             // The buying side refreshes on incoming messages and the other side after its own
             // successful send. With no pay state, neither callback is set.
