@@ -85,13 +85,13 @@ public class MsgTopViewModel extends ItemViewModel<MsgViewModel> {
 
             @Override
             protected void onItemClick() {
-                if (item.getType().equals(MsgType.comment)) {
+                if (MsgType.comment.equals(item.getType())) {
                     // 评论
                     startActivity(CommentListActivity.class);
-                } else if (item.getType().equals(MsgType.fans)) {
+                } else if (MsgType.fans.equals(item.getType())) {
                     // 新增粉丝
                     startActivity(NewFansActivity.class);
-                } else if (item.getType().equals(MsgType.sysMsg)) {
+                } else if (MsgType.sysMsg.equals(item.getType())) {
                     openSystemMsg(item);
                 }
                 // Marked as clicked for any type, after navigation has started.
