@@ -141,6 +141,7 @@ public class MsgViewModel extends BaseMultiListViewVM {
             @Override
             public void onError(String code, String msg) {
                 loading = false;
+                refreshLayout.finishRefresh();
                 showToast(msg);
             }
 
@@ -183,9 +184,9 @@ public class MsgViewModel extends BaseMultiListViewVM {
         for (int i = 0; i < messages.size(); i++) {
             MessageListItemBean item = messages.get(i);
             if (TextUtils.isEmpty(item.getType())) {
-                // An item with an empty type ends the whole method. No later item is labelled and
-                // nothing is added to items.
-                return;
+                // An item with an empty type is left unlabelled. Later items are still labelled
+                // and all of them are added to items.
+                continue;
             }
             int resId = 0;
             int textId = 0;
@@ -248,7 +249,7 @@ public class MsgViewModel extends BaseMultiListViewVM {
             protected void onItemClick() {
                 // For p2p rows the UserBean comes from fetchUserInfo, which keeps only rows that
                 // were bound to a user.
-                if (messageListItemBean.getType().equals(MsgType.p2p)) {
+                if (MsgType.p2p.equals(messageListItemBean.getType())) {
                     String userId = messageListItemBean.getUserBean().getUserId();
                     String userName = messageListItemBean.getUserBean().getUserName();
                     if (Objects.isNull(privateChatHelper)) {
@@ -267,7 +268,7 @@ public class MsgViewModel extends BaseMultiListViewVM {
             @Override
             protected void onItemLongClick() {
                 super.onItemLongClick();
-                if (messageListItemBean.getType().equals(MsgType.p2p)) {
+                if (MsgType.p2p.equals(messageListItemBean.getType())) {
                     // Only IM chats can be deleted. The position is only logged, and the item
                     // itself is handed on.
                     showDeleteDialog(i, messageListItemBean);
