@@ -51,7 +51,7 @@ public class LiveCoverPlayer extends StandardGSYVideoPlayer {
             if (getCurrentState() == CURRENT_STATE_PLAYING) {
                 onVideoPause();
             } else if (getCurrentState() == CURRENT_STATE_PAUSE) {
-                onVideoResume();
+                onVideoResume(true);
             }
         });
     }
