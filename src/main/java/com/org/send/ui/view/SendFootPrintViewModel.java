@@ -279,6 +279,9 @@ public class SendFootPrintViewModel extends UploadViewModel{
 
             @Override
             public void onError(String arg0, String arg1) {
+                if (!"101060".equals(arg0)) {
+                    showToast(arg1);
+                }
             }
             });
     }
