@@ -138,6 +138,22 @@ public class SettingJobsTest extends AccountTestBase {
         assertEquals("20", server.store().find("chatConfigs", "userId", "20001").get("messageCoin").getAsString());
     }
 
+    /** Turning the custom reply on with an empty reply text disables save: nothing is stored. */
+    @Test
+    public void chatPriceIsNotSavedWithAnEmptyCustomReply() {
+        click(R.id.tv_im_title);
+        assertEquals(ChatPriceSetActivity.class, follow().getClass());
+        first(top.getWindow().getDecorView(), EditText.class).setText("20");
+        EditText reply = (EditText) first(top.getWindow().getDecorView(),
+                v -> v instanceof EditText && "你好".contentEquals(((EditText) v).getText()));
+        reply.setText("");
+        settle();
+        click(R.id.cl_switch);
+        click(R.id.tv_right);
+        waitFor(() -> server.store().find("chatConfigs", "userId", "20001") != null, 2000);
+        assertEquals(null, server.store().find("chatConfigs", "userId", "20001"));
+    }
+
     @Test
     public void deviceIsRemoved() {
         click(R.id.tv_device_title);

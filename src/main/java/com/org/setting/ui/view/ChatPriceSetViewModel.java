@@ -75,6 +75,7 @@ public class ChatPriceSetViewModel extends BaseViewModel {
             // observers of the switch change.
             config.getValue().setAutoReplyOpen(!config.getValue().isAutoReplyOpen());
             config.setValue(config.getValue());
+            updateSaveEnabled();
         }
     }
 
