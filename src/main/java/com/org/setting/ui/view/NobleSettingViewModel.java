@@ -64,12 +64,16 @@ public class NobleSettingViewModel extends BaseViewModel {
 
 
     /**
-     * Needs hideData set by loadHideData with at least one listHidden entry; only the first entry
+     * Does nothing until loadHideData sets hideData with at least one listHidden entry; only the first entry
      * is sent. Non-empty tips shows the open-noble dialog instead and sends nothing.
      */
     private void toggleHide() {
         if (!TextUtils.isEmpty(tips)) {
             showOpenNobleDialog();
+            return;
+        }
+        if (hideData.getValue() == null || hideData.getValue().getListHiddenList().isEmpty()) {
+            showToast(R.string.data_fail);
             return;
         }
         showDialog();
