@@ -95,6 +95,16 @@ public class SettingJobsTest extends AccountTestBase {
         assertEquals(SwitchAccountActivity.class, follow().getClass());
     }
 
+    /** An account without a phone shows "not bound" on the bind entry. */
+    @Test
+    public void showsNotBoundForAnAccountWithoutPhone() {
+        server.store().find("users", "userId", "20001").remove("telephone");
+        top = open("/S/1");
+        String none = string(R.string.set_bind_phone_no);
+        waitFor(() -> none.equals(text(R.id.tv_bind_phone)));
+        assertEquals(none, text(R.id.tv_bind_phone));
+    }
+
     @Test
     public void aboutOpensTheUserAgreement() {
         click(R.id.tv_about_title);

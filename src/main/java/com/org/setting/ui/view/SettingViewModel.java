@@ -103,8 +103,8 @@ public class SettingViewModel extends BaseViewModel {
     }
 
     /**
-     * Exit first logs out. The tourist login runs only after logout succeeds, because logout
-     * errors do nothing.
+     * Exit first logs out. The tourist login runs only after logout succeeds; a logout error
+     * shows its message.
      */
     private void onExitChoice(BasePopupView basePopupView, int i, DialogListPickBean dialogListPickBean) {
         if (i == 0) {
@@ -116,7 +116,7 @@ public class SettingViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(String s, String s1) {
-
+                    showToast(s1);
                 }
             });
         } else {
@@ -309,11 +309,13 @@ public class SettingViewModel extends BaseViewModel {
                 @Override
                 public void onResult(BindInfoBean data) {
                     bindInfo.setValue(data);
-                    // Only the bound case writes phoneBound and bindPhoneText. When nothing is
-                    // bound, both keep their earlier values.
+                    // Both the bound and the unbound case write phoneBound and bindPhoneText.
                     if (data.hasBindPhone()) {
                         phoneBound.setValue(true);
                         bindPhoneText.setValue(getString(R.string.set_bind_phone, data.getInternationalCode(), data.getHidePhone()));
+                    } else {
+                        phoneBound.setValue(false);
+                        bindPhoneText.setValue(getString(R.string.set_bind_phone_no));
                     }
                 }
             });
