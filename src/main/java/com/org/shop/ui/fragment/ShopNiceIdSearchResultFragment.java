@@ -52,7 +52,7 @@ public class ShopNiceIdSearchResultFragment extends BaseFragment<ShopFragmentNic
         // Activity scope lets text entered in the host activity reach this fragment. With the
         // fragment as owner, updates stop once it is destroyed.
         ShopNiceIdSearchResultActVM viewModel = new ViewModelProvider(requireActivity()).get(ShopNiceIdSearchResultActVM.class);
-        viewModel.keyword.observe(this, this::onKeywordChanged);
+        viewModel.keyword.observe(getViewLifecycleOwner(), this::onKeywordChanged);
     }
 
     /**
