@@ -76,9 +76,9 @@ public class ShopNiceIdFragmentVM extends BaseListViewVM<ShopNiceIdTotalBean> {
                                 items.add(bean);
                             }
                         }
-                        // Shows the no-data state when the server sent no groups or when every
-                        // group was filtered out above.
-                        if (shopNiceIdTotalBeanList.isEmpty() || items.isEmpty()) {
+                        // Shows the no-data state only when no card is shown, whether the server
+                        // sent no groups or every group was filtered out above.
+                        if (items.isEmpty()) {
                             onError2(mContext.getString(R.string.no_data));
                         } else {
                             showContent();
@@ -87,7 +87,10 @@ public class ShopNiceIdFragmentVM extends BaseListViewVM<ShopNiceIdTotalBean> {
 
                     @Override
                     public void onError(String errorCode, String errorMsg) {
-
+                        finishRefresh();
+                        if (items.isEmpty()) {
+                            onError2(errorMsg);
+                        }
                     }
                 });
     }
@@ -147,6 +150,7 @@ public class ShopNiceIdFragmentVM extends BaseListViewVM<ShopNiceIdTotalBean> {
             // mirror its pages.
             mBinding.viewPager.setAdapter(new ViewPagerAdapter(mContext, item));
             mBinding.indicatorView.setCount(mBinding.viewPager.getAdapter().getCount());
+            mBinding.viewPager.clearOnPageChangeListeners();
             mBinding.viewPager.addOnPageChangeListener(new androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
