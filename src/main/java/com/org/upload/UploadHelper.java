@@ -35,6 +35,10 @@ public class UploadHelper extends UploadDfsHelper {
 
     private List<DialogListPickBean> mPickList;
 
+    private int mPickNum = 1;
+
+    private boolean mPickCrop = false;
+
     public UploadHelper(Context context) {
         super(context);
     }
@@ -136,8 +140,10 @@ public class UploadHelper extends UploadDfsHelper {
      * 弹出选择图片
      */
     public void showPhotoPickDialog(int picNum, boolean isCrop) {
-        // The dialog is built only once. Its click handler keeps the picNum and isCrop of that
-        // first call, so later calls with other values still use the first ones.
+        // The dialog is built only once. Its click handler reads the picNum and isCrop of the
+        // latest call.
+        mPickNum = picNum;
+        mPickCrop = isCrop;
         if (mListPickDialog == null) {
             mListPickDialog = new ListPickDialog<DialogListPickBean>(context, false)
                     .setListData(getPhotoPickData())
@@ -145,10 +151,10 @@ public class UploadHelper extends UploadDfsHelper {
                         // Position 2 (cancel) matches no case and only dismisses the dialog.
                         switch (position) {
                             case 0:
-                                photoPickCamera(isCrop);
+                                photoPickCamera(mPickCrop);
                                 break;
                             case 1:
-                                photoPickAlbum(picNum, isCrop);
+                                photoPickAlbum(mPickNum, mPickCrop);
                                 break;
                         }
                         dialog1.dismiss();
