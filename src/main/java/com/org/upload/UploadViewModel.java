@@ -37,6 +37,10 @@ public class UploadViewModel extends DsfUploadViewModel {
     @SuppressLint("StaticFieldLeak")
     public BaseBttomDialog mListPickDialog = null;
 
+    private int mPickNum = 1;
+    private boolean mPickCrop;
+    private boolean mPickIdCard;
+
     public UploadViewModel(@NonNull Application application) {
         super(application);
     }
@@ -157,9 +161,11 @@ public class UploadViewModel extends DsfUploadViewModel {
     }
 
     public void showPhotoPickDialog(int picNum, boolean isCrop, boolean isIdCard) {
-        // The dialog is built only once. Its click handler keeps the picNum, isCrop and isIdCard
-        // of that first call, so opening the ID-card dialog after the normal one still uses the
-        // normal flow.
+        // The dialog is built only once. Its click handler reads the picNum, isCrop and isIdCard
+        // of the latest call.
+        mPickNum = picNum;
+        mPickCrop = isCrop;
+        mPickIdCard = isIdCard;
         if (mListPickDialog == null) {
             mListPickDialog = new ListPickDialog<DialogListPickBean>(mContext, false)
                     .setListData(getPhotoPickData())
@@ -167,17 +173,17 @@ public class UploadViewModel extends DsfUploadViewModel {
                         // Position 2 (cancel) matches no case and only dismisses the dialog.
                         switch (position) {
                             case 0:
-                                if (isIdCard) {
-                                    photoPickCameraIdCard(isCrop);
+                                if (mPickIdCard) {
+                                    photoPickCameraIdCard(mPickCrop);
                                 } else {
-                                    photoPickCamera(isCrop);
+                                    photoPickCamera(mPickCrop);
                                 }
                                 break;
                             case 1:
-                                if (isIdCard) {
-                                    photoPickAlbumIdCard(isCrop);
+                                if (mPickIdCard) {
+                                    photoPickAlbumIdCard(mPickCrop);
                                 } else {
-                                    photoPickAlbum(picNum, isCrop);
+                                    photoPickAlbum(mPickNum, mPickCrop);
                                 }
                                 break;
                         }
