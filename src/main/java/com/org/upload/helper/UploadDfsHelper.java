@@ -17,6 +17,7 @@ import com.tencent.config.ui.impl.upload.UploadTaskInfo;
 import com.tencent.config.utils.KLog;
 import com.tencent.config.utils.ToastUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,6 +27,7 @@ import java.util.List;
 public class UploadDfsHelper extends UploadBaseHelper {
 
     private DfsApiCallBack apiCallBack;
+    private final List<DfsApiCallBack> apiCallBacks = new ArrayList<>();
 
     public UploadDfsHelper(Context mContext) {
         super(mContext);
@@ -34,10 +36,11 @@ public class UploadDfsHelper extends UploadBaseHelper {
     @Override
     public void dfsCancel() {
         super.dfsCancel();
-        if(apiCallBack!=null){
+        for (DfsApiCallBack call : apiCallBacks) {
             KLog.i("cancelUpload");
-            apiCallBack.cancelUpload();
+            call.cancelUpload();
         }
+        apiCallBacks.clear();
     }
 
     @Override
@@ -94,8 +97,7 @@ public class UploadDfsHelper extends UploadBaseHelper {
     }
 
     private void dfsUpLoadFile(int i, String spaceType, UploadTaskInfo taskInfo, DfsUploadInfo uploadInfo, Uri uri) {
-        // Only the handle of the most recently started file is kept, and dfsCancel acts on that
-        // handle.
+        // The handle of every started file is kept, and dfsCancel acts on all of them.
         apiCallBack = RetrofitClient.getInstance().dfsUpLoadFile(context, spaceType, uploadInfo.getUploadHost(), uploadInfo.getUptoken(), uri, uploadInfo.getUrlField(), new DfsApiCallBack<String>() {
             @Override
             public void onError(String message) {
@@ -118,9 +120,13 @@ public class UploadDfsHelper extends UploadBaseHelper {
                 try {
                     taskInfo.handleFail(Integer.valueOf(code));
                 }catch (Exception e){
-                    // a non-numeric error code is ignored
+                    // a non-numeric error code is ignored: onError(message), which DfsApiCallBack
+                    // calls next, reports this failure
                 }
             }
         });
+        if (apiCallBack != null) {
+            apiCallBacks.add(apiCallBack);
+        }
     }
 }
