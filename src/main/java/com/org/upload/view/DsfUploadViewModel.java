@@ -17,6 +17,7 @@ import com.tencent.config.ui.impl.upload.UploadCallback;
 import com.tencent.config.ui.impl.upload.UploadTaskInfo;
 import com.tencent.config.utils.KLog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,10 +27,12 @@ import java.util.List;
 public class DsfUploadViewModel extends UploadBaseViewModel {
 
     /**
-     * Holds only the callback of the most recently started file upload. Each file replaces it, so
-     * dfsCancel reaches just that one upload.
+     * Holds the callback of the most recently started file upload. Each file replaces it; earlier
+     * ones are kept in apiCallBacks so dfsCancel reaches every started upload.
      */
     private DfsApiCallBack apiCallBack;
+
+    private final List<DfsApiCallBack> apiCallBacks = new ArrayList<>();
 
     public DsfUploadViewModel(@NonNull Application application) {
         super(application);
@@ -92,6 +95,7 @@ public class DsfUploadViewModel extends UploadBaseViewModel {
     }
 
     private void dfsUpLoadFile(int position, String spaceType, UploadTaskInfo taskInfo, DfsUploadInfo uploadInfo, String filePath) {
+        if (apiCallBack != null) apiCallBacks.add(apiCallBack);
         apiCallBack = RetrofitClient.getInstance().dfsUpLoadFile(mContext, spaceType, uploadInfo.getUploadHost(), uploadInfo.getUptoken(), filePath, uploadInfo.getUrlField(), new DfsApiCallBack<String>() {
             @Override
             public void onError(String message) {
@@ -100,8 +104,8 @@ public class DsfUploadViewModel extends UploadBaseViewModel {
 
             @Override
             public void onError(String tag, String realMessage) {
-                // The tag is parsed as a numeric code. A tag that does not parse is swallowed, and
-                // the batch hears nothing for that file.
+                // The tag is parsed as a numeric code. A tag that does not parse is left to
+                // onError(message), which DfsApiCallBack calls next and which reports the failure.
                 try {
                     taskInfo.handleFail(Integer.valueOf(tag).intValue());
                 } catch (Exception e) {
@@ -125,6 +129,7 @@ public class DsfUploadViewModel extends UploadBaseViewModel {
      * Same flow as the String overload, but passes the Uri to the upload call.
      */
     private void dfsUpLoadFile(int position, String spaceType, UploadTaskInfo taskInfo, DfsUploadInfo uploadInfo, Uri uri) {
+        if (apiCallBack != null) apiCallBacks.add(apiCallBack);
         apiCallBack = RetrofitClient.getInstance().dfsUpLoadFile(mContext, spaceType, uploadInfo.getUploadHost(), uploadInfo.getUptoken(), uri, uploadInfo.getUrlField(), new DfsApiCallBack<String>() {
             @Override
             public void onError(String message) {
@@ -155,6 +160,10 @@ public class DsfUploadViewModel extends UploadBaseViewModel {
     @Override
     public void dfsCancel() {
         super.dfsCancel();
+        for (DfsApiCallBack earlier : apiCallBacks) {
+            earlier.cancelUpload();
+        }
+        apiCallBacks.clear();
         // Null until the first file upload has started.
         if (apiCallBack != null) {
             KLog.i("cancelUpload");
