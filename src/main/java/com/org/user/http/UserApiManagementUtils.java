@@ -65,7 +65,7 @@ public class UserApiManagementUtils {
 
                     @Override
                     public void onResult(final LoginInfoBean bean) {
-                        // A null bean calls neither callback method, so the caller gets no reply.
+                        // A null bean is reported through onError with an empty code and message.
                         // Success is reported only after AccountManager finishes its login, then
                         // posted as RxBus event 1 (logged in). A failure there is reported with an empty code.
                         if (bean != null) {
@@ -85,6 +85,8 @@ public class UserApiManagementUtils {
                                     }
                                 }
                             });
+                        } else if (callBack != null) {
+                            callBack.onError("", "");
                         }
                     }
                 });
