@@ -137,7 +137,7 @@ public class LoginPasswordViewModel extends LoginBaseViewModel {
                 if (loginBeans.size() > 1) {
                     showAccountPickDialog(loginBeans, defaultCountryCode.getValue(), getString(R.string.usre_account_pick_login_title));
                 } else {
-                    if (TextUtils.isEmpty(loginBeans.get(0).getToken())) {
+                    if (!loginBeans.isEmpty() && TextUtils.isEmpty(loginBeans.get(0).getToken())) {
                         showPasswordConfirmDialog(null);
                     } else {
                         if (!loginBeans.isEmpty()) {
