@@ -137,7 +137,9 @@ public class LoginStartViewModel extends LoginBaseViewModel {
             public void onError(String code, String msg) {
                 // The helper is released only on paths that open another dialog; a plain error
                 // toast keeps the auth page up.
-                authHelper.hideLoginLoading();
+                if (authHelper != null) {
+                    authHelper.hideLoginLoading();
+                }
                 if ("101052".equals(code)) {
                     releaseAuthHelper();
                     showForgetPasswordDialog(msg);
@@ -148,7 +150,9 @@ public class LoginStartViewModel extends LoginBaseViewModel {
 
             @Override
             public void onResult(List<AccountsPickBean> loginBeans) {
-                authHelper.hideLoginLoading();
+                if (authHelper != null) {
+                    authHelper.hideLoginLoading();
+                }
                 // Same routing as password login, but logs in with the sms login type.
                 if (loginBeans.size() > 1) {
                     releaseAuthHelper();
