@@ -99,6 +99,14 @@ public class LoginViewModel extends LoginBaseViewModel {
         super(application);
     }
 
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+    }
+
     public class UIChangeObservable {
         //提示勾选登录协议事件
         public SingleLiveEvent<Boolean> showAgreementEvent = new SingleLiveEvent<>();
@@ -212,6 +220,7 @@ public class LoginViewModel extends LoginBaseViewModel {
             public void onResult(String data) {
                 dismissDialog();
                 countdownSeconds = totalCountdownSeconds;
+                captchaRequired = false;
                 // This emits 60 ticks, the first at once and then one per second. countdownSeconds
                 // therefore falls from 60 to 0 over about 59 seconds. Completion then resets it to
                 // 60 and allows a resend.
