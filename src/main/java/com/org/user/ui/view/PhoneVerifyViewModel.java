@@ -237,4 +237,12 @@ public class PhoneVerifyViewModel extends BaseViewModel {
 
     }
 
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+    }
+
 }
