@@ -49,4 +49,18 @@ public class LoginSmsTest extends AccountTestBase {
         assertEquals(account.get("token").getAsString(), accounts().getToken2());
         assertTrue(top.isFinishing());
     }
+
+    @Test
+    public void codeScreenShowsTheTimerFromItsFirstSecond() {
+        open("/U/1");
+        follow();
+        type(R.id.et_phone, "13912345679");
+        click(R.id.agree_check_box);
+        click(R.id.btn_next);
+        assertTrue(follow() instanceof SendMsgActivity);
+
+        // the countdown's first tick shows the seconds left, not the resend link
+        String shown = text(R.id.tv_send);
+        assertTrue(shown, shown.startsWith(string(R.string.user_sms_downtime).split("%s")[0]));
+    }
 }

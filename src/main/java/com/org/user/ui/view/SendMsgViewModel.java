@@ -147,16 +147,16 @@ public  class SendMsgViewModel extends AccountPickViewModel {
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-
+                showToast(errorMsg);
             }
         });
     }
 
     /**
-     * Turns elapsed ticks into seconds left. For example, tick 15 with countDown 60 gives 45.
+     * Turns elapsed ticks into seconds left. For example, tick 15 with countDown 60 gives 44.
      */
     private void showCountdown(long t) throws Throwable {
-        uc.countdownEvent.setValue((int) (countDown.getValue()-t));
+        uc.countdownEvent.setValue((int) (countDown.getValue()-t-1));
     }
     /**
      * Sends the full countDown value. In showCountDown this fails the t < countDown test, so the
@@ -434,7 +434,7 @@ public  class SendMsgViewModel extends AccountPickViewModel {
     }
     public void startCountdown(){
         // intervalRange(0, countDown, 0, 1, SECONDS) emits 0 to countDown-1 once a second with no
-        // initial delay. With countDown 60 it emits 0..59, so countdownEvent carries 60 down to 1.
+        // initial delay. With countDown 60 it emits 0..59, so countdownEvent carries 59 down to 0.
         Disposable disposable =Flowable.intervalRange(0, countDown.getValue(), 0,1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aLong -> {
