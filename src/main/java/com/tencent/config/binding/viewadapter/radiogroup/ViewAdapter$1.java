@@ -12,9 +12,12 @@ import com.tencent.config.binding.command.BindingCommand;
 
         @Override
         public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
-            // Sends the checked button's label text rather than its id; the id must belong to a
-            // RadioButton in this group.
+            // Sends the checked button's label text rather than its id; a cleared selection
+            // (id -1) sends nothing.
             RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
+            if (radioButton == null) {
+                return;
+            }
             command.execute(radioButton.getText().toString());
         }
     }
