@@ -133,7 +133,7 @@ public class ViewAdapter {
         int colorVal = 0;
         if (color != null) {
             // A missing '#' is added, so "FF0000" becomes "#FF0000".
-            String ncolor = color.charAt(0) == '#' ? color : "#" + color;
+            String ncolor = color.startsWith("#") ? color : "#" + color;
             try {
                 colorVal = Color.parseColor(ncolor);
             } catch (Exception e) {
@@ -307,6 +307,9 @@ public class ViewAdapter {
     @Nullable
     private static GradientDrawable findGradientDrawable(@NonNull View v) {
         Drawable existDrawale = v.getBackground();
+        if (existDrawale != null) {
+            existDrawale = existDrawale.mutate();
+        }
         if (existDrawale instanceof GradientDrawable) {
             return (GradientDrawable) existDrawale;
         }
