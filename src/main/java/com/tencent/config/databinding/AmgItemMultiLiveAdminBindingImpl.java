@@ -129,12 +129,12 @@ public class AmgItemMultiLiveAdminBindingImpl extends AmgItemMultiLiveAdminBindi
         return false;
     }
     /**
-     * Only a change reported under BR.itemContainer marks the row dirty; any other field id
+     * Only a change reported under BR._all marks the row dirty; any other field id
      * returns false.
      */
     private boolean onLiveDataChanged(MutableLiveData<LiveAdminItemBean> LiveDataAdminItem, int fieldId) {
         switch (fieldId) {
-            case BR.itemContainer: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
