@@ -137,9 +137,9 @@ public class CommentItemMoreBindingImpl extends CommentItemMoreBinding {
         return false;
     }
     private boolean onChangeViewIsShowLoading(MutableLiveData<Boolean> ViewIsShowLoading, int fieldId) {
-        // Only a notification carrying BR.itemContainer marks the slot dirty. Any other id returns
+        // Only a notification carrying BR._all marks the slot dirty. Any other id returns
         // false and schedules nothing.
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class CommentItemMoreBindingImpl extends CommentItemMoreBinding {
         return false;
     }
     private boolean onChangeViewIsShowCollapse(MutableLiveData<Boolean> ViewIsShowCollapse, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +157,7 @@ public class CommentItemMoreBindingImpl extends CommentItemMoreBinding {
         return false;
     }
     private boolean onChangeViewIsShowMore(MutableLiveData<Boolean> ViewIsShowMore, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
