@@ -122,7 +122,7 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
         return false;
     }
     private boolean onChangeViewStatusStr(ObservableField<String> ViewStatusStr, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
         return false;
     }
     private boolean onChangeViewStatus(ObservableInt ViewStatus, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -140,7 +140,7 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
         return false;
     }
     private boolean onChangeItems(CustomMergeObservableList<Object> Items, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
