@@ -121,11 +121,11 @@ public class DialogItemCoinPayBindingImpl extends DialogItemCoinPayBinding  {
         return false;
     }
     /**
-     * Only a change reported under BR.itemContainer sets the isSelect bit. Every other field id is
+     * Only a change reported under BR._all sets the isSelect bit. Every other field id is
      * ignored and returns false.
      */
     private boolean onChangeIsSelect(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsSelect, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 previousExecutionId |= 0x1L;
             }
