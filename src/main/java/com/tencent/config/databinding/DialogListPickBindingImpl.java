@@ -93,11 +93,11 @@ public class DialogListPickBindingImpl extends DialogListPickBinding  {
         return false;
     }
     /**
-     * Only a change reported under BR.itemContainer sets the list bit. Other field ids return
+     * Only a change reported under BR._all sets the list bit. Other field ids return
      * false.
      */
     private boolean onChangeList(ObservableList List, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 previousExecutionId |= 0x1L;
             }
