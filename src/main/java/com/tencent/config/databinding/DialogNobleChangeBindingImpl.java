@@ -73,9 +73,9 @@ public class DialogNobleChangeBindingImpl extends DialogNobleChangeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Matched on BR.nobleDialog, not BR.dialog. Any other id returns false and leaves the
+        // Matched on BR.dialog. Any other id returns false and leaves the
         // binding unchanged.
-        if (BR.nobleDialog == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.tencent.config.dialog.NobleChangeDialog) variable);
         }
         else {
