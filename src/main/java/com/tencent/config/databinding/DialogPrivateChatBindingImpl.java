@@ -133,9 +133,9 @@ public class DialogPrivateChatBindingImpl extends DialogPrivateChatBinding {
     private boolean onChangeChatPayState(
         androidx.lifecycle.MutableLiveData<com.tencent.config.ui.bean.ChatPayStateBean> ChatPayState,
         int fieldId) {
-        // Only a change reported as BR.itemContainer marks the pay state dirty. Any other id is
+        // Only a change reported as BR._all marks the pay state dirty. Any other id is
         // ignored and returns false.
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
