@@ -120,8 +120,8 @@ public class DialogRechargeBindingImpl extends DialogRechargeBinding {
     private boolean onChangeListPayMeal(
         androidx.databinding.ObservableArrayList<com.tencent.config.ui.bean.PayMealBean> listPayMeal,
         int fieldId) {
-        // Only BR.itemContainer counts. Other ids return false and leave the list clean.
-        if (fieldId == BR.itemContainer) {
+        // Only BR._all counts. Other ids return false and leave the list clean.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -132,8 +132,8 @@ public class DialogRechargeBindingImpl extends DialogRechargeBinding {
 
     private boolean onChangeMoneyUseable(
         androidx.databinding.ObservableField<java.lang.String> moneyUseable, int fieldId) {
-        // Same rule for the balance field: only BR.itemContainer sets bit 0x2.
-        if (fieldId == BR.itemContainer) {
+        // Same rule for the balance field: only BR._all sets bit 0x2.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
