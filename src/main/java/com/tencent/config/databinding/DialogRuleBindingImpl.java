@@ -116,9 +116,9 @@ public class DialogRuleBindingImpl extends DialogRuleBinding  {
         return false;
     }
     private boolean onChangeDialogTitle(androidx.databinding.ObservableField<String> Dialog, int fieldId) {
-        // Only a change reported under BR.itemContainer marks the title dirty. Any other field id
+        // Only a change reported under BR._all marks the title dirty. Any other field id
         // returns false and triggers no redraw.
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class DialogRuleBindingImpl extends DialogRuleBinding  {
         return false;
     }
     private boolean onChangeDialogIsShowTitle(androidx.databinding.ObservableField<Boolean> Dialog, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
