@@ -113,8 +113,8 @@ public class DialogRuleBottomBindingImpl extends DialogRuleBottomBinding  {
         return false;
     }
     private boolean onChangeDialogTitle(androidx.databinding.ObservableField<String> Dialog, int fieldId) {
-        // Only a notification for BR.itemContainer counts as a title change.
-        if (fieldId == BR.itemContainer) {
+        // Only a notification for BR._all counts as a title change.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -123,7 +123,7 @@ public class DialogRuleBottomBindingImpl extends DialogRuleBottomBinding  {
         return false;
     }
     private boolean onChangeDialogIsShowTitle(androidx.databinding.ObservableField<Boolean> Dialog, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
