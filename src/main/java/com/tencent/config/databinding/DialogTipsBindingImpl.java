@@ -115,9 +115,9 @@ public class DialogTipsBindingImpl extends DialogTipsBinding {
         return false;
     }
     private boolean onContentChange(androidx.lifecycle.MutableLiveData<android.text.Spanned> TipsDialogContent, int fieldId) {
-        // Only a change reported with BR.itemContainer marks content dirty. Any other id returns
+        // Only a change reported with BR._all marks content dirty. Any other id returns
         // false and triggers nothing.
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class DialogTipsBindingImpl extends DialogTipsBinding {
         return false;
     }
     private boolean onConfirmChange(androidx.lifecycle.MutableLiveData<java.lang.String> TipsDialogConfirm, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
