@@ -125,9 +125,9 @@ public class DialogUpdateAppBindingImpl extends DialogUpdateAppBinding {
     return false;
   }
   private boolean onChangeDialogData(androidx.lifecycle.MutableLiveData<com.tencent.config.ui.bean.UpdateBean> DialogData, int fieldId) {
-    // Only a change reported as BR.itemContainer marks the view dirty. Any other field id causes
+    // Only a change reported as BR._all marks the view dirty. Any other field id causes
     // no rebind.
-    if (fieldId == BR.itemContainer) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
