@@ -112,8 +112,8 @@ public class DialogVipChangeBindingImpl extends DialogVipChangeBinding {
     return false;
   }
   private boolean onChangeDialogData(androidx.lifecycle.MutableLiveData<com.tencent.config.notice.UserChangeNotice> DialogData, int fieldId) {
-    // Only BR.itemContainer marks the view dirty. Other field ids trigger no rebind.
-    if (fieldId == BR.itemContainer) {
+    // Only BR._all marks the view dirty. Other field ids trigger no rebind.
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
