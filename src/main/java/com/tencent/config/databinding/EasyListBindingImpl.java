@@ -126,9 +126,9 @@ public class EasyListBindingImpl extends EasyListBinding  {
         return false;
     }
     private boolean onChangePageIndex(androidx.databinding.ObservableInt ModelPageState, int fieldId) {
-        // Only changes reported with BR.itemContainer mark the binding dirty. Any other fieldId is
+        // Only changes reported with BR._all mark the binding dirty. Any other fieldId is
         // ignored and returns false; the other handlers follow the same rule.
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class EasyListBindingImpl extends EasyListBinding  {
         return false;
     }
     private boolean onChangeModelTitle(androidx.lifecycle.MutableLiveData<String> ModelTitle, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -146,7 +146,7 @@ public class EasyListBindingImpl extends EasyListBinding  {
         return false;
     }
     private boolean onChangeEmptyMessage(androidx.databinding.ObservableField<java.lang.String> ModelEmptyMessage, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -155,7 +155,7 @@ public class EasyListBindingImpl extends EasyListBinding  {
         return false;
     }
     private boolean onChangeModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ModelLoading, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x8L;
             }
@@ -164,7 +164,7 @@ public class EasyListBindingImpl extends EasyListBinding  {
         return false;
     }
     private boolean onChangeModelStatus(androidx.lifecycle.MutableLiveData<Integer> ModelStatus, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x10L;
             }
@@ -173,7 +173,7 @@ public class EasyListBindingImpl extends EasyListBinding  {
         return false;
     }
     private boolean onChangeModelList(androidx.databinding.ObservableList<Object> ModelList, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x20L;
             }
