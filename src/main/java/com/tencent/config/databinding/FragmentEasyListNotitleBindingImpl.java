@@ -103,9 +103,9 @@ public class FragmentEasyListNotitleBindingImpl extends FragmentEasyListNotitleB
         return false;
     }
     private boolean onChangePageIndex(androidx.databinding.ObservableInt ModelPageState, int fieldId) {
-        // Only changes reported with BR.itemContainer set a bit. Any other fieldId returns false,
+        // Only changes reported with BR._all set a bit. Any other fieldId returns false,
         // and the other handlers follow the same rule.
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -114,7 +114,7 @@ public class FragmentEasyListNotitleBindingImpl extends FragmentEasyListNotitleB
         return false;
     }
     private boolean onChangeModelText(androidx.databinding.ObservableField<String> ModelText, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -123,7 +123,7 @@ public class FragmentEasyListNotitleBindingImpl extends FragmentEasyListNotitleB
         return false;
     }
     private boolean onChangeModelList(androidx.databinding.ObservableList<Object> ModelList, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x4L;
             }
