@@ -159,11 +159,11 @@ public class IncludeWidgetReplayItemBindingImpl extends IncludeWidgetReplayItemB
         return false;
     }
     /**
-     * In all five handlers, only a change reported as BR.itemContainer marks the slot dirty. Any
+     * In all five handlers, only a change reported as BR._all marks the slot dirty. Any
      * other field id returns false and is ignored.
      */
     private boolean onChangeIsShowCoin(androidx.databinding.ObservableBoolean IsShowCoin, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +172,7 @@ public class IncludeWidgetReplayItemBindingImpl extends IncludeWidgetReplayItemB
         return false;
     }
     private boolean onChangeIsShowCoinFans(androidx.databinding.ObservableBoolean IsShowCoinFans, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -181,7 +181,7 @@ public class IncludeWidgetReplayItemBindingImpl extends IncludeWidgetReplayItemB
         return false;
     }
     private boolean onChangeReplayBean(androidx.databinding.ObservableField<com.tencent.config.ui.bean.ReplayBean> ReplayBean, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -190,7 +190,7 @@ public class IncludeWidgetReplayItemBindingImpl extends IncludeWidgetReplayItemB
         return false;
     }
     private boolean onChangeIsTime(androidx.databinding.ObservableBoolean IsTime, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -199,7 +199,7 @@ public class IncludeWidgetReplayItemBindingImpl extends IncludeWidgetReplayItemB
         return false;
     }
     private boolean onChangeIsShowHead(androidx.databinding.ObservableBoolean IsShowHead, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
