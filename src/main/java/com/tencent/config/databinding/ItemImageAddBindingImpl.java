@@ -55,6 +55,7 @@ public class ItemImageAddBindingImpl extends ItemImageAddBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.maskView.setTag(null);
+        this.vMask.setTag(null);
         setRootTag(root);
         // The first pass binds everything, because the invalidateAll bit is part of every mask
         // checked in executeBindings.
@@ -197,7 +198,7 @@ public class ItemImageAddBindingImpl extends ItemImageAddBinding {
                 if(androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
                     // Below SDK 21 the tint step is skipped, so the mask keeps its layout
                     // background.
-                    this.maskView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(imageIndex));
+                    this.maskView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(imageIndex)));
                 }
         }
     }
