@@ -96,7 +96,7 @@ public class ListBttomDialogBindingImpl extends ListBttomDialogBinding  {
         return false;
     }
     private boolean onChangeViewStatus(androidx.databinding.ObservableInt ViewStatus, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -105,7 +105,7 @@ public class ListBttomDialogBindingImpl extends ListBttomDialogBinding  {
         return false;
     }
     private boolean onChangeViewStatusStr(androidx.databinding.ObservableField<java.lang.String> ViewStatusStr, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -114,7 +114,7 @@ public class ListBttomDialogBindingImpl extends ListBttomDialogBinding  {
         return false;
     }
     private boolean onChangeShowTitleBottomLine(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ShowTitleBottomLine, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -123,7 +123,7 @@ public class ListBttomDialogBindingImpl extends ListBttomDialogBinding  {
         return false;
     }
     private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> Title, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -132,7 +132,7 @@ public class ListBttomDialogBindingImpl extends ListBttomDialogBinding  {
         return false;
     }
     private boolean onChangeItems(androidx.databinding.ObservableList<java.lang.Object> Items, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
