@@ -214,9 +214,9 @@ public class PersonCardDialogBindingImpl extends PersonCardDialogBinding  {
         return false;
     }
     private boolean onCarsChanged(androidx.databinding.ObservableList<com.tencent.config.ui.bean.PkgItemBean> Cars, int fieldId) {
-        // Only a notification whose field id equals BR.itemContainer marks the list dirty. Any
+        // Only a notification whose field id equals BR._all marks the list dirty. Any
         // other field id is ignored.
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -225,7 +225,7 @@ public class PersonCardDialogBindingImpl extends PersonCardDialogBinding  {
         return false;
     }
     private boolean onTitlesChanged(androidx.databinding.ObservableList<com.tencent.config.ui.bean.user.UserTitleBean> Titles, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -234,7 +234,7 @@ public class PersonCardDialogBindingImpl extends PersonCardDialogBinding  {
         return false;
     }
     private boolean onPrivacyChanged(androidx.databinding.ObservableField<com.tencent.config.ui.bean.PrivacySettingsBean> Privacy, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
