@@ -119,7 +119,7 @@ public class PopularCityBindingImpl extends PopularCityBinding  {
      * for a rebind.
      */
     private boolean onDataChanged(androidx.lifecycle.MutableLiveData<com.tencent.config.ui.bean.user.UsualCitysBean> Data, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class PopularCityBindingImpl extends PopularCityBinding  {
      * Sets only 0x2, which mask 0xe covers, so only the list title and list are rebound.
      */
     private boolean onListChanged(androidx.databinding.ObservableList List, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
