@@ -105,7 +105,7 @@ public class SelTagDialogBindingImpl extends SelTagDialogBinding  {
     return false;
   }
   private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Title, int fieldId) {
-    if (fieldId == BR.itemContainer) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         // A title change sets only 0x1, which mask 0x7 covers and mask 0x6 does not, so the click
         // command is not rebound.
