@@ -203,9 +203,9 @@ public class WidgetOpenFansGroupBindingImpl extends WidgetOpenFansGroupBinding {
         return false;
     }
     private boolean onChangeOpenFansGroup(androidx.databinding.ObservableField<com.tencent.config.ui.bean.fansgroup.OpenFansGroupBean> OpenFansGroup, int fieldId) {
-        // Only a change reported with fieldId BR.itemContainer marks the bean dirty. Any other id
+        // Only a change reported with fieldId BR._all marks the bean dirty. Any other id
         // returns false and changes nothing.
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -214,7 +214,7 @@ public class WidgetOpenFansGroupBindingImpl extends WidgetOpenFansGroupBinding {
         return false;
     }
     private boolean onChangeInputForever(androidx.databinding.ObservableField<java.lang.String> InputForever, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -223,7 +223,7 @@ public class WidgetOpenFansGroupBindingImpl extends WidgetOpenFansGroupBinding {
         return false;
     }
     private boolean onChangeInputMonth(androidx.databinding.ObservableField<java.lang.String> InputMonth, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -232,7 +232,7 @@ public class WidgetOpenFansGroupBindingImpl extends WidgetOpenFansGroupBinding {
         return false;
     }
     private boolean onChangeInputNikeName(androidx.databinding.ObservableField<java.lang.String> InputNikeName, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -241,7 +241,7 @@ public class WidgetOpenFansGroupBindingImpl extends WidgetOpenFansGroupBinding {
         return false;
     }
     private boolean onChangeMinForeverCoin(androidx.databinding.ObservableInt MinForeverCoin, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
