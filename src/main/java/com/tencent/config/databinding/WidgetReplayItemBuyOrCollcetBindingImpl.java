@@ -145,9 +145,9 @@ public class WidgetReplayItemBuyOrCollcetBindingImpl extends WidgetReplayItemBuy
         return false;
     }
     private boolean onChangePlayItemViewMShowCollect(androidx.databinding.ObservableBoolean PlayItemViewMShowCollect, int fieldId) {
-        // Only a change reported with BR.itemContainer sets the bit. Any other fieldId is ignored
+        // Only a change reported with BR._all sets the bit. Any other fieldId is ignored
         // and returns false.
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +156,7 @@ public class WidgetReplayItemBuyOrCollcetBindingImpl extends WidgetReplayItemBuy
         return false;
     }
     private boolean onChangePlayItemViewShowDelBtn(androidx.databinding.ObservableBoolean PlayItemViewShowDelBtn, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,7 +165,7 @@ public class WidgetReplayItemBuyOrCollcetBindingImpl extends WidgetReplayItemBuy
         return false;
     }
     private boolean onChangePlayItemViewMReplayBean(androidx.databinding.ObservableField<com.tencent.config.ui.bean.ReplayBean> PlayItemViewMReplayBean, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
