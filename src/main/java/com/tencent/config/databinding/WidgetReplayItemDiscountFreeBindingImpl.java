@@ -131,8 +131,8 @@ public class WidgetReplayItemDiscountFreeBindingImpl extends WidgetReplayItemDis
 
   private boolean onChangeIncludeBinding(com.tencent.config.databinding.IncludeWidgetReplayItemBinding IncludeBinding,
       int fieldId) {
-    // Only BR.itemContainer marks the bit. Other field ids report no change.
-    if (fieldId == BR.itemContainer) {
+    // Only BR._all marks the bit. Other field ids report no change.
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }
@@ -144,7 +144,7 @@ public class WidgetReplayItemDiscountFreeBindingImpl extends WidgetReplayItemDis
   private boolean onChangePlayItemViewMReplayBean(
       androidx.databinding.ObservableField<com.tencent.config.ui.bean.ReplayBean> PlayItemViewMReplayBean,
       int fieldId) {
-    if (fieldId == BR.itemContainer) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;
       }
