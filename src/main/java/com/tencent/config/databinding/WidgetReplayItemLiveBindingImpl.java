@@ -157,7 +157,7 @@ public class WidgetReplayItemLiveBindingImpl extends WidgetReplayItemLiveBinding
      * Returning true tells the base class the change was consumed, which requests a rebind.
      */
     private boolean onIncludeChanged(com.tencent.config.databinding.IncludeWidgetReplayItemBinding Include, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -166,9 +166,9 @@ public class WidgetReplayItemLiveBindingImpl extends WidgetReplayItemLiveBinding
         return false;
     }
     private boolean onReplayBeanChanged(androidx.databinding.ObservableField<com.tencent.config.ui.bean.ReplayBean> ReplayBean, int fieldId) {
-        // Only notifications carrying the itemContainer id dirty the bean-driven views. Any other
+        // Only notifications carrying the all-properties id dirty the bean-driven views. Any other
         // id is ignored.
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
