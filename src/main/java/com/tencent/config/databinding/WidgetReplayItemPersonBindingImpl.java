@@ -161,9 +161,9 @@ public class WidgetReplayItemPersonBindingImpl extends WidgetReplayItemPersonBin
         return false;
     }
     private boolean onIsShowCoinChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        // Only a change reported with BR.itemContainer marks the bit. Any other field id is
+        // Only a change reported with BR._all marks the bit. Any other field id is
         // ignored and returns false, so no rebind follows.
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -172,7 +172,7 @@ public class WidgetReplayItemPersonBindingImpl extends WidgetReplayItemPersonBin
         return false;
     }
     private boolean onIsShowCoinFansChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -181,7 +181,7 @@ public class WidgetReplayItemPersonBindingImpl extends WidgetReplayItemPersonBin
         return false;
     }
     private boolean onShowDelBtnChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -190,7 +190,7 @@ public class WidgetReplayItemPersonBindingImpl extends WidgetReplayItemPersonBin
         return false;
     }
     private boolean onReplayBeanChanged(androidx.databinding.ObservableField<com.tencent.config.ui.bean.ReplayBean> ObservableField, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -199,7 +199,7 @@ public class WidgetReplayItemPersonBindingImpl extends WidgetReplayItemPersonBin
         return false;
     }
     private boolean onIsTimeChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
