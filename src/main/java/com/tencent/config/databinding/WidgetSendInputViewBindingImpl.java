@@ -104,7 +104,7 @@ public class WidgetSendInputViewBindingImpl extends WidgetSendInputViewBinding  
         return false;
     }
     private boolean onChangeViewModelSend(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSend, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -113,7 +113,7 @@ public class WidgetSendInputViewBindingImpl extends WidgetSendInputViewBinding  
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<java.lang.String> ViewModelItems, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
