@@ -174,9 +174,9 @@ public class WidgetSquareItemViewBindingImpl extends WidgetSquareItemViewBinding
         return false;
     }
     private boolean onChangeSquareItemViewShowDelBtn(androidx.databinding.ObservableBoolean SquareItemViewShowDelBtn, int fieldId) {
-        // Only notifications whose field id equals BR.itemContainer mark the flag; any other id is
+        // Only notifications whose field id equals BR._all mark the flag; any other id is
         // ignored and reported as unhandled.
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -185,7 +185,7 @@ public class WidgetSquareItemViewBindingImpl extends WidgetSquareItemViewBinding
         return false;
     }
     private boolean onChangeSquareItemViewShowAnchorDel(androidx.databinding.ObservableBoolean SquareItemViewShowAnchorDel, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -194,7 +194,7 @@ public class WidgetSquareItemViewBindingImpl extends WidgetSquareItemViewBinding
         return false;
     }
     private boolean onChangeSquareItemViewFromBuyTo(androidx.databinding.ObservableField<java.lang.Boolean> SquareItemViewFromBuyTo, int fieldId) {
-        if (fieldId == BR.itemContainer) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
