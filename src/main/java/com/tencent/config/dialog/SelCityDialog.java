@@ -138,7 +138,7 @@ public class SelCityDialog extends BaseBttomDialog<DialogSelCityBinding> {
 
     private void scrollToLetter(String s, int position) {
         int offsetPosition = positionMap.get(s.toUpperCase()) == null ? -1 : positionMap.get(s.toUpperCase());
-        layoutManager.scrollToPositionWithOffset(offsetPosition, position);
+        layoutManager.scrollToPositionWithOffset(offsetPosition, 0);
     }
 
     public final BindingCommand refreshCommand = new BindingCommand<SmartRefreshLayout>((o) -> {
@@ -223,10 +223,6 @@ public class SelCityDialog extends BaseBttomDialog<DialogSelCityBinding> {
     @Override
     public void dismiss() {
         super.dismiss();
-        if (positionMap != null) {
-            positionMap.clear();
-            positionMap = null;
-        }
     }
 
     public interface ISelCity {
