@@ -357,14 +357,13 @@ public abstract class ApiCallBack<T> implements Observer<BaseResponse> {
                         ApiManagementUtils.getSignKey(context, new ApiCallBack<SignKeyBean>() {
                             @Override
                             public void onError(String code, String msg) {
-
+                                ApiCallBack.this.onError(value.getResultCode(), value.getErrorMsg());
                             }
 
                             @Override
                             public void onResult(SignKeyBean bean) {
-                                // The original error reaches the caller only after a new key
-                                // arrives. If the key request fails, its empty onError means this
-                                // callback hears nothing.
+                                // The original error reaches the caller once the key request
+                                // finishes, whether it succeeds or fails.
                                 ApiCallBack.this.onError(value.getResultCode(), value.getErrorMsg());
                             }
                         });
@@ -409,10 +408,16 @@ public abstract class ApiCallBack<T> implements Observer<BaseResponse> {
             // one response.
             unSubscribe();
         } catch (Exception e) {
-            // Any exception, including one thrown from a subclass callback, is swallowed here. It
-            // is printed only in debug mode.
+            // Any exception, including one thrown from a subclass callback, ends the subscription
+            // and is reported through onError. It is printed only in debug mode.
             if (AppConfigure.debugMode) {
                 e.printStackTrace();
+            }
+            unSubscribe();
+            try {
+                onError(CodeRule.CODE_99999999, CommonUtils.getContext().getString(R.string.data_fail));
+            } catch (Exception again) {
+                // An onError that throws itself is not called a second time.
             }
         }
     }

@@ -26,7 +26,8 @@ import stubserver.StubServer;
 /**
  * A request through RetrofitClient.postParam and ApiCallBack to the running stand-in: the sign key
  * is fetched first, the request goes signed and encrypted, and the stored answer comes back
- * decoded; an error code reaches onError with the server's text and a toast.
+ * decoded; an error code reaches onError with the server's text and a toast, and a result
+ * handler that throws ends in onError.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestPathTest {
@@ -68,6 +69,25 @@ public class RequestPathTest {
         assertEquals(stored.get("customerServiceUrl").getAsString(), result[0].getCustomerServiceUrl());
         assertEquals(stored.get("clientId").getAsString(), result[0].getClientId());
         assertEquals(1, server.store().obj("signKeys").size());
+    }
+
+    @Test
+    public void failingResultHandlerReachesOnError() {
+        String[] error = new String[1];
+        RetrofitClient.getInstance().postParam(null, HttpBaseUrl.CUSTOMER_URL, new ApiCallBack<CustomerServiceUrlBean>() {
+            @Override
+            public void onResult(CustomerServiceUrlBean bean) {
+                throw new IllegalStateException("the screen is gone");
+            }
+
+            @Override
+            public void onError(String code, String msg) {
+                error[0] = code;
+            }
+        });
+        waitFor(() -> error[0] != null);
+
+        assertEquals(CodeRule.CODE_99999999, error[0]);
     }
 
     @Test
