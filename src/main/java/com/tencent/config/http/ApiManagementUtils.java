@@ -317,6 +317,7 @@ public class ApiManagementUtils {
                 if (callBack != null)
                     callBack.onFail(CommonUtils.getString(R.string.im_login_error));
                 mLoginRequest = null;
+                loginType = 0;
             }
         });
     }
@@ -367,6 +368,7 @@ public class ApiManagementUtils {
             public void onError(String errorCode, String errorMsg) {
                 if (context != null)
                     KLog.d("IM业务服务器调用失败： -->context：" + context.getClass().getName() + ", msg:" + errorMsg);
+                loginType = 0;
                 if (callBack != null)
                     callBack.onFail(errorMsg);
             }
