@@ -51,14 +51,13 @@ public interface CodeRule {
     String CODE_101060 = "101060";
     String CODE_101062 = "101062";
     /**
-     * String.valueOf makes this no compile-time constant, so it cannot be a case label. The value
-     * is "161061273", since 0x09999999 is 161061273.
+     * The value is "99999999", written as a string like the other codes.
      */
-    String CODE_99999999 = String.valueOf(0x09999999);
+    String CODE_99999999 = "99999999";
     /**
-     * This hex literal is a negative int, so the string is "-2004318072".
+     * The value is "88888888", written as a string like the other codes.
      */
-    String CODE_88888888 = String.valueOf(0x88888888);
+    String CODE_88888888 = "88888888";
     /**
      * This is an int, 1717986918, not a string like the other codes.
      */
