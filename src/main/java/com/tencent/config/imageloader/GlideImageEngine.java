@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -391,7 +393,7 @@ public class GlideImageEngine implements ImageEngine {
         Glide.with(imageView.getContext())
                 .load(glideModel)
                 .centerCrop()
-                .apply(RequestOptions.bitmapTransform(new BlurTransformation(imageView.getContext(), radius)))
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new BlurTransformation(imageView.getContext(), radius))))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
@@ -655,7 +657,8 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     public void loadObjectDeferred(Object url, ImageView imageView) {
-        // All null and context checks run later, inside loadObject, once the posted runnable
+        if (imageView == null) return;
+        // The context and url checks run later, inside loadObject, once the posted runnable
         // executes.
         imageView.post(() -> loadObject(imageView, url));
     }
