@@ -226,7 +226,7 @@ public class AppManager {
         if(getTopActivity() instanceof APayEntranceActivity){
             //支付宝的中转页面
             activityStack.remove(activityStack.size()-1);
-            activity = activityStack.lastElement();
+            activity = getTopActivity();
         }
         return activity;
     }
