@@ -25,10 +25,10 @@ public class DomainChangeNotice extends BaseNotice{
     }
 
     /**
-     * Reports APP_PUSH, not the ABANDON type that NoticeParser maps to this class.
+     * Reports the ABANDON type that NoticeParser maps to this class.
      */
     @Override
     public String getType() {
-        return NoticeType.APP_PUSH;
+        return NoticeType.ABANDON;
     }
 }
