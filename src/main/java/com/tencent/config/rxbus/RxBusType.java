@@ -55,7 +55,7 @@ public class RxBusType {
     // 极速搜索 从首页跳转过去 选中什么搜索条目
     public final static int TYPE_NICE_ID_SEARCH = 0x019;
     // 关闭PK
-    public final static int PK_CLOSE = 0x014;
+    public final static int PK_CLOSE = 0x028;
     // 跳转到首页
     public final static int TYPE_HOME = 0x01a;
     // 集团信息

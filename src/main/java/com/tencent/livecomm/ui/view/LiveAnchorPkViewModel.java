@@ -18,6 +18,7 @@ import com.tencent.config.http.base.NetworkUtil;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.utils.ToastUtils;
 import com.tencent.config.widget.dialog.ConfirmDialog;
 import com.tencent.livecomm.R;
@@ -117,9 +118,9 @@ public abstract class LiveAnchorPkViewModel extends LiveAnchorBaseViewModel {
     }
 
     private void onRxBusCommon(RxBusCommonBean rxBusCommonBean) throws Throwable {
-        // Type 20 is posted by checkPkStatus when the server already reports no running PK. It
+        // PK_CLOSE is posted by checkPkStatus when the server already reports no running PK. It
         // turns into a local close here.
-        if (rxBusCommonBean.getEnterType() == 20) {
+        if (rxBusCommonBean.getEnterType() == RxBusType.PK_CLOSE) {
             onServerPKLifeMsg(new ServerPKAttach(AttachSubType.PK_CLOSE));
         }
     }
@@ -374,7 +375,7 @@ public abstract class LiveAnchorPkViewModel extends LiveAnchorBaseViewModel {
                 // closed. Any other state asks the server to close.
                 if (PkAttachHelper.getStateCode(data) == 0 ||
                         PkAttachHelper.getStateCode(data) == 6) {
-                    RxBus.getDefault().post(new RxBusCommonBean(20));
+                    RxBus.getDefault().post(new RxBusCommonBean(RxBusType.PK_CLOSE));
 
                 } else {
                     requestClosePk();

@@ -18,6 +18,7 @@ import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.utils.JsonUtils;
 import com.tencent.config.utils.KLog;
 import com.tencent.config.utils.RxTimerUtil;
@@ -257,7 +258,7 @@ public abstract class LiveAudiencePkViewModel extends LiveBasePkViewModel {
                 }));
         addSubscribe(RxBus.getDefault()
                 .toObservable(RxBusCommonBean.class, commonBean -> {
-                    if (commonBean.getEnterType() == 20) {
+                    if (commonBean.getEnterType() == RxBusType.PK_CLOSE) {
                         // Closes the PK through the same lifecycle path, so it is ignored when
                         // PK_CLOSE is not allowed in the current state.
                         onServerPKLifeMsg(new ServerPKAttach(AttachSubType.PK_CLOSE));
