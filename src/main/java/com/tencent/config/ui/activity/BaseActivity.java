@@ -159,7 +159,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                                                 // rather than replaced, so the hint dialog and
                                                 // onActivityResult always see the latest set.
                                                 mTempPermissionsList.clear();
-                                                mTempPermissionsList.addAll(permissions);
+                                                mTempPermissionsList.addAll(XXPermissions.getDenied(BaseActivity.this, permission));
                                                 showPermissionsHintDialog(mTempPermissionsList);
                                             } else {
                                                 showToast(R.string.premission_fail_hint);
