@@ -85,10 +85,10 @@ public class RoomBaseBean {
     void writeData(Parcel dest) {
 
         dest.writeInt(ifFans);
-        dest.writeInt(payMoney);
+        dest.writeInt(getPriceDefault());
         // A missing fans price is written as the default price, so after a round trip getPriceFans
         // returns that price instead of -1.
-        dest.writeInt(payMoneyFans == null ? payMoney : payMoneyFans);
+        dest.writeInt(payMoneyFans == null ? getPriceDefault() : payMoneyFans);
 
         dest.writeString(ownerId);
         dest.writeString(userName);
