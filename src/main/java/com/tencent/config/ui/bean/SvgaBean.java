@@ -65,6 +65,7 @@ public class SvgaBean implements Parcelable {
         svgaType = in.readInt();
         id = in.readString();
         url = in.readString();
+        svgaAnimationType = in.readString();
     }
 
     public String getCacheName() {
@@ -115,12 +116,13 @@ public class SvgaBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Order is the king flag as one byte, then type, id and url. The Parcel constructor reads
+        // Order is the king flag as one byte, then type, id, url and animation type. The Parcel constructor reads
         // the same sequence.
         dest.writeByte(this.kingSvgaType ? (byte) 1 : (byte) 0);
         dest.writeInt(this.svgaType);
         dest.writeString(this.id);
         dest.writeString(this.url);
+        dest.writeString(this.svgaAnimationType);
     }
 
     /**
