@@ -1,9 +1,7 @@
 package com.tencent.config.ui.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -18,14 +16,13 @@ public abstract class LazyLoadFragment<V extends ViewDataBinding, VM extends Bas
     protected boolean isViewCreated = false;
     protected boolean isLoaded = false;
 
-    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The flag is set before the check. A visible hint that arrived before view creation was
-        // ignored, so the check is repeated here.
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        // The flag is set once binding and ViewModel exist. A visible hint that arrived before
+        // view creation was ignored, so the check is repeated here.
+        super.onViewCreated(view, savedInstanceState);
         isViewCreated = true;
         checkLazyLoad();
-        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
