@@ -62,13 +62,13 @@ public class LiveAdminViewModel extends CommonBaseListViewModel {
     }
 
     /**
-     * If cards already exist they are reused by role index. Otherwise they are built in response
-     * order.
+     * If both cards already exist and the response has both role groups, they are reused by role
+     * index. Otherwise they are built in response order.
      */
     private void updateFansMembers(LiveAdminBean bean) {
         List<LiveAdminItemBean> fansMembers = bean.getFansMembers();
         List<MultiItemViewModel> dataList = null;
-        if (itemList.get() != null && !itemList.get().isEmpty()) {
+        if (itemList.get() != null && itemList.get().size() == 2 && fansMembers.size() == 2) {
             for (int i = 0; i < fansMembers.size(); i++) {
                 dataList = itemList.get();
                 ((LiveAdminChildViewModel) dataList.get(roleTypeToIndex(fansMembers.get(i).getRoleType()))).
@@ -82,7 +82,7 @@ public class LiveAdminViewModel extends CommonBaseListViewModel {
                 childViewModel.updateItem(bean.getFansGroupId(), fansMembers.get(i));
                 // add(index, …) needs index ≤ current size. For example, a super admin first gives
                 // add(0), then add(1).
-                dataList.add(roleTypeToIndex(fansMembers.get(i).getRoleType()), childViewModel);
+                dataList.add(Math.min(roleTypeToIndex(fansMembers.get(i).getRoleType()), dataList.size()), childViewModel);
             }
         }
         // In the reuse path this is the same list instance. ObservableField does not notify for
