@@ -30,7 +30,9 @@ public class PopularCityViewModel extends ItemListViewModel {
         public void call(View view) {
             // Marks the city held in cityLiveData as selected and clears the last clicked
             // highlight before reporting.
-            updateSelection(true);
+            if (cityLiveData.getValue() != null) {
+                updateSelection(true);
+            }
             if (selectListener != null && cityLiveData.getValue() != null) {
                 selectListener.onCitySelected(cityLiveData.getValue());
             }
