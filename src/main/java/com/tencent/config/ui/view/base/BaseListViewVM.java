@@ -40,6 +40,8 @@ public abstract class BaseListViewVM<T> extends CommonBaseListViewModel {
 
     public BindingRecyclerViewAdapter<T> adapter;
 
+    private boolean loadMoreStopped;
+
     public BaseListViewVM(@NonNull Application application) {
         super(application);
         // onItemBound runs after the library has set the item variable, so subclasses see an
@@ -76,6 +78,10 @@ public abstract class BaseListViewVM<T> extends CommonBaseListViewModel {
     private void refresh(SmartRefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
         page = 1;
+        if (loadMoreStopped) {
+            loadMoreStopped = false;
+            refreshLayout.setEnableLoadMore(true);
+        }
         if (this.refreshLayout.getEnableAlwaysLoadMore() && this.refreshLayout.getEnableLoadMore()) {
             refreshLayout.setEnableLoadMore(true);
         }
@@ -134,6 +140,8 @@ public abstract class BaseListViewVM<T> extends CommonBaseListViewModel {
         // loaded.
         if (page == 1) {
             items.clear();
+        } else {
+            page--;
         }
     }
 
@@ -237,6 +245,8 @@ public abstract class BaseListViewVM<T> extends CommonBaseListViewModel {
                 } else {
                     refreshLayout.setEnableLoadMore(true);
                 }
+            } else {
+                refreshLayout.finishLoadMore();
             }
             // A non-empty page always switches back to content state 0, whatever page number it
             // is.
@@ -249,7 +259,8 @@ public abstract class BaseListViewVM<T> extends CommonBaseListViewModel {
                     pageState.set(2);
                     emptyMessage.set(TextUtils.isEmpty(message) ? mContext.getString(R.string.no_data) : message);
                 } else {
-                    refreshLayout.setEnableLoadMore(true);
+                    refreshLayout.setEnableLoadMore(false);
+                    loadMoreStopped = true;
                 }
             }
         }

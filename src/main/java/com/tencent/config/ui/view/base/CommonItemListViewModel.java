@@ -111,6 +111,7 @@ public abstract class CommonItemListViewModel<VM extends BaseViewModel> extends 
                 refreshLayout.finishRefresh();
             }
         } else {
+            page--;
             if (refreshLayout != null && refreshLayout.getEnableLoadMore()) {
                 refreshLayout.finishLoadMore();
             }

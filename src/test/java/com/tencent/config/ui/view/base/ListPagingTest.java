@@ -1,6 +1,7 @@
 package com.tencent.config.ui.view.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -73,7 +74,7 @@ public class ListPagingTest extends MsgTestBase {
 
         // the stand-in stops answering: a later page keeps the list, a first page shows the error
         server.stop();
-        loadMore(layout, () -> model.page, 2);
+        loadMore(layout, () -> model.page, 1);
         assertEquals(10, rows(list));
         MyMultipleStatusView status = first(MyMultipleStatusView.class);
         waitFor(() -> layout.getState() == RefreshState.None);
@@ -81,6 +82,22 @@ public class ListPagingTest extends MsgTestBase {
         waitFor(() -> status.getViewStatus() == MyMultipleStatusView.STATUS_ERROR);
         assertEquals(MyMultipleStatusView.STATUS_ERROR, status.getViewStatus());
         assertEquals(0, rows(list));
+    }
+
+    @Test
+    public void anEmptyLaterPageEndsTheList() {
+        // the kind holds the stand-in's one notice: page 2 is empty and no page 3 is asked for
+        loginAndOpenMessages();
+        clickText(string(R.string.msg_title_notification));
+        assertEquals(SystemMsgActivtiy.class, follow().getClass());
+        BaseListViewVM<?> model = model();
+        RecyclerView list = first(RecyclerView.class);
+        SmartRefreshLayout layout = first(SmartRefreshLayout.class);
+        waitFor(() -> rows(list) == 1);
+        loadMore(layout, () -> model.page, 2);
+        assertEquals(1, rows(list));
+        assertFalse(layout.autoLoadMore());
+        assertEquals(2, model.page);
     }
 
     @Test
