@@ -173,7 +173,7 @@ public abstract class CommonBaseListViewModel extends BaseViewModel {
             pageState.set(3);
             emptyMessage.set(errorMsg);
         } else {
-            if (refreshLayout.getEnableLoadMore()) {
+            if (refreshLayout != null && refreshLayout.getEnableLoadMore()) {
                 refreshLayout.finishLoadMore();
             }
             ToastUtils.showShort(errorMsg);
