@@ -28,6 +28,7 @@ public abstract class ItemListViewModel<T, VM extends BaseViewModel> extends Com
     public BindingRecyclerViewAdapter adapter;
     public boolean editable;
     public String keyword;
+    private boolean loadMoreStopped;
 
     public ItemListViewModel(@NonNull VM viewModel) {
         super(viewModel);
@@ -185,6 +186,10 @@ public abstract class ItemListViewModel<T, VM extends BaseViewModel> extends Com
             // Page 1 replaces the list, so old items are cleared before new ones are added.
             if (page == 1) {
                 refreshLayout.finishRefresh();
+                if (loadMoreStopped) {
+                    loadMoreStopped = false;
+                    refreshLayout.setEnableLoadMore(true);
+                }
                 items.clear();
                 if (list == null || list.isEmpty()) {
                     //第一页数据为空的时候显示空数据界面
@@ -202,6 +207,7 @@ public abstract class ItemListViewModel<T, VM extends BaseViewModel> extends Com
             //加载数据
             if (list != null && !list.isEmpty()) {
                 items.addAll(list);
+                refreshLayout.finishLoadMore();
                 viewState.set(0);
             } else {
                 // An empty page 1 shows the empty view with msg, or the no-data text when msg is
@@ -211,7 +217,8 @@ public abstract class ItemListViewModel<T, VM extends BaseViewModel> extends Com
                     viewState.set(2);
                     message.set(TextUtils.isEmpty(msg) ? getContext().getString(R.string.no_data) : msg);
                 } else {
-                    refreshLayout.setEnableLoadMore(true);
+                    refreshLayout.setEnableLoadMore(false);
+                    loadMoreStopped = true;
                 }
             }
         }
