@@ -21,7 +21,7 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         try {
             // Any other class needs a public constructor taking exactly one Application. Every
             // lookup or construction failure is rethrown as IllegalArgumentException.
-            return (T) Class.forName(modelClass.getCanonicalName()).getConstructor(Application.class)
+            return (T) Class.forName(modelClass.getName()).getConstructor(Application.class)
                             .newInstance(application);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
