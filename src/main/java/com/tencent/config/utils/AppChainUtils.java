@@ -1,5 +1,6 @@
 package com.tencent.config.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -130,7 +131,7 @@ public class AppChainUtils {
 
                 @Override
                 public void onError(String msg, String detailMsg) {
-
+                    ToastUtils.showShort(detailMsg);
                 }
             });
         } else if (appLinkType.equals("Recharge")) {//充值
@@ -188,7 +189,11 @@ public class AppChainUtils {
             intent.setAction(Intent.ACTION_VIEW);
             Uri content_url = Uri.parse(url);
             intent.setData(content_url);
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
     }
 
