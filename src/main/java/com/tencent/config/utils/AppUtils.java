@@ -228,12 +228,12 @@ public class AppUtils {
 
         if (userBean != null) {
             String noticeText = context.getString(R.string.customer_text, userBean.getUserName(), userBean.getUserCode());
-            customer.append("&otherParams=").append(JsonUtils.get().parseObj2Json(new CustomerBean(noticeText)));
+            customer.append("&otherParams=").append(Uri.encode(JsonUtils.get().parseObj2Json(new CustomerBean(noticeText))));
         }
         if (!url.matches(".*clientId.*")) {
             customer.append("&clientId=").append(clientId);
         }
-        customer.append("&customField=").append(JsonUtils.get().parseObj2Json(customerFieldBean));
+        customer.append("&customField=").append(Uri.encode(JsonUtils.get().parseObj2Json(customerFieldBean)));
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         Uri content_url = Uri.parse(customer.toString());
