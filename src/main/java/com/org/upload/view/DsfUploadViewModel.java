@@ -27,8 +27,8 @@ import java.util.List;
 public class DsfUploadViewModel extends UploadBaseViewModel {
 
     /**
-     * Holds the callback of the most recently started file upload. Each file replaces it; earlier
-     * ones are kept in apiCallBacks so dfsCancel reaches every started upload.
+     * Holds the callback of the most recently started file upload. Each file replaces it; every
+     * one is also kept in apiCallBacks so dfsCancel reaches every started upload.
      */
     private DfsApiCallBack apiCallBack;
 
@@ -95,7 +95,6 @@ public class DsfUploadViewModel extends UploadBaseViewModel {
     }
 
     private void dfsUpLoadFile(int position, String spaceType, UploadTaskInfo taskInfo, DfsUploadInfo uploadInfo, String filePath) {
-        if (apiCallBack != null) apiCallBacks.add(apiCallBack);
         apiCallBack = RetrofitClient.getInstance().dfsUpLoadFile(mContext, spaceType, uploadInfo.getUploadHost(), uploadInfo.getUptoken(), filePath, uploadInfo.getUrlField(), new DfsApiCallBack<String>() {
             @Override
             public void onError(String message) {
@@ -123,13 +122,13 @@ public class DsfUploadViewModel extends UploadBaseViewModel {
                 }
             }
         });
+        if (apiCallBack != null) apiCallBacks.add(apiCallBack);
     }
 
     /**
      * Same flow as the String overload, but passes the Uri to the upload call.
      */
     private void dfsUpLoadFile(int position, String spaceType, UploadTaskInfo taskInfo, DfsUploadInfo uploadInfo, Uri uri) {
-        if (apiCallBack != null) apiCallBacks.add(apiCallBack);
         apiCallBack = RetrofitClient.getInstance().dfsUpLoadFile(mContext, spaceType, uploadInfo.getUploadHost(), uploadInfo.getUptoken(), uri, uploadInfo.getUrlField(), new DfsApiCallBack<String>() {
             @Override
             public void onError(String message) {
@@ -154,20 +153,17 @@ public class DsfUploadViewModel extends UploadBaseViewModel {
                 }
             }
         });
+        if (apiCallBack != null) apiCallBacks.add(apiCallBack);
     }
 
 
     @Override
     public void dfsCancel() {
         super.dfsCancel();
-        for (DfsApiCallBack earlier : apiCallBacks) {
-            earlier.cancelUpload();
+        for (DfsApiCallBack call : apiCallBacks) {
+            KLog.i("cancelUpload");
+            call.cancelUpload();
         }
         apiCallBacks.clear();
-        // Null until the first file upload has started.
-        if (apiCallBack != null) {
-            KLog.i("cancelUpload");
-            apiCallBack.cancelUpload();
-        }
     }
 }
