@@ -124,7 +124,7 @@ public final class CommonUtils {
      */
     public static int calcAge(String strBirth) {
         final Calendar cal = Calendar.getInstance();
-        if (cal.before(strBirth)) {
+        if (cal.getTime().before(DateUtil.toDate(strBirth, "yyyy-MM-dd"))) {
             throw new IllegalArgumentException("出生日期不能晚于当前日期");
         }
         final int ageYear = cal.get(Calendar.YEAR);
@@ -627,8 +627,9 @@ public final class CommonUtils {
         // Returns true only when no element is flagged as emoji. Null or empty input returns
         // false.
         String[] strings = source.split("");
-        String[] newStrings = new String[strings.length - 1];
-        System.arraycopy(strings, 1, newStrings, 0, newStrings.length);  // 跳过切割结果的第一个元素
+        int skip = strings.length > 0 && strings[0].isEmpty() ? 1 : 0;
+        String[] newStrings = new String[strings.length - skip];
+        System.arraycopy(strings, skip, newStrings, 0, newStrings.length);  // 跳过切割结果开头的空元素
         for (int i = 0; i < newStrings.length; i++) {
             if (isEmojiCharacter(newStrings[i])) {
                 return false;
