@@ -61,9 +61,9 @@ public class DownloadUtil {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) {
-                finished(call);
                 ResponseBody body = response.body();
                 if (!response.isSuccessful() || body == null) {
+                    finished(call);
                     response.close();
                     mainHandler.post(() -> listener.fail(url));
                     return;
@@ -84,6 +84,7 @@ public class DownloadUtil {
                     file.delete();
                     mainHandler.post(() -> listener.fail(url));
                 } finally {
+                    finished(call);
                     response.close();
                 }
             }
