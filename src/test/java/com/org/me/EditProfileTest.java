@@ -14,8 +14,9 @@ import org.junit.Test;
 /**
  * Edit profile (EditPersonDataActivity from the person page's edit button): the nickname and the
  * signature through EditCommonActivity (/me/6) reach the store and show on the pages, its word count
- * following the typing; an empty or unchanged nickname is not saved; the city is picked from the
- * asset's list; sex is set once (an earlier save of other fields chose none).
+ * following the typing and a longer nickname cut at its limit; an empty or unchanged nickname is not
+ * saved; the city is picked from the asset's list; sex is set once (an earlier save of other fields
+ * chose none).
  */
 public class EditProfileTest extends MeTestBase {
 
@@ -50,6 +51,16 @@ public class EditProfileTest extends MeTestBase {
         backWithResult(edit);
         assertEquals("今天也要开心", text(R.id.tv_desc));
         assertEquals("小鹿新名", user().get("userName").getAsString());
+    }
+
+    @Test
+    public void longNicknameIsCutAtTheLimit() {
+        openEdit();
+        click(R.id.tv_name);
+        follow();
+        // twelve Chinese characters fill the limit of 12, so the two letters after them are cut
+        type(R.id.input_edit, "一二三四五六七八九十甲乙ab");
+        assertEquals("一二三四五六七八九十甲乙", text(R.id.input_edit));
     }
 
     @Test

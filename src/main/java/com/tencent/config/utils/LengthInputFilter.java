@@ -64,11 +64,12 @@ public class LengthInputFilter implements InputFilter {
     }
 
     private int getIndex(CharSequence source, int start, float charCount) {
-        for (int i = start + 1; i < source.length(); i++) {
+        int index = start;
+        for (int i = start; i < source.length(); i++) {
             if (isCJK(source.charAt(i))) {
                 if (charCount >= 1f) {
                     charCount = charCount - 1;
-                    start = i;
+                    index = i + 1;
                 } else {
                     if (isShowToast) {
                         ToastUtils.showShort(R.string.input_limit_exceeded);
@@ -78,7 +79,7 @@ public class LengthInputFilter implements InputFilter {
             } else {
                 if (charCount >= ENGLISH_RATIO) {
                     charCount = charCount - ENGLISH_RATIO;
-                    start = i;
+                    index = i + 1;
                 } else {
                     if (isShowToast) {
                         ToastUtils.showShort(R.string.input_limit_exceeded);
@@ -87,8 +88,8 @@ public class LengthInputFilter implements InputFilter {
                 }
             }
         }
-        // 截取位置落在高位代理字符上时前移一位
-        return Character.isHighSurrogate(source.charAt(start)) ? start - 1 : start;
+        // 截取位置前一个字符为高位代理字符时前移一位
+        return index > start && Character.isHighSurrogate(source.charAt(index - 1)) ? index - 1 : index;
     }
 
     /**
