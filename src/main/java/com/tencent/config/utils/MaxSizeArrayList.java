@@ -45,6 +45,7 @@ public class MaxSizeArrayList extends ArrayList{
     @Override
     public synchronized void add(int index, Object element) {
         if (size() >= mMaxSize) {
+            if (index == size()) index--;
             remove(size() - 1);
         }
         super.add(index, element);
