@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -37,6 +38,11 @@ public class RxTimerUtil {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(next::doNext);
         synchronized (timers) {
+            for (Iterator<Disposable> it = timers.iterator(); it.hasNext(); ) {
+                if (it.next().isDisposed()) {
+                    it.remove();
+                }
+            }
             timers.add(disposable);
         }
     }
