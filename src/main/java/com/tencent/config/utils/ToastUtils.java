@@ -337,6 +337,7 @@ public final class ToastUtils {
 
                 sToast = new WeakReference<>(new Toast(CommonUtils.getContext()));
                 sToast.get().setView(tv);
+                sToast.get().setDuration(duration);
             }
 
             // The background and the position below apply to both the custom view and the default
@@ -385,6 +386,7 @@ public final class ToastUtils {
 
                 sToast = new WeakReference<>(new Toast(CommonUtils.getContext()));
                 sToast.get().setView(tv);
+                sToast.get().setDuration(duration);
             }
 
             final View toastView = sToast.get().getView();
@@ -469,7 +471,7 @@ public final class ToastUtils {
                 return view;
             }
         }
-        if (sToast != null) {
+        if (sToast != null && sToast.get() != null) {
             return sToast.get().getView();
         }
         return null;
