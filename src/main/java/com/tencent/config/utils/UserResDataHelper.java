@@ -145,6 +145,8 @@ public class UserResDataHelper {
                     downNobleSvag(beans);
                 }
             });
+        } else {
+            downNobleSvag(beans);
         }
     }
 
