@@ -90,11 +90,11 @@ public class BanReportHelper {
 
 
     /**
-     * The rows are built once and cached in mBanList. Later calls only retitle row 0, so
-     * withReport is read only when the list is first built.
+     * The rows are cached in mBanList and rebuilt when withReport needs a different row count.
+     * Otherwise later calls only retitle row 0.
      */
     private List<DialogListPickBean> getList(boolean ifBlack, boolean withReport) {
-        if (mBanList == null) {
+        if (mBanList == null || mBanList.size() != (withReport ? 3 : 2)) {
             mBanList = new ArrayList();
             if (ifBlack) {
                 // Row 0 always toggles the block, reading unblock when the user is already
@@ -175,6 +175,9 @@ public class BanReportHelper {
                                 showBlackDialog(banInteract);
                                 break;
                             case 1:
+                                if (reporthelper == null) {
+                                    reporthelper = new ReportHelper(mContext, mFormUserId);
+                                }
                                 reporthelper.showReportUser(mUserName);
                                 break;
                             default:
