@@ -213,6 +213,8 @@ public class DomainGetHelper {
                         } else {
                             tryNextDomainUrl(demainTestConfig);
                         }
+                    } else {
+                        tryNextDomainUrl(demainTestConfig);
                     }
                 } catch (Exception e) {
                     tryNextDomainUrl(demainTestConfig);
