@@ -135,6 +135,7 @@ public abstract class RefreshLoadMoreHelper {
                 mRefreshLayout.finishLoadMore();
             }
             ToastUtils.showShort(errorStr);
+            pageIndex--;
         }
     }
 
