@@ -136,6 +136,7 @@ public class ReportHelper {
             reportList.clear();
             reportList = null;
         }
+        isAddReportHead = false;
     }
 
     public void showProduction() {
