@@ -131,7 +131,8 @@ public class WebViewCallBackHelper {
   }
 
   private void saveBitmap(@NonNull Bitmap bitmap, File file) {
-    if (ImageUtil.saveBitmap(bitmap, file)) {
+    boolean saved = ImageUtil.saveBitmap(bitmap, file);
+    if (saved) {
       dWebView.callHandler("savePosterFinish", null, null);
       // 最后通知图库更新
       MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
@@ -140,7 +141,7 @@ public class WebViewCallBackHelper {
       mediaScanIntent.setData(contentUri);
       context.sendBroadcast(mediaScanIntent);
     }
-    if (bitmap == null) {
+    if (bitmap == null || !saved) {
       ToastUtils.showShort(R.string.picture_save_fail);
     } else {
       ToastUtils.showShort(R.string.save_success);
