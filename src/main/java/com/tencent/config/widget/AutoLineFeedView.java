@@ -215,8 +215,8 @@ public class AutoLineFeedView extends ViewGroup {
     }
 
     /**
-     * AT_MOST sums the child widths plus gaps and returns the spec size once that sum reaches it
-     * plus both paddings. Example: spec 1000, padding 20 on each side, children 300 and 300 with a
+     * AT_MOST sums the child widths plus gaps and returns the spec size once that sum plus both
+     * paddings reaches it. Example: spec 1000, padding 20 on each side, children 300 and 300 with a
      * 30px gap give 630 + 40 = 670. UNSPECIFIED puts every child in one row.
      */
     private int getTotalWidth(int widthMeasureSpec) {
@@ -238,7 +238,7 @@ public class AutoLineFeedView extends ViewGroup {
                         //设置右边的间隔
                         width += dp2px(columnMargin) + childWidth;
                     }
-                    if (width >= widthSize + getPaddingLeft() + getPaddingRight()) {
+                    if (width + getPaddingLeft() + getPaddingRight() >= widthSize) {
                         return widthSize;
                     }
                 }
