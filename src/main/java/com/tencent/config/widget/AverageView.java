@@ -55,18 +55,21 @@ public class AverageView extends ViewGroup {
         int childCount = getChildCount();
         int top = getPaddingTop();
         int left = getPaddingLeft();
+        int rowHeight = 0;
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
 
             // Every child has the same width, so columnNum children fit per row. A new row moves
-            // down by the current child's height plus the margin.
+            // down by the tallest child height of the previous row plus the margin.
             if (left + childWidth + getPaddingRight() > this.getMeasuredWidth()) {
                 left = getPaddingLeft();
-                top = top + childHeight + dp2px(adapter.margin);
+                top = top + rowHeight + dp2px(adapter.margin);
+                rowHeight = 0;
             }
             child.layout(left, top, left + childWidth, top + childHeight);
+            rowHeight = Math.max(rowHeight, childHeight);
             left = left + childWidth + dp2px(adapter.margin);
         }
     }
@@ -100,7 +103,7 @@ public class AverageView extends ViewGroup {
             int heightSize = MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom() - dp2px(adapter.margin) * (rowNum - 1);
             int widthMeasureSpec2 = MeasureSpec.makeMeasureSpec(childWidth, MeasureSpec.EXACTLY);
             // Splits the available height evenly between rows and keeps the parent's height mode.
-            int heightMeasureSpec2 = MeasureSpec.makeMeasureSpec(heightSize / rowNum, MeasureSpec.getMode(heightMeasureSpec));
+            int heightMeasureSpec2 = MeasureSpec.makeMeasureSpec(heightSize / Math.max(rowNum, 1), MeasureSpec.getMode(heightMeasureSpec));
             childHeight = 0;
             for (int i = 0; i < childCount; i++) {
                 View child = getChildAt(i);
