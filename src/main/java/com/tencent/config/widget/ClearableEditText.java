@@ -52,7 +52,10 @@ public class ClearableEditText extends AppCompatEditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawablesRelative()[2] != null) {
-            boolean onClear = event.getX() > getWidth() - getPaddingRight() - clearDrawable.getBounds().width();
+            boolean rtl = getLayoutDirection() == LAYOUT_DIRECTION_RTL;
+            boolean onClear = rtl
+                    ? event.getX() < getPaddingLeft() + clearDrawable.getBounds().width()
+                    : event.getX() > getWidth() - getPaddingRight() - clearDrawable.getBounds().width();
             if (onClear) {
                 setText("");
                 return true;
