@@ -74,8 +74,8 @@ public class MsgTranslateView extends ConstraintLayout {
             public void onClick(View v) {
                 if (clickMsgBean != null) {
                     // For "h5" the link goes in the last argument and the third is null. Otherwise
-                    // the link is third and the dataId is last. clickMsgBean is the most recently
-                    // queued message.
+                    // the link is third and the dataId is last. clickMsgBean is the message
+                    // currently displayed.
                     AppChainUtils.toAppChain(context,
                             clickMsgBean.getJumpType(),
                             TextUtils.equals(clickMsgBean.getJumpType(), "h5") ? null : clickMsgBean.getJumpLink(),
@@ -164,6 +164,7 @@ public class MsgTranslateView extends ConstraintLayout {
     }
 
     private void showMsg(HomeMsgItemBean msgItemBean) {
+        clickMsgBean = msgItemBean;
         mBinding.translateText.setText(Html.fromHtml(msgItemBean.getContent()));
         postDelayed(() -> startShowAnimator(msgItemBean), 50L);
     }
@@ -282,7 +283,6 @@ public class MsgTranslateView extends ConstraintLayout {
             mBinding.container.setVisibility(VISIBLE);
         }
         msgQueue.add(msgItemBean);
-        clickMsgBean = msgItemBean;
         checkAndStartAnimation();
     }
 
@@ -324,6 +324,7 @@ public class MsgTranslateView extends ConstraintLayout {
             }.getType());
         }
         //添加进入队列
+        msgQueue.clear();
         addQueue(homeMsg);
         if (msgQueue.peek() == null) {
             KLog.e("没有新的消息");

@@ -35,4 +35,26 @@ public class MsgTranslateTest extends HomeTestBase {
         notice.getChildAt(0).performClick();
         assertEquals(RechargeActivity.class, follow().getClass());
     }
+
+    @Test
+    public void aTapFollowsTheNoticeShownNotTheLastQueued() {
+        JsonObject msg = server.store().list("homeMessages").get(0).getAsJsonObject();
+        msg.addProperty("jumpType", "app");
+        msg.addProperty("jumpLink", "Recharge");
+        JsonObject later = msg.deepCopy();
+        later.addProperty("id", 2);
+        later.addProperty("content", "第二条公告");
+        later.addProperty("jumpLink", "");
+        server.store().list("homeMessages").add(later);
+        smsLogin("13800000001");
+        open("/M/1");
+        View home = fragment(HomeTabFragment.class).getView();
+        String content = msg.get("content").getAsString();
+        waitFor(() -> shown(home).contains(content));
+
+        MsgTranslateView notice = first(home, MsgTranslateView.class);
+        sleep(850);
+        notice.getChildAt(0).performClick();
+        assertEquals(RechargeActivity.class, follow().getClass());
+    }
 }
