@@ -130,7 +130,9 @@ public class MyGradientRoundButton extends View {
         // 10: (100 − 10 − 40) / 2 + 40 = 65.
         float baseline = mBackGroundRect.top + (mBackGroundRect.bottom - mBackGroundRect.top - fontMetrics.bottom + fontMetrics.top) / 2 - fontMetrics.top;
         // With Align.CENTER, x is the horizontal middle of the canvas.
-        canvas.drawText(text, canvas.getWidth() / 2, baseline, mPaintText);
+        if (text != null) {
+            canvas.drawText(text, canvas.getWidth() / 2, baseline, mPaintText);
+        }
 
 
     }
@@ -146,7 +148,7 @@ public class MyGradientRoundButton extends View {
         do {
 
             // Press colors apply only when clickEffect is on and the button is enabled. ACTION_UP
-            // restores the normal gradient.
+            // and ACTION_CANCEL restore the normal gradient.
             if (!clickEffect) {
                 break;
             }
@@ -163,6 +165,7 @@ public class MyGradientRoundButton extends View {
                     break;
 
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     colorS = colorStart;
                     colorE = colorEnd;
                     break;
