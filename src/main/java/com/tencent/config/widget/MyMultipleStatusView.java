@@ -300,6 +300,7 @@ public class MyMultipleStatusView extends ConstraintLayout {
     if (mLoadingView != null) {
       mLoadingView.setVisibility(GONE);
     }
+    mEmptyView.setVisibility(VISIBLE);
 
     showViewById(mEmptyView.getId());
   }
@@ -355,12 +356,16 @@ public class MyMultipleStatusView extends ConstraintLayout {
 
       addView(mLoadingView, 0, params);
     }
+    if (mEmptyView != null) {
+      mEmptyView.setVisibility(GONE);
+    }
+    mLoadingView.setVisibility(VISIBLE);
 
     showViewById(mLoadingView.getId());
   }
 
   /**
-   * Unlike showEmpty and showError, this does not hide the loading view.
+   * Like showEmpty and showError, this hides the loading view.
    */
   public final void showNoNetwork(View view, ViewGroup.LayoutParams params) {
     checkNull(view, "No network view is null!");
@@ -381,6 +386,10 @@ public class MyMultipleStatusView extends ConstraintLayout {
 
       addView(mEmptyView, 0, params);
     }
+    if (mLoadingView != null) {
+      mLoadingView.setVisibility(GONE);
+    }
+    mEmptyView.setVisibility(VISIBLE);
 
     showViewById(mEmptyView.getId());
   }
