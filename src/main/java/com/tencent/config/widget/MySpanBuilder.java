@@ -301,25 +301,23 @@ public class MySpanBuilder extends SpannableStringBuilder {
     public MySpanBuilder appendImages(Context context, LiveNetworkIconBean bean, boolean circle, int borderColor, int borderWidth, InsertImageCallback callback) {
         if (bean != null) {
             if (circle) {
-                if(borderWidth>0) {
-                    //加载带描边的圆形图片
-                    GlideImageEngine.getInstance().loadCircleContourWithListener(context, bean.getUrl(),
-                            CommonUtils.getColor(borderColor), CommonUtils.getDimen(borderWidth), new ImageListener() {
-                                @Override
-                                public void onLoadComplete(@NonNull Bitmap bitmap) {
-                                    MyBitmapImageSpan span = new MyBitmapImageSpan(context, bitmap, bean.getTextPaint(),bean.getHeight());
-                                    append(span.getPlaceholder());
-                                    setSpan(span, length() - span.getPlaceholder().length(), length(), Spanned.SPAN_MARK_MARK);
-                                    append(" ");
-                                    callback.onResult(MySpanBuilder.this);
-                                }
+                //加载圆形图片, borderWidth 不大于 0 时不描边
+                GlideImageEngine.getInstance().loadCircleContourWithListener(context, bean.getUrl(),
+                        borderWidth > 0 ? CommonUtils.getColor(borderColor) : 0, borderWidth > 0 ? CommonUtils.getDimen(borderWidth) : 0, new ImageListener() {
+                            @Override
+                            public void onLoadComplete(@NonNull Bitmap bitmap) {
+                                MyBitmapImageSpan span = new MyBitmapImageSpan(context, bitmap, bean.getTextPaint(),bean.getHeight());
+                                append(span.getPlaceholder());
+                                setSpan(span, length() - span.getPlaceholder().length(), length(), Spanned.SPAN_MARK_MARK);
+                                append(" ");
+                                callback.onResult(MySpanBuilder.this);
+                            }
 
-                                @Override
-                                public void onLoadFailed(Throwable e) {
-                                    callback.onResult(MySpanBuilder.this);
-                                }
-                            });
-                }
+                            @Override
+                            public void onLoadFailed(Throwable e) {
+                                callback.onResult(MySpanBuilder.this);
+                            }
+                        });
             } else {
                 GlideImageEngine.getInstance().loadBitmapWithListener(context, bean.getUrl(), new ImageListener() {
                     @Override
@@ -440,6 +438,9 @@ public class MySpanBuilder extends SpannableStringBuilder {
             // The map is keyed by list index, so valueAt walks the loaded icons in the original
             // list order, whatever order they finished in.
             spans = new SparseArray<>(beans.size());
+            if (beans.isEmpty()) {
+                callback.onComplete(spans);
+            }
 
             for (int i = 0; i < beans.size(); i++) {
 
