@@ -97,7 +97,7 @@ public class OpenFansGroupView extends ConstraintLayout {
             public void onResult(OpenFansGroupBean bean) {
                 mOpenFansGroup.set(bean);
                 if (bean != null) {
-                    mMinForeverCoin.set(bean.getJoinForeverFeeBase());
+                    mMinForeverCoin.set(Math.max(bean.getJoinForeverFeeBase(), TextUtils.isEmpty(mInputMonth.get()) ? 0 : parse(mInputMonth.get())));
                 }
             }
 
