@@ -141,6 +141,8 @@ public class RePlayItemView extends ConstraintLayout {
     public void bindData(ReplayBean bean) {
         if (bean == null || TextUtils.isEmpty(bean.getRoomId())) {
             setVisibility(INVISIBLE);
+        } else {
+            setVisibility(VISIBLE);
         }
         mReplayBean.set(bean);
         switch (mListType) {
@@ -179,7 +181,7 @@ public class RePlayItemView extends ConstraintLayout {
         getDiscountFreeBindingBingding().vipImage.setVisibility(TextUtils.equals("room", item.getType()) ? GONE : VISIBLE);
         getDiscountFreeBindingBingding().payMoneyText.getPaint().setAntiAlias(true);
         // Strikes through the price so it shows as the old price.
-        getDiscountFreeBindingBingding().payMoneyText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        getDiscountFreeBindingBingding().payMoneyText.getPaint().setFlags(getDiscountFreeBindingBingding().payMoneyText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
     }
 
