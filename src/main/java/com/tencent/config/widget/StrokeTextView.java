@@ -39,6 +39,7 @@ public class StrokeTextView extends AppCompatTextView {
     private int number;
     ObjectAnimator objectAnimator;
     private Animator.AnimatorListener lianjiaAnimListener;
+    private Animator.AnimatorListener callerAnimListener;
 
     public StrokeTextView(Context context) {
         this(context, null);
@@ -48,6 +49,7 @@ public class StrokeTextView extends AppCompatTextView {
         // Counting starts one above the shown number, so the first frame already shows an
         // increment.
         final int startValue = this.number + 1;
+        callerAnimListener = callerListener;
         if (objectAnimator == null) {
             objectAnimator = new ObjectAnimator();
             objectAnimator.setTarget(this);
@@ -55,13 +57,13 @@ public class StrokeTextView extends AppCompatTextView {
             // the count animation.
             objectAnimator.setPropertyName("number");
             objectAnimator.setInterpolator(new AccelerateInterpolator());
-            // This listener is built only on the first call and reused afterwards. Its
-            // callerListener is the one passed on that first call.
+            // This listener is built only on the first call and reused afterwards. It forwards to
+            // the callerListener passed on the latest call.
             lianjiaAnimListener = new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    if (callerListener != null) {
-                        callerListener.onAnimationStart(animation);
+                    if (callerAnimListener != null) {
+                        callerAnimListener.onAnimationStart(animation);
                     }
                 }
 
@@ -70,22 +72,22 @@ public class StrokeTextView extends AppCompatTextView {
                     scaleSmall();
                     KLog.e("连加结束");
                     objectAnimator.setDuration(0);
-                    if (callerListener != null) {
-                        callerListener.onAnimationEnd(animation);
+                    if (callerAnimListener != null) {
+                        callerAnimListener.onAnimationEnd(animation);
                     }
                 }
 
                 @Override
                 public void onAnimationCancel(Animator animation) {
-                    if (callerListener != null) {
-                        callerListener.onAnimationCancel(animation);
+                    if (callerAnimListener != null) {
+                        callerAnimListener.onAnimationCancel(animation);
                     }
                 }
 
                 @Override
                 public void onAnimationRepeat(Animator animation) {
-                    if (callerListener != null) {
-                        callerListener.onAnimationRepeat(animation);
+                    if (callerAnimListener != null) {
+                        callerAnimListener.onAnimationRepeat(animation);
                     }
                 }
             };
