@@ -104,7 +104,7 @@ public class CalendarView extends RecyclerView {
         CalendarDay first = selectDay.getFirstSelectDay();
         if (selectionMode == SelectionMode.RANGE && first != null && selectDay.getLastSelectDay() == null
                 && day.compareTo(first) > 0) {
-            long span = (day.toDate().getTime() - first.toDate().getTime()) / (24L * 60 * 60 * 1000) + 1;
+            long span = Math.round((day.toDate().getTime() - first.toDate().getTime()) / (24.0 * 60 * 60 * 1000)) + 1;
             if (maxPickDay > 0 && span > maxPickDay) {
                 return;
             }
