@@ -7,6 +7,9 @@ public class CountryComparator implements Comparator<CountrySortModel> {
     public int compare(CountrySortModel o1, CountrySortModel o2) {
         // "@" sorts first and "#" sorts last. sortLetters must be non-null on both sides, or this
         // throws.
+        if (o1.sortLetters.equals(o2.sortLetters)) {
+            return 0;
+        }
         if ((o1.sortLetters.equals("@")) || (o2.sortLetters.equals("#"))) {
             return -1;
         }
