@@ -298,10 +298,12 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
                         ToastUtils.showLong(R.string.anchor_not_open_fangroup);
                     }
                 } else {
-                    // The target is a viewer, not the anchor. If they have not joined, only a
-                    // toast shows. If there is a group without the viewer's membership, the join
-                    // dialog opens. Otherwise the member dialog opens.
-                    if (!personBean.isIfJoinFansGroup()) {
+                    // The target is a viewer, not the anchor. If they have not joined (or the
+                    // group data is missing, as the card then shows), only a toast shows. If there
+                    // is a group without the viewer's membership, the join dialog opens. Otherwise
+                    // the member dialog opens.
+                    if (!personBean.isIfJoinFansGroup() || personBean.getSelfFansGroup() == null
+                            || personBean.getSelfFansGroup().getFansGroupData() == null) {
                         // 用户未加入粉丝团 展示用户未加入主播粉丝团文案
                         ToastUtils.showLong(R.string.user_not_join_anchor_fangroup);
                     } else if (personBean.getSelfFansGroup() != null &&
@@ -503,7 +505,8 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
             }
             // The member count shows only when the target joined and group data exists. Otherwise
             // it reads not_join.
-            if (bean.isIfJoinFansGroup() && bean.getSelfFansGroup() != null) {
+            if (bean.isIfJoinFansGroup() && bean.getSelfFansGroup() != null
+                    && bean.getSelfFansGroup().getFansGroupData() != null) {
                 mBinding.infoText6.setText(mContext.getString(R.string.person,
                         bean.getSelfFansGroup().getFansGroupData().getCurrentMemberNum()));
                 mBinding.infoText6.setTextColor(CommonUtils.getColor(R.color.color_333333));
@@ -586,7 +589,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
 
                 BanReportHelper.imbanMessage(pullBack, targetUserId);
 
-                mBinding.infoText3.setText(!pullBack ? R.string.pull_blacklist : R.string.un_pull_blacklist);
+                mBinding.infoText3.setText(!pullBack ? R.string.un_pull_blacklist : R.string.pull_blacklist);
                 ToastUtils.showShort(!pullBack ? R.string.pull_blacklist_success : R.string.un_pull_blacklist_success);
                 dismiss();
             }
@@ -641,8 +644,8 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
     /**
      * Order matters here. refreshSkinData reads personBean.isIfJoinFansGroup(), so person data
      * must be stored first. requestLabelList creates the reportHelper that showReportDialog and
-     * dismiss use. The member query runs only in a live room and only when getFansMemberMy() is
-     * non-null.
+     * dismiss use. The member query runs only in a live room and only when the group data and
+     * getFansMemberMy() are non-null.
      */
     private void refreshMystical() {
         refreshPersonData(personBean);
@@ -650,6 +653,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
         requestLabelList();
         if (personBean != null
                 && personBean.getSelfFansGroup() != null
+                && personBean.getSelfFansGroup().getFansGroupData() != null
                 && isLive
                 && personBean.getSelfFansGroup().getFansMemberMy() != null) {
             requestGroupList(personBean.getSelfFansGroup().getFansGroupData().getId());
@@ -883,6 +887,9 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
                     @Override
                     public void onError(String code, String msg) {
                         if (isShow()) {
+                            if (mContext instanceof BaseActivity) {
+                                ((BaseActivity) mContext).dismissDialog();
+                            }
                             dismiss();
                             ToastUtils.showLong(msg);
                         }
