@@ -216,6 +216,10 @@ public class RechargeDialog extends BaseBttomDialog<DialogRechargeBinding> {
                             }
                         }
                     }
+                    if (mTempList.isEmpty()) {
+                        ToastUtils.showShort(mContext.getString(R.string.data_fail));
+                        return;
+                    }
                     mListPayMeal.addAll(mTempList);
                     updataPick(mTempList.get(0));
                 }
@@ -231,7 +235,7 @@ public class RechargeDialog extends BaseBttomDialog<DialogRechargeBinding> {
      * 自己服务器支付成功  获取自己服务器支付结果
      */
     private void toPay() {
-        if (mPayHelper != null) {
+        if (mPayHelper != null && mPayMealBean != null) {
             // Pays for the selected package: type "coin", the coin count as a string, price, pay
             // id, and the H5 pay URL from the last options response.
             mPayHelper.payCoin("coin", String.valueOf(mPayMealBean.getTotalCoin()), mPayMealBean.getPrice(), mPayMealBean.getPayId(), mAliH5PayUrl, new PayResultCallBack() {

@@ -2,6 +2,7 @@ package com.tencent.config.widget.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -15,6 +16,8 @@ import com.tencent.config.R;
 import com.tencent.config.constant.key.KeyConstants;
 
 import org.junit.Test;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * The recharge dialog (RechargeDialog) as a paid replay offers it to a viewer without the coins:
@@ -68,5 +71,39 @@ public class RechargeDialogTest extends ReplayTestBase {
         assertNotNull(order);
         assertEquals("unpaid", order.get("state").getAsString());
         assertEquals(0, me.get("coins").getAsInt());
+    }
+
+    @Test
+    public void payWithoutAnyMealOrdersNothing() {
+        login();
+        JsonObject me = server.store().find("users", "userId", "20001");
+        me.addProperty("coins", 0);
+        while (server.store().list("shopPayMeals").size() > 0) {
+            server.store().list("shopPayMeals").remove(0);
+        }
+        Bundle extras = new Bundle();
+        extras.putString(KeyConstants.accountKey26, "P3002");
+        extras.putBoolean(KeyConstants.accountKey35, false);
+        extras.putString(KeyConstants.accountKey36, server.store().find("homeReplays", "roomId", "P3002").get("section").getAsString());
+        assertTrue(open("/R/1", extras) instanceof LiveRePlayActivity);
+        waitFor(() -> top.findViewById(com.tencent.livecomm.R.id.ll_btn) != null && top.findViewById(com.tencent.livecomm.R.id.ll_btn).isShown());
+        click(com.tencent.livecomm.R.id.ll_btn);
+        tapInPopup(R.id.btn_confirm);
+        waitFor(() -> {
+            View[] pay = new View[1];
+            lastShown(top.getWindow().getDecorView(), R.id.btn_pay, pay);
+            return pay[0] != null;
+        });
+        // no meal is there to pick: the tap pays nothing and does not crash the click
+        Throwable[] failed = new Throwable[1];
+        RxJavaPlugins.setErrorHandler(e -> failed[0] = e);
+        try {
+            tapInPopup(R.id.btn_pay);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+
+        assertNull(failed[0]);
+        assertNull(server.store().find("shopOrders", "userId", "20001"));
     }
 }
