@@ -8,12 +8,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import java.util.List;
+
 import com.io.h5.WebViewUtils;
 import com.io.h5.WebViewUtilsCallBack;
 import com.io.h5.dsbridge.CompletionHandler;
 import com.io.h5.dsbridge.DsBridgeRequestData;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
@@ -82,11 +85,13 @@ public class RuleBttomDialog extends BaseBttomDialog<DialogRuleBottomBinding> {
 
     private int fullRedPacketRain;
 
+    private Observer<List<ChatRoomMessage>> mMessageObserver;
+
     @Override
     protected void iniData() {
         // Custom chat-room messages whose attachment JSON has type NAMING_RED_PACKET_RAIN are
         // passed to the page unchanged.
-        NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage((list) -> {
+        mMessageObserver = (list) -> {
             if (list == null) {
                 return;
             }
@@ -114,7 +119,8 @@ public class RuleBttomDialog extends BaseBttomDialog<DialogRuleBottomBinding> {
                     }
                 }
             }
-        }, true);
+        };
+        NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(mMessageObserver, true);
 
         mWebViewUtils = new WebViewUtils(mContext);
         mWebViewUtils.setGenericTypes(this);
@@ -248,6 +254,10 @@ public class RuleBttomDialog extends BaseBttomDialog<DialogRuleBottomBinding> {
     @Override
     protected void onDismiss() {
         super.onDismiss();
+        if (mMessageObserver != null) {
+            NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(mMessageObserver, false);
+            mMessageObserver = null;
+        }
         if (mWebViewUtils != null) {
             mWebViewUtils.clear();
             // Set to null so that later messages and attaches skip the cleared web view.
