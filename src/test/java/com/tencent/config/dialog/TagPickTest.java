@@ -5,12 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.io.live.ReplayTestBase;
 import com.org.amanage.ui.activity.RePlayManageActivity;
 import com.tencent.config.R;
 import com.tencent.config.constant.key.KeyConstants;
+import com.tencent.config.ui.bean.CommFixedBean;
+import com.tencent.config.widget.dialog.SelTagDialog;
 
 import org.junit.Test;
+
+import java.util.List;
 
 /**
  * The tag picker of the anchor's replay tools: a live tag is picked from the server's tags and
@@ -34,5 +40,19 @@ public class TagPickTest extends ReplayTestBase {
         waitFor(() -> server.store().find("homeReplays", "roomId", "P3006").has("tagCodes"));
 
         assertEquals("T2", server.store().find("homeReplays", "roomId", "P3006").get("tagCodes").getAsString());
+    }
+
+    @Test
+    public void aFilterGroupWithoutTagsLeavesTheOthersPreselected() {
+        login();
+        List<CommFixedBean> groups = new Gson().fromJson("[{\"name\":\"地区\",\"attrDataVoList\":[]},"
+                + "{\"name\":\"类型\",\"attrDataVoList\":[{\"code\":\"T2\",\"name\":\"户外\"}]}]",
+                new TypeToken<List<CommFixedBean>>() {}.getType());
+        SelTagDialog dialog = new SelTagDialog(top, groups);
+        dialog.show();
+        settle();
+
+        assertTrue(dialog.isShow());
+        assertEquals("T2", dialog.getTagCodes(dialog.selCodeMap));
     }
 }

@@ -92,8 +92,9 @@ public class SelTagDialog extends BaseBttomDialog<SelTagDialogBinding> {
                 itemTagBinding.flowLayout.setOpenLiveTagSelUpperLimit(selCodeMap.size() < openLiveTagSelLimit ? false : true);
             }
             // In normal mode the first tag of each group is preselected while there are fewer
-            // selections than groups. This fails on a group with an empty attribute list.
-            if (!isOpenLiveTag && selCodeMap.size() < commFixedBeans.size())
+            // selections than groups. A group with an empty attribute list is skipped.
+            if (!isOpenLiveTag && selCodeMap.size() < commFixedBeans.size()
+                    && !commFixedBean.getAttrDataVoList().isEmpty())
                 addSelCode(commFixedBean.getAttrDataVoList().get(0), itemTagBinding);
             Set<Integer> integers = getItemPopsition(itemTagBinding, commFixedBean.getAttrDataVoList());
             tagAdapter.setSelectedList(integers);
