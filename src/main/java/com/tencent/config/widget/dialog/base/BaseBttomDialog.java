@@ -331,7 +331,7 @@ public abstract class BaseBttomDialog<V extends ViewDataBinding> extends BottomP
         // the builder.
         if (!isShow) {
             isShow = true;
-            builder.asCustom(this).show();
+            return builder.asCustom(this).show();
         }
         // This and the AppManager push run on every call, including repeats, so a second show()
         // pushes this dialog again.
@@ -418,6 +418,7 @@ public abstract class BaseBttomDialog<V extends ViewDataBinding> extends BottomP
         if (XXPermissions.isGranted(mContext, permissions)) {
             permissionsCallBack.applySuccess();
         } else {
+            final int requestedCount = permissions.length;
             XXPermissions.with(mContext).
                     permission(permissions).
                     request(new OnPermissionCallback() {
@@ -434,9 +435,14 @@ public abstract class BaseBttomDialog<V extends ViewDataBinding> extends BottomP
 
                         @Override
                         public void onDenied(List<String> permissions, boolean never) {
-                            // Denial shows a toast only. The caller's fail callbacks are not
-                            // called from here.
+                            // Denial shows a toast and reports a partial or full failure to the
+                            // caller.
                             ToastUtils.showShort(R.string.premission_fail_hint2);
+                            if (permissions.size() < requestedCount) {
+                                permissionsCallBack.applyPortionFail(permissions);
+                            } else {
+                                permissionsCallBack.applyFail();
+                            }
                         }
                     });
         }

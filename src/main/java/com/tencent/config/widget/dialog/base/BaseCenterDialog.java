@@ -88,6 +88,7 @@ public abstract class BaseCenterDialog<V extends ViewDataBinding> extends Center
             callBack.applySuccess();
             return;
         }
+        final int requestedCount = permissions.length;
         XXPermissions.with(mContext).permission(permissions).request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean all) {
@@ -106,6 +107,11 @@ public abstract class BaseCenterDialog<V extends ViewDataBinding> extends Center
             @Override
             public void onDenied(List<String> permissions, boolean never) {
                 ToastUtils.showShort(R.string.premission_fail_hint2);
+                if (permissions.size() < requestedCount) {
+                    callBack.applyPortionFail(permissions);
+                } else {
+                    callBack.applyFail();
+                }
             }
         });
     }

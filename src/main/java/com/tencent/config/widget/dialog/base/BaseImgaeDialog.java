@@ -142,8 +142,8 @@ public abstract class BaseImgaeDialog<V extends ViewDataBinding> extends ImageVi
             androidPermissionsCallBack.applySuccess();
             //已经拥有权限,执行相应代码
         } else {
-            // Only the grant-all path reaches applySuccess. A partial grant or a permanent denial
-            // shows a toast, and applyFail/applyPortionFail are never called from here.
+            // Only the grant-all path reaches applySuccess. A partial grant or a denial shows a
+            // toast and reports a partial or full failure to the caller.
             XXPermissions.with(mContext)
                     .permission(permission)
                     .request(new OnPermissionCallback() {
@@ -161,6 +161,11 @@ public abstract class BaseImgaeDialog<V extends ViewDataBinding> extends ImageVi
                         @Override
                         public void onDenied(List<String> permissions, boolean never) {
                             ToastUtils.showShort(com.tencent.config.R.string.premission_fail_hint2);
+                            if (permissions.size() < permission.length) {
+                                androidPermissionsCallBack.applyPortionFail(permissions);
+                            } else {
+                                androidPermissionsCallBack.applyFail();
+                            }
                         }
                     });
         }
