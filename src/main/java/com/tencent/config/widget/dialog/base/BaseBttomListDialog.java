@@ -47,12 +47,15 @@ public abstract class BaseBttomListDialog<T, V extends ViewDataBinding> extends 
     public ObservableField<String> viewStatusStr = new ObservableField<>();
     /**
      * Sets the loading status first, then triggers a refresh. If no refresh or load-more command
-     * has run yet, mRefreshLayout is null and only the status changes.
+     * has run yet, mRefreshLayout is null and the first page is requested directly.
      */
     public BindingCommand<Integer> onReloadClick = new BindingCommand<Integer>(integer -> {
         viewStatus.set(1);
         if (null != this.mRefreshLayout) {
             this.mRefreshLayout.autoRefresh();
+        } else {
+            pageIndex = 1;
+            onRequest(true);
         }
     });
     /**
@@ -217,6 +220,7 @@ public abstract class BaseBttomListDialog<T, V extends ViewDataBinding> extends 
                 viewStatus.set(0);
             } else {
                 if (pageIndex == 1) {
+                    viewStatusStr.set(mContext.getString(R.string.no_data));
                     viewStatus.set(2);
                 }
             }
@@ -231,6 +235,7 @@ public abstract class BaseBttomListDialog<T, V extends ViewDataBinding> extends 
             viewStatus.set(3);
             viewStatusStr.set(string);
         } else {
+            pageIndex--;
             if (mRefreshLayout.getEnableLoadMore()) {
                 mRefreshLayout.finishLoadMore();
             }
