@@ -313,7 +313,7 @@ public abstract class BaseCenterDialog<V extends ViewDataBinding> extends Center
         // Only the first call hands this popup to the builder.
         if (!isShow) {
             isShow = true;
-            builder.asCustom(this).show();
+            builder.asCustom(this);
         }
         // Fires on every call, even when the once-only check below blocks the popup.
         if (null != iDialogShowDismissCallBack) {
@@ -324,6 +324,7 @@ public abstract class BaseCenterDialog<V extends ViewDataBinding> extends Center
         if (showOnlyOnceCode > 0) {
             if (!AppManager.getInstance().hasPopup(this)) {
                 AppManager.getInstance().pushPopup(this);
+                isDismiss = false;
                 return super.show();
             } else {
                 if (mBinding != null) {
