@@ -151,7 +151,9 @@ public abstract class BaseImgaeDialog<V extends ViewDataBinding> extends ImageVi
                         public void onGranted(List<String> permissions, boolean all) {
                             if (all) {
                                 androidPermissionsCallBack.applySuccess();
-                                dialog.dismiss();
+                                if (dialog != null) {
+                                    dialog.dismiss();
+                                }
                             } else {
                                 //只有部分权限获取成功
                                 ToastUtils.showShort(com.tencent.config.R.string.premission_fail_hint);
@@ -247,7 +249,7 @@ public abstract class BaseImgaeDialog<V extends ViewDataBinding> extends ImageVi
         // fires onShow and calls super.show().
         if (!isShow) {
             isShow = true;
-            builder.asCustom(this).show();
+            return builder.asCustom(this).show();
         }
         if (iDialogShowDismissCallBack != null) {
             iDialogShowDismissCallBack.onShow(this);
