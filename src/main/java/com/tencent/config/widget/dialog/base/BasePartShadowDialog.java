@@ -145,7 +145,7 @@ public abstract class BasePartShadowDialog<V extends ViewDataBinding> extends Pa
     public BasePopupView show() {
         if (!isShow) {
             isShow = true;
-            builder.asCustom(this).show();
+            builder.asCustom(this);
         }
         if (iDialogShowDismissCallBack != null) {
             iDialogShowDismissCallBack.onShow(this);
