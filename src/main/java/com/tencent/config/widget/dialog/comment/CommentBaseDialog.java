@@ -122,7 +122,9 @@ public abstract class CommentBaseDialog<V extends ViewDataBinding> extends
               @Override
               public void onError(String errCode, String errMsg) {
                 // List errors go to the helper's error view, not a toast.
-                refreshLoadMoreHelper.showErrorView(errMsg);
+                if (refreshLoadMoreHelper != null) {
+                  refreshLoadMoreHelper.showErrorView(errMsg);
+                }
               }
 
             });
