@@ -23,7 +23,7 @@ public class CommentMoreView {
         this.isShowCollapse = new MutableLiveData<>(false);
         this.isFrish = true;
         this.isLoaded = false;
-        // Reply paging starts at page 1 and only grows.
+        // Reply paging starts at page 1 and grows until collapse.
         this.pageNum = 1;
     }
 
@@ -91,11 +91,13 @@ public class CommentMoreView {
     }
 
     /**
-     * Empties the replies and returns to first-expand state. pageNum is not reset.
+     * Empties the replies and returns to first-expand state. pageNum is reset.
      */
     public void collapse() {
         isFrish = true;
         isLoaded = false;
+        isLastPage = mainCommentBean.isLastPage();
+        pageNum = 1;
         mainCommentBean.getChildList().clear();
         isShowMore.setValue(true);
         isShowCollapse.setValue(false);
