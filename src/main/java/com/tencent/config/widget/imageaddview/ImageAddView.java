@@ -62,6 +62,7 @@ public class ImageAddView extends ConstraintLayout {
     final boolean popSelection;
     private final boolean is_release_works;
     int mMaxSize = 9;//最多张数
+    private int mImgMaxSize = 9;//图片最多张数
     public ObservableArrayList<ImageAddBean> mList = new ObservableArrayList<>();
     public List<Object> mListCheckUrl = new ArrayList<>();//用来预览
     public List<Uri> mListUri = new ArrayList<>();
@@ -93,6 +94,7 @@ public class ImageAddView extends ConstraintLayout {
 
     public void setMaxSize(int max) {
         mMaxSize = max;
+        mImgMaxSize = max;
     }
 
     public ImageAddView(@NonNull Context context) {
@@ -297,8 +299,8 @@ public class ImageAddView extends ConstraintLayout {
      * 底部添加一个数据
      */
     final void addOneBean() {
-        // The add cell is appended only while fewer than 9 entries exist, whatever mMaxSize is.
-        if (mList.size() == 0 || mList.size() < 9) {
+        // The add cell is appended only while fewer entries than the image cap exist.
+        if (mList.size() == 0 || mList.size() < mImgMaxSize) {
             mList.add(new ImageAddBean());
             mIsAdd = true;
         } else {
@@ -324,6 +326,8 @@ public class ImageAddView extends ConstraintLayout {
         if (mList != null) {
             mList.clear();
         }
+        mListCheckUrl.clear();
+        mIsChange = true;
         // imgStateList is read with the same index as listStr, so when it is non-empty it must be
         // at least as long as listStr.
         for (int i = 0; i < listStr.size(); i++) {
@@ -333,7 +337,7 @@ public class ImageAddView extends ConstraintLayout {
             }
             e.setHttpUrl(listStr.get(i));
             mList.add(e);
-            // This appends to the preview cache without clearing it. clear() empties it first.
+            // This appends to the preview cache, which was emptied above.
             mListCheckUrl.add(listStr.get(i));
         }
         // The add cell is appended after the bound items, so an empty list yields just the add
@@ -393,7 +397,7 @@ public class ImageAddView extends ConstraintLayout {
      * 拍照
      */
     private void showCamera() {
-        mMaxSize = 9;
+        mMaxSize = mImgMaxSize;
         // The + 1 makes up for the add cell, which is counted in mList.size(). For example, 3
         // photos plus the add cell gives 9 - 4 + 1 = 6 more allowed.
         int count = mMaxSize - mList.size() + 1;
@@ -416,7 +420,7 @@ public class ImageAddView extends ConstraintLayout {
 
                 if (photos != null && photos.size() > 0) {
                     // The add cell is taken off before the new items are appended, so it stays
-                    // last. It is added back below only while fewer than 9 entries exist.
+                    // last. It is added back below only while fewer entries than the cap exist.
                     removeOneBean();
                 }
 
@@ -430,7 +434,7 @@ public class ImageAddView extends ConstraintLayout {
                     callBack.onSelList(getLocalUriList());
                 }
 
-                if (mList.size() == 0 || mList.size() < 9) {
+                if (mList.size() == 0 || mList.size() < mImgMaxSize) {
                     addOneBean();
                 }
 
@@ -442,7 +446,7 @@ public class ImageAddView extends ConstraintLayout {
 
     private void showVideo() {
         // Deletes read this cap to tell whether the list was full. Album and camera set it back to
-        // 9.
+        // the image cap.
         mMaxSize = 1;  //视频只能选一个
 
         EasyPhotos.createAlbum((RxAppCompatActivity) mContext, false,
@@ -494,7 +498,7 @@ public class ImageAddView extends ConstraintLayout {
      * 进入相册
      */
     final void showAlbum() {
-        mMaxSize = 9;
+        mMaxSize = mImgMaxSize;
         // Same count as the camera. The add cell is counted in mList.size() and offset by + 1, so
         // 2 photos plus the cell allows 9 - 3 + 1 = 8.
         int count = mMaxSize - mList.size() + 1;
@@ -517,7 +521,7 @@ public class ImageAddView extends ConstraintLayout {
             public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                 if (photos != null && photos.size() > 0) {
                     // The add cell is taken off before the new items are appended, so it stays
-                    // last. It is added back below only while fewer than 9 entries exist.
+                    // last. It is added back below only while fewer entries than the cap exist.
                     removeOneBean();
                 }
 
@@ -531,7 +535,7 @@ public class ImageAddView extends ConstraintLayout {
                     callBack.onSelList(getLocalUriList());
                 }
 
-                if (mList.size() == 0 || mList.size() < 9) {
+                if (mList.size() == 0 || mList.size() < mImgMaxSize) {
                     addOneBean();
                 }
 
