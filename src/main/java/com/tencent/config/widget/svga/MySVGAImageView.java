@@ -77,7 +77,8 @@ public class MySVGAImageView extends SVGAImageView {
         super(context, attrs, defStyle);
         setLayerType(View.LAYER_TYPE_HARDWARE, null);
         // The parser from init() is one static instance. Each new view replaces its downloader, so
-        // getContext() and getCallback() inside it belong to the most recently constructed view.
+        // getContext() inside it belongs to the most recently constructed view; failures go back
+        // through the requesting parse's own callback.
         SVGAParserUtils.init(context).setFileDownloader(new SVGAParser.FileDownloader() {
             @NotNull
             @Override
@@ -103,9 +104,7 @@ public class MySVGAImageView extends SVGAImageView {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         RxSubscriptions.remove(String.valueOf(url.toString().hashCode()));
-                        if (getCallback() != null) {
-                            getCallback().onFinished();
-                        }
+                        function11.invoke(e instanceof Exception ? (Exception) e : new Exception(e));
                     }
 
                     @Override
@@ -169,6 +168,11 @@ public class MySVGAImageView extends SVGAImageView {
             return false;
         }
         if (bean.isGif()) {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             loadGif(file);
         } else {
             SVGAParserUtils.init(getContext())
@@ -233,6 +237,9 @@ public class MySVGAImageView extends SVGAImageView {
         GlideImageEngine.getInstance().loadGifWithListener(getContext(), model, this, new RequestListener<GifDrawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
+                if (getCallback() != null) {
+                    getCallback().onFinished();
+                }
                 return false;
             }
 
