@@ -67,6 +67,7 @@ public class LiveTopAudienceAdapter extends RecyclerView.Adapter<LiveTopAudience
     @Override
     public void onBindViewHolder(LiveTopAudienceAdapter.ViewHolder holder, int position) {
         GuardUserBean bean = this.audiences.get(position);
+        holder.boundBean = bean;
         holder.headImage.setVisibility(View.VISIBLE);
 
         // Null beans and beans without a user id hide both avatar and rank icon, because recycled
@@ -81,12 +82,18 @@ public class LiveTopAudienceAdapter extends RecyclerView.Adapter<LiveTopAudience
                 GlideImageEngine.getInstance().loadBitmapWithListener(context, bean.getHeadURL(), new ImageListener() {
                     @Override
                     public void onLoadComplete(@NonNull Bitmap bitmap) {
+                        if (holder.boundBean != bean) {
+                            return;
+                        }
                         holder.headImage.getHeadView().setImageBitmap(bitmap);
                         holder.headImage.setTag(CommonUtils.getUniqueValue(bean.getHeadURL()));
                     }
 
                     @Override
                     public void onLoadFailed(Throwable error) {
+                        if (holder.boundBean != bean) {
+                            return;
+                        }
                         holder.headImage.getHeadView().setImageResource(R.mipmap.ic_def_head);
                         holder.headImage.setTag(null);
                     }
@@ -126,6 +133,7 @@ public class LiveTopAudienceAdapter extends RecyclerView.Adapter<LiveTopAudience
         MySkinLiveHeadImageView headImage;
         ImageView guardRankView;
         View rootView;
+        GuardUserBean boundBean;
 
         private ViewHolder(View itemView) {
             super(itemView);
