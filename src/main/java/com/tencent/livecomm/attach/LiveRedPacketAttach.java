@@ -188,6 +188,11 @@ public class LiveRedPacketAttach extends ServerAttach {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return redId == null ? 0 : redId.hashCode();
+    }
+
 
     public String getUserId() {
         return userId;
