@@ -57,7 +57,7 @@ public class ServerNamingGiftAttach extends ServerAttach {
     }
 
     public void setGiftSkin(String giftSkin) {
-        if(TextUtils.isEmpty(giftSkin)){
+        if(!TextUtils.isEmpty(giftSkin)){
             this.giftSkin = giftSkin;
         }
     }
