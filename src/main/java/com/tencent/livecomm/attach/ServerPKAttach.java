@@ -269,7 +269,7 @@ public class ServerPKAttach extends BaseServerAttach {
     }
 
     public int getToVictoryCount() {
-        if (myVictoryCount == 0 && getPKStatus() != null) {
+        if (toVictoryCount == 0 && getPKStatus() != null) {
             return getPKStatus().getToVictoryCount();
         }
         return toVictoryCount;
