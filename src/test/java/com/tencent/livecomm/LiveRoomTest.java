@@ -11,6 +11,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -340,6 +342,45 @@ public class LiveRoomTest extends LiveRoomTestBase {
             return shown.toString().contains("晚上好");
         });
         assertTrue(shown.toString(), shown.toString().contains("晚上好"));
+    }
+
+    @Test
+    public void aHornsColourWithAHashShowsInItsDanmaku() {
+        openRoom("R20001", "music");
+        JsonObject attachBean = server.store().obj("config").getAsJsonObject("attachBean");
+        JsonObject from = new JsonObject();
+        from.addProperty("userId", ANCHOR);
+        from.addProperty("userName", "小鹿");
+        JsonObject data = new JsonObject();
+        data.addProperty("content", "绿色弹幕");
+        data.addProperty("roomId", "R20001");
+        data.addProperty("nowTime", System.currentTimeMillis());
+        data.addProperty("colorValue", "#00FF00");
+        data.add("fromUser", from);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("type", attachBean.get("ROOM_HORN_SMALL").getAsString());
+        msg.addProperty(server.store().param("subType"), attachBean.get("SMALL_HORN").getAsString());
+        msg.add("data", data);
+        msg.addProperty(server.store().param("fromUserId"), ANCHOR);
+        msg.addProperty(server.store().param("section"), "music");
+        ImRelay.sendRoomMessage("R20001", "R20001", msg.toString());
+
+        DanmakuView danmaku = (DanmakuView) view(R.id.danmakuView);
+        List<CharSequence> shown = new ArrayList<>();
+        waitFor(() -> {
+            danmaku.setCallback(new DrawHandler.Callback() {
+                public void prepared() { }
+                public void updateTimer(DanmakuTimer timer) { }
+                public void danmakuShown(BaseDanmaku item) { shown.add(item.text); }
+                public void drawingFinished() { }
+            });
+            danmaku.draw(new Canvas(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888)));
+            return shown.toString().contains("绿色弹幕");
+        });
+        Spanned line = (Spanned) shown.get(shown.size() - 1);
+        int at = line.toString().indexOf("绿色弹幕");
+        ForegroundColorSpan[] colours = line.getSpans(at, at + 4, ForegroundColorSpan.class);
+        assertEquals(0xFF00FF00, colours[colours.length - 1].getForegroundColor());
     }
 
     @Test

@@ -15,10 +15,15 @@ public class ServerSmallHornAttach extends ServerAttach {
 
     @ColorInt
     public int getMsgTextColor() {
-        // Only values exactly 6 characters long are parsed, for example "FF0000" becomes
+        // Only 6 hex digits, with or without a leading "#", are parsed, for example "FF0000" becomes
         // "#FF0000". Anything else, including null, gives opaque white.
-        if (colorValue != null && colorValue.length() == 6) {
-            return Color.parseColor(colorValue.startsWith("#") ? colorValue : "#" + colorValue);
+        String value = colorValue != null && colorValue.startsWith("#") ? colorValue.substring(1) : colorValue;
+        if (value != null && value.length() == 6) {
+            try {
+                return Color.parseColor("#" + value);
+            } catch (IllegalArgumentException e) {
+                // not a valid color, use the default below
+            }
         }
         return 0xFFFFFFFF;
     }
