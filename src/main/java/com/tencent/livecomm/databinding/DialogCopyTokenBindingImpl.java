@@ -121,7 +121,7 @@ public class DialogCopyTokenBindingImpl extends DialogCopyTokenBinding {
   }
 
   private boolean onChangeDialogToken(MutableLiveData<String> dialogToken, int fieldId) {
-    if (fieldId == BR.data) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
