@@ -112,8 +112,8 @@ public class DialogBigSamllHornBuyBindingImpl extends DialogBigSamllHornBuyBindi
     }
 
     private boolean onShopChanged(ObservableField<ShopBean> observable, int fieldId) {
-        // Only BR.data sets 0x1. Returning false for any other id leaves the views unchanged.
-        if (fieldId == BR.data) {
+        // Only BR._all sets 0x1. Returning false for any other id leaves the views unchanged.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

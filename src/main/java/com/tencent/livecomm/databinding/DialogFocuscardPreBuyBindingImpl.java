@@ -107,10 +107,10 @@ public class DialogFocuscardPreBuyBindingImpl extends DialogFocuscardPreBuyBindi
         return false;
     }
     private boolean onChangeShop(androidx.databinding.ObservableField<com.tencent.livecomm.ui.bean.ShopBean> Shop, int fieldId) {
-        // Only a change reported with BR.shop sets bit 0. Any other field id returns false and
+        // Only a change reported with BR._all sets bit 0. Any other field id returns false and
         // schedules no rebind. Bit 0 is outside 0x6, so a shop change keeps the current click
         // listener.
-        if (fieldId == BR.shop) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
