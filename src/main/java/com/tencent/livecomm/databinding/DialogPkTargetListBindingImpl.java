@@ -132,7 +132,7 @@ public class DialogPkTargetListBindingImpl extends DialogPkTargetListBinding {
         return false;
     }
     private boolean onViewStatusChanged(androidx.databinding.ObservableInt ViewStatus, int fieldId) {
-        if (fieldId == BR.pkOpen) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class DialogPkTargetListBindingImpl extends DialogPkTargetListBinding {
         return false;
     }
     private boolean onViewStatusStrChanged(androidx.databinding.ObservableField<java.lang.String> ViewStatusStr, int fieldId) {
-        if (fieldId == BR.pkOpen) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -150,7 +150,7 @@ public class DialogPkTargetListBindingImpl extends DialogPkTargetListBinding {
         return false;
     }
     private boolean onItemsChanged(androidx.databinding.ObservableList Items, int fieldId) {
-        if (fieldId == BR.pkOpen) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
