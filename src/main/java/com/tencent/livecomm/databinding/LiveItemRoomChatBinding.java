@@ -59,7 +59,7 @@ public abstract class LiveItemRoomChatBinding extends ViewDataBinding {
             Space spaceNaming, Space spaceRightBottom,
             TextView msgText) {
         super(_bindingComponent, _root, _localFieldCount);
-    this.mysteryRightTopImage = bottomLineImage;
+    this.mysteryRightTopImage = rightTopImage;
     this.namingGiftIcon = leftBottomImage;
         this.rootLayout = rootLayout;
         this.bottomLineImage = bottomLineImage;
