@@ -93,8 +93,8 @@ public class WidgetRankFilterBindingImpl extends WidgetRankFilterBinding {
         return false;
     }
     private boolean onListChanged(androidx.databinding.ObservableList<com.tencent.livecomm.ui.bean.RankFilterBean> object, int fieldId) {
-        // Only an items change marks bit 0x1. Other property ids are ignored and return false.
-        if (fieldId == BR.items) {
+        // A change to the items list reports BR._all and marks bit 0x1. Other property ids are ignored and return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
