@@ -229,9 +229,10 @@ public class EditNoticeDialog extends BaseBttomDialog<EditNoticeLayoutBinding> {
     }
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // The IME send action saves directly and does not pass through the sensitive word filter.
+        // The IME send action passes the text through the sensitive word filter before saving.
         if (actionId == EditorInfo.IME_ACTION_SEND) {
-            saveNotice(selectedSkin);
+            String text = mBinding.inputText.getText().toString();
+            SensitiveWordFilter.getInstance().filterText(mContext, text, this::saveNoticeAfterFilter);
             return true;
         }
 
@@ -239,6 +240,7 @@ public class EditNoticeDialog extends BaseBttomDialog<EditNoticeLayoutBinding> {
     }
 
     private void saveNoticeAfterFilter(String text) {
+        mBinding.inputText.setText(text);
         saveNotice(selectedSkin);
     }
 
@@ -286,8 +288,10 @@ public class EditNoticeDialog extends BaseBttomDialog<EditNoticeLayoutBinding> {
             @Override
             public void onItemClick() {
                 selectedSkin = bean.getSkinCode();
-                skinList.get(selectedPosition).setIsSelect(0);
-                skinAdapter.notifyItemChanged(selectedPosition, skinList.get(selectedPosition));
+                if (selectedPosition >= 0) {
+                    skinList.get(selectedPosition).setIsSelect(0);
+                    skinAdapter.notifyItemChanged(selectedPosition, skinList.get(selectedPosition));
+                }
 
                 bean.setIsSelect(1);
                 skinAdapter.notifyItemChanged(i, bean);
