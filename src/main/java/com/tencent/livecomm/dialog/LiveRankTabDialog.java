@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lxj.xpopup.core.BasePopupView;
@@ -45,6 +46,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * 直播间榜单
@@ -113,7 +117,13 @@ public class LiveRankTabDialog extends BaseBttomDialog<LiveRankLayoutBinding> {
 
             // Every new ranking result redraws this page's header. The observer is tied to the
             // lifecycle of model.mContext.
-            childVieModel.userRankLiveData.observe(LiveRankTabDialog.this.model.mContext, linkedTreeMap -> updateRankView(childVieModel, binding, linkedTreeMap));
+            Observer<Object> oldObserver = rankObservers.get(childVieModel);
+            if (oldObserver != null) {
+              childVieModel.userRankLiveData.removeObserver(oldObserver);
+            }
+            Observer<Object> observer = linkedTreeMap -> updateRankView(childVieModel, binding, linkedTreeMap);
+            rankObservers.put(childVieModel, observer);
+            childVieModel.userRankLiveData.observe(LiveRankTabDialog.this.model.mContext, observer);
           } else if (model instanceof LiveNotificationViewModel) {
             LiveNotificationViewModel childVieModel = (LiveNotificationViewModel) model;
             if (position == 0) {
@@ -193,6 +203,7 @@ public class LiveRankTabDialog extends BaseBttomDialog<LiveRankLayoutBinding> {
   int rankType;
   private String rules;
   private IShouwUserCard userCardListener;
+  private final Map<LiveRankChildViewModel, Observer<Object>> rankObservers = new HashMap<>();
 
   /**
    * rankType 3 and 4 (notification tabs) cap the height at 53% of the screen, and the others at
@@ -430,10 +441,21 @@ public class LiveRankTabDialog extends BaseBttomDialog<LiveRankLayoutBinding> {
   @Override
   protected void onShow() {
     super.onShow();
+    for (Map.Entry<LiveRankChildViewModel, Observer<Object>> entry : rankObservers.entrySet()) {
+      entry.getKey().userRankLiveData.observe(model.mContext, entry.getValue());
+    }
     // For rankType 3, the anchor client opens on the second tab. The child-count check keeps
     // setCurrentItem off an empty pager.
     if (rankType == 3 && AppUtils.isAnchorClient() && mBinding.viewPager.getChildCount() > 0) {
       mBinding.viewPager.setCurrentItem(1);
+    }
+  }
+
+  @Override
+  protected void onDismiss() {
+    super.onDismiss();
+    for (Map.Entry<LiveRankChildViewModel, Observer<Object>> entry : rankObservers.entrySet()) {
+      entry.getKey().userRankLiveData.removeObserver(entry.getValue());
     }
   }
 
