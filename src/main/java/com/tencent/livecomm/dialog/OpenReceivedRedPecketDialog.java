@@ -421,7 +421,7 @@ public class OpenReceivedRedPecketDialog extends BaseCenterDialog<DialogOpenRece
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        alphaAnimation.setRepeatMode(Animation.INFINITE);
+        alphaAnimation.setRepeatMode(Animation.RESTART);
 
         // 创建动画集合
         AnimationSet animationSet = new AnimationSet(true);
