@@ -117,7 +117,7 @@ public class PKInviteDialog extends BaseCenterDialog<DialogPkInviteBinding> impl
             mBinding.topIcon.setImageResource(R.mipmap.ic_live_pk_target_list_top);
             mBinding.bgView.setBackgroundResource(R.drawable.shape_pk_apply_bg);
         } else {
-            mBinding.closeButton.setVisibility(View.GONE);
+            mBinding.closeButton.setVisibility(View.VISIBLE);
             mBinding.titleText.setTextColor(0xFFFFFFFF);
             mBinding.topIcon.setImageResource(R.mipmap.ic_live_pk_target_list_top);
             mBinding.bgView.setBackgroundResource(R.drawable.shape_pk_apply_bg);
