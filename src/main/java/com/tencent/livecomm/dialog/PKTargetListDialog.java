@@ -359,6 +359,12 @@ public class PKTargetListDialog extends BaseBttomListDialog<PKTargetBean, Dialog
             if (mBinding.statusView.getVisibility() == View.VISIBLE) {
                 mBinding.firstImage.setVisibility(View.VISIBLE);
                 mBinding.statusView.setVisibility(View.GONE);
+                if (!infoOnly) {
+                    mBinding.firstImage.setImageResource(R.mipmap.icon_guize2);
+                    mBinding.listLayout.setVisibility(View.VISIBLE);
+                    mBinding.thirdImage.setVisibility(View.VISIBLE);
+                    mBinding.firstImage.setTag(null);
+                }
             } else {
                 dismiss();
             }
