@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonElement;
@@ -30,6 +31,7 @@ import com.tencent.config.widget.RoundImageView;
 import com.tencent.config.constant.key.SPKeyConstants;
 import com.tencent.config.utils.SPUtil;
 import com.tencent.config.widget.MyViewPager2;
+import com.tencent.livecomm.databinding.LiveRedPacketItemLayoutBinding;
 import com.tencent.livecomm.widget.live.pk.PKView;
 
 import org.junit.Test;
@@ -488,6 +490,21 @@ public class LiveRoomTest extends LiveRoomTestBase {
         assertNull(textView(string(R.string.rob)));
         tap(view(R.id.tv_open));
         assertEquals(0, server.store().find("liveRedPackets", "userId", VIEWER).getAsJsonArray("grabbed").size());
+    }
+
+    @Test
+    public void theNextWordOfATemplateWithoutWordsLeavesThePasswordEmpty() {
+        server.store().obj("liveRedTemplate").remove("wordList");
+        openRoom("R20001", "music");
+        waitFor(() -> screen().findViewById("REDPACKET".hashCode()) != null);
+        tap(screen().findViewById("REDPACKET".hashCode()));
+        waitForText(string(R.string.custom_red_packet));
+        tap(clickableParent(textView(string(R.string.custom_red_packet))));
+        View send = firstView(screen(), View::isShown, v -> v.getId() == R.id.ll_send
+                && first((View) v.getParent(), com.tencent.config.widget.RecyclerViewAtViewPager.class) == null);
+        LiveRedPacketItemLayoutBinding page = DataBindingUtil.findBinding(send);
+        tap(page.seventhTextView);
+        assertEquals("", page.fourthEditText.getText().toString());
     }
 
     @Test

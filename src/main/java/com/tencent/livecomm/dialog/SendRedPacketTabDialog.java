@@ -242,7 +242,7 @@ public class SendRedPacketTabDialog extends BaseBttomDialog<LiveRadPacketLayoutB
         private void onNextWordClick(LiveRedPacketItemLayoutBinding itemBinding, View view) {
             // Cycles through the word list. Example: 3 words, tag 2 -> 3 -> wraps to 0.
             int position = Integer.valueOf(view.getTag().toString()) + 1;
-            if (position >= packetTemp.getWordList().size()) {
+            if (packetTemp.getWordList() == null || position >= packetTemp.getWordList().size()) {
                 position = 0;
             }
 
