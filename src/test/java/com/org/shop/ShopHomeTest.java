@@ -33,4 +33,15 @@ public class ShopHomeTest extends AccountTestBase {
         click(R.id.iv_close);
         assertEquals("10", priceOf("小喇叭"));
     }
+
+    @Test
+    public void theMaxButtonOfAGoodWithoutCapKeepsTheCount() {
+        open("/shop/1");
+        waitFor(() -> shownText(top.getWindow().getDecorView(), "星光头像框") != null);
+        assertEquals("120", priceOf("星光头像框"));
+
+        click(R.id.tv_count_max);
+        assertEquals("1", text(R.id.et_count));
+        assertEquals("120", text(R.id.tv_tip));
+    }
 }

@@ -159,7 +159,7 @@ public class ShopBuyDialog extends BaseCenterDialog<ShopDialogBuyBinding> {
                 }
 
                 mBinding.setShopBean(shopBean);
-                updatePriceText(index);
+                updatePriceText(selectedIndex.getValue() == null ? 0 : selectedIndex.getValue());
             }
 
             @Override
@@ -402,9 +402,12 @@ public class ShopBuyDialog extends BaseCenterDialog<ShopDialogBuyBinding> {
                 updatePriceText(selectedIndex.getValue() == null ? 0 : selectedIndex.getValue());
             }
         } else if (v.getId() == R.id.tv_count_max) {
-            buyCount = getMaxBuyCount();
-            mBinding.countEdit.setText(String.valueOf(buyCount));
-            mBinding.countEdit.setSelection(0, mBinding.countEdit.getText().length());
+            int maxBuyCount = getMaxBuyCount();
+            if (maxBuyCount >= 0) {
+                buyCount = maxBuyCount;
+                mBinding.countEdit.setText(String.valueOf(buyCount));
+                mBinding.countEdit.setSelection(0, mBinding.countEdit.getText().length());
+            }
         } else if (v.getId() == R.id.rl_time_more) {
             PriceSelectPopup popup = new PriceSelectPopup(mContext, shopBean.getPriceList(), selectedIndex.getValue());
             popup.setOnSelectListener(this::selectPrice);
