@@ -86,13 +86,15 @@ public class BitrateBean extends SelBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The parcel order must match the Parcel constructor below: max, min, normal, code, name.
-        // The type and defaultFlag fields are not included.
+        // The parcel order must match the Parcel constructor below: max, min, normal, code, name,
+        // type, defaultFlag.
         dest.writeInt(this.max);
         dest.writeInt(this.min);
         dest.writeInt(this.normal);
         dest.writeString(this.code);
         dest.writeString(this.name);
+        dest.writeString(this.type);
+        dest.writeInt(this.defaultFlag);
     }
 
     protected BitrateBean(Parcel in) {
@@ -101,6 +103,8 @@ public class BitrateBean extends SelBean implements Parcelable {
         this.normal = in.readInt();
         this.code = in.readString();
         this.name = in.readString();
+        this.type = in.readString();
+        this.defaultFlag = in.readInt();
     }
 
     public static final Creator<BitrateBean> CREATOR = new Creator<BitrateBean>() {
