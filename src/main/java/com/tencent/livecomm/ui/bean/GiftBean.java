@@ -78,18 +78,16 @@ public class GiftBean implements Comparable<GiftBean> {
     // 先按金币升序，金币相同按人气升序；king 礼物的金币和人气按 0 计
     @Override
     public int compareTo(GiftBean giftBean) {
-        // The zeroing is written into this object's own fields, so after any comparison a king
-        // gift's getPrice and getGiftPopularity return 0. The other gift's fields are left
-        // unchanged.
-        if(isKingGift()){
-            giftCoin = 0;
-            giftPopularity = 0;
-        }
+        // The zeroing applies to local copies for both gifts, so neither gift's fields change.
+        int coin = isKingGift() ? 0 : giftCoin;
+        int popularity = isKingGift() ? 0 : giftPopularity;
+        int otherCoin = giftBean.isKingGift() ? 0 : giftBean.giftCoin;
+        int otherPopularity = giftBean.isKingGift() ? 0 : giftBean.giftPopularity;
         // Coin difference: 10 against 30 gives -20, so this gift sorts first. When the coins tie,
         // popularity decides in the same way.
-        int prv = giftCoin - giftBean.giftCoin;
+        int prv = coin - otherCoin;
         if(prv == 0){
-            return giftPopularity - giftBean.giftPopularity;
+            return popularity - otherPopularity;
         }else {
             return prv;
         }
