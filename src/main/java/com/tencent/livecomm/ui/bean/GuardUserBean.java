@@ -63,6 +63,11 @@ public class GuardUserBean implements Parcelable {
     return false;
   }
 
+  @Override
+  public int hashCode() {
+    return userId == null ? 0 : userId.hashCode();
+  }
+
   public String getCoins() {
     return coins;
   }
