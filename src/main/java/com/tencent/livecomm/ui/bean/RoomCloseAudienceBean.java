@@ -35,6 +35,7 @@ public class RoomCloseAudienceBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // createFromParcel must read exactly what is written here, in the same order.
+        dest.writeString(isAttention);
         dest.writeParcelable(roomCountData, 0);
     }
 
@@ -42,6 +43,7 @@ public class RoomCloseAudienceBean implements Parcelable {
         @Override
         public RoomCloseAudienceBean createFromParcel(Parcel in) {
             RoomCloseAudienceBean data = new RoomCloseAudienceBean();
+            data.isAttention = in.readString();
             // Uses EndData's class loader so the nested parcelable can be resolved.
             data.roomCountData = in.readParcelable(EndData.class.getClassLoader());
             return data;
