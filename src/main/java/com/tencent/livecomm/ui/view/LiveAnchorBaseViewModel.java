@@ -357,6 +357,13 @@ public abstract class LiveAnchorBaseViewModel extends LiveBasePkViewModel {
         super.onDestroy();
         RxTimerUtil.getInit().cancelAll();
         stopCountdownTask();
+        try {
+            if (this.netWorkReceiver != null) {
+                this.mContext.unregisterReceiver(this.netWorkReceiver);
+                this.netWorkReceiver = null;
+            }
+        } catch (Exception e) {
+        }
     }
 
     @Override
@@ -442,6 +449,9 @@ public abstract class LiveAnchorBaseViewModel extends LiveBasePkViewModel {
             @Override
             public void onError(String errCode, String errMsg) {
                 LiveAnchorBaseViewModel.this.dismissDialog();
+                if ("0".equals(status)) {
+                    LiveAnchorBaseViewModel.this.setIvCloseLiveBtnShowHide(0);
+                }
                 LiveAnchorBaseViewModel.this.showToast(errMsg);
             }
         });
