@@ -169,7 +169,9 @@ public abstract class LiveAnchorPkViewModel extends LiveAnchorBaseViewModel {
 
     @Override
     public void onBindClick(int id, View view) {
-        super.onBindClick(id, view);
+        if (id != R.id.iv_close) {
+            super.onBindClick(id, view);
+        }
         // closePk returns true whenever a PK is active, which takes over the close tap. Otherwise
         // the plain close handling runs.
         if (id == R.id.iv_close) {
