@@ -307,6 +307,26 @@ public class LiveRoomTest extends LiveRoomTestBase {
     }
 
     @Test
+    public void anHonorSignNoticeDuringAPkLeavesTheRoomRunning() {
+        openRoom("R20003", "music");
+        waitFor(() -> textView("晨光") != null);
+
+        // the viewer never asked the honor state (only the anchor does)
+        JsonObject attach = server.store().obj("config").getAsJsonObject("attachBean");
+        JsonObject msg = new JsonObject();
+        msg.addProperty("type", attach.get("PK_EVENT_NOTICE").getAsString());
+        msg.addProperty(server.store().param("subType"), attach.get("PK_HONOR_SIGN").getAsString());
+        JsonObject data = new JsonObject();
+        data.addProperty("ifSign", 1);
+        msg.add("data", data);
+        ImRelay.sendRoomMessage("R20003", "R20003", msg.toString());
+        settleLong();
+
+        assertFalse(top.isFinishing());
+        assertTrue(first(screen(), PKView.class).isShown());
+    }
+
+    @Test
     public void aHornBoughtInTheRoomGoesToTheRoomAsDanmaku() {
         openRoom("R20001", "music");
         anchorInChatRoom();

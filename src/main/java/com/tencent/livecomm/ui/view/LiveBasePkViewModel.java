@@ -121,9 +121,9 @@ public abstract class LiveBasePkViewModel extends LiveBaseViewModel {
             case MSG_WHAT_PK_OFFLINE_CHECK: {
                 //收不到离线信令值收本地检查离线调用PK结束
                 isMyselfOffline = true;
-                // Without network nothing is closed locally; the check only ends the PK while the
-                // device is still online.
-                if (!NetworkUtil.isNetworkAvailable(mContext)) {
+                // With network the server signal ends the PK; the check only closes it locally
+                // while the device has no network.
+                if (NetworkUtil.isNetworkAvailable(mContext)) {
                     return;
                 }
                 switch (pkState) {
@@ -151,7 +151,7 @@ public abstract class LiveBasePkViewModel extends LiveBaseViewModel {
         // The height is recomputed only when the list's current max height differs from the last
         // value this class set.
         if (chatMaxH != getIncludeLiveViewBinding().chatRecyclerView.getmMaxHeight()) {
-            setPkChatMaxH(PkAttachHelper.isPkActive(pkState));
+            setPkChatMaxH(!PkAttachHelper.isPkActive(pkState));
 
         }
     }
@@ -248,7 +248,9 @@ public abstract class LiveBasePkViewModel extends LiveBaseViewModel {
             }
             if (subType.equals(AttachSubType.PK_HONOR_SIGN)) {
                 //报名荣耀PK赛结果有效
-                pkHonorStateBean.setHasSign(pkAttach.hasSignHonor());
+                if (pkHonorStateBean != null) {
+                    pkHonorStateBean.setHasSign(pkAttach.hasSignHonor());
+                }
                 break;
             }
             if (subType.equals(AttachSubType.PK_MATCHING_FAIL) || subType.equals(AttachSubType.PK_ACCEPT_OPPONENT) || subType.equals(AttachSubType.PK_ACCEPT_MYSELF)) {
