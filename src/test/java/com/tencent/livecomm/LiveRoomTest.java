@@ -15,6 +15,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -403,6 +404,30 @@ public class LiveRoomTest extends LiveRoomTestBase {
         int at = line.toString().indexOf("绿色弹幕");
         ForegroundColorSpan[] colours = line.getSpans(at, at + 4, ForegroundColorSpan.class);
         assertEquals(0xFF00FF00, colours[colours.length - 1].getForegroundColor());
+    }
+
+    @Test
+    public void aHornConfirmTickedNotToPromptIsNotShownAgain() {
+        openRoom("R20001", "music");
+        anchorInChatRoom();
+        for (String line : new String[] {"晚上好", "晚安"}) {
+            tap(view(R.id.tv_send_chat));
+            tap(view(R.id.tv_samll_horn));
+            EditText input = first(screen(), EditText.class);
+            input.setText(line);
+            tap(((View) input.getParent()).findViewById(R.id.tv_send));
+            waitFor(() -> screen().findViewById(R.id.ll_buy) != null);
+            tap(view(R.id.ll_buy));
+            if (line.equals("晚上好")) {
+                // the first horn's confirm, with "do not prompt" ticked
+                waitFor(() -> screen().findViewById(R.id.btn_confirm) != null);
+                first((View) view(R.id.btn_confirm).getParent(), CheckBox.class).setChecked(true);
+                tap(view(R.id.btn_confirm));
+            }
+            StringBuilder inbox = new StringBuilder();
+            waitFor(() -> inbox.append(anchorInbox()).indexOf(line) >= 0);
+            assertTrue(line, inbox.indexOf(line) >= 0);
+        }
     }
 
     @Test

@@ -50,6 +50,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.IdentityHashMap;
+import java.util.Set;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import android.os.Bundle;
@@ -405,7 +407,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
 
     @Override
     protected void onUserInfoChange(UserChangeNotice notice) {
-        if (notice != null) {
+        if (notice != null && liveBean != null) {
             // The comment ban is updated even when the notice has no sender.
             liveBean.setForbidComment(notice.isForbidComment());
             if (notice.getFromUser() != null) {
@@ -802,7 +804,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         // The dialog closes for any button. Only confirm stores the "do not prompt" choice and
         // requests the prop.
         if (v.getId() == R.id.btn_confirm) {
-            SPUtil.putBoolean(mContext, SPKeyConstants.spKeyNotPrompting,
+            SPUtil.putBoolean(mContext, SPKeyConstants.hornTipsNoPrompt,
                     ((ConfirmDialog) dialog).showNotPrompting.getValue());
             requestUserProp(bean, bean2);
         }
@@ -876,7 +878,8 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
             recycleKingBorderGif();
             return;
         }
-        kingBorderGifDrawable = (GifDrawable) getIncludeLiveViewBinding().kingBorderView.getDrawable();
+        kingBorderGifDrawable = getIncludeLiveViewBinding().kingBorderView.getDrawable() instanceof GifDrawable
+                ? (GifDrawable) getIncludeLiveViewBinding().kingBorderView.getDrawable() : null;
         // A drawable already on the view is reused locally. It is stopped only when it is running
         // and must hide; in every other case it is started.
         if (kingBorderGifDrawable != null) {
@@ -1007,6 +1010,10 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
     }
 
     private int praiseCount;
+
+    private boolean effectsClosed;
+
+    private final Set<BaseSubAttach> shownNamingGifts = Collections.newSetFromMap(new IdentityHashMap<>());
 
     boolean getNamingList;
 
@@ -1171,8 +1178,8 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         // again later through the callback set below.
         showKingBorderBg(true);
         for (GiftBean giftBean : listSorl) {
-            giftBean.setGiftSkin(liveBean.getGiftSkin());
-            if (liveBean.getFansMember() != null) {
+            if (liveBean != null) giftBean.setGiftSkin(liveBean.getGiftSkin());
+            if (liveBean != null && liveBean.getFansMember() != null) {
                 giftBean.setExistStatus(liveBean.getFansMember().getExistStatus());
             }
             if (giftBean.ifKingPlay()) {
@@ -1400,12 +1407,12 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
             if (bean.getTools() == null) {
                 return;
             }
-            // The selected flags are synced with the current view state before the tools dialog
-            // opens. The effect button shows as selected when the SVGA effect view is GONE, and
-            // the clear button when all views are hidden.
+            // The selected flags are synced with the current state before the tools dialog
+            // opens. The effect button shows as selected while effects are closed, and the clear
+            // button when all views are hidden.
             for (LiveToolBean tool : bean.getTools()) {
                 if (TextUtils.equals(tool.getCode(), LiveBottomToolBtnType.Code.effectBtn)) {
-                    tool.setSel(getIncludeLiveViewBinding().svgaEffectView.getVisibility() == View.GONE);
+                    tool.setSel(effectsClosed);
                 } else if (TextUtils.equals(tool.getCode(), LiveBottomToolBtnType.Code.clearBtn)) {
                     tool.setSel(wantHideAllView);
                 }
@@ -1428,7 +1435,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
                         }
                     }, 100);
                 } else if (code.equals(LiveBottomToolBtnType.Code.effectBtn)) {
-                    effect(getIncludeLiveViewBinding().svgaEffectView.getVisibility() == View.VISIBLE);
+                    effect(!effectsClosed);
                 } else if (code.equals(LiveBottomToolBtnType.Code.clearBtn)) {
                     onClearScreen();
                 } else if (code.equals(LiveBottomToolBtnType.Code.mirrorBtn)) {
@@ -1498,7 +1505,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
             // The runnable passes itself to the animator, and it does nothing once isSwing is
             // false.
             if (isSwing)
-                AnimationUtil.startSwayAnimator(this, getIncludeLiveViewBinding().swayImage);
+                AnimationUtil.startSwayAnimator(this, getIncludeLiveViewBinding().ivAct);
         }
     };
 
@@ -1890,6 +1897,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
             if (baseSubAttach instanceof ServerNamingGiftAttach) {
                 ServerNamingGiftAttach serverNamingGiftAttach = (ServerNamingGiftAttach) baseSubAttach;
                 if (serverNamingGiftAttach.isNamingGift()) {
+                    boolean firstBind = shownNamingGifts.add(serverNamingGiftAttach);
                     // With no naming bean, nothing is appended, yet the gift below is still queued
                     // on giftControl.
                     if (serverNamingGiftAttach.getNamingBean() != null) {
@@ -1917,17 +1925,19 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
                                     imagesBuilder -> setMsgText(msgText, imagesBuilder));
                             // Only a new naming gift, not a follow-up, queues the SVGA animation
                             // and sets the finished listener.
-                            getIncludeLiveViewBinding().svgaView.addOneSvga(new SvgaBean(0, serverNamingGiftAttach.getAnimationType(), serverNamingGiftAttach.getGiftId(), serverNamingGiftAttach.namingGiftSvgaUrl()));
-                            getIncludeLiveViewBinding().svgaView.setiPlayFinished(() -> animateGiftBtnOut());
+                            if (firstBind) {
+                                getIncludeLiveViewBinding().svgaView.addOneSvga(new SvgaBean(0, serverNamingGiftAttach.getAnimationType(), serverNamingGiftAttach.getGiftId(), serverNamingGiftAttach.namingGiftSvgaUrl()));
+                                getIncludeLiveViewBinding().svgaView.setiPlayFinished(() -> animateGiftBtnOut());
+                            }
                         }
                     }
 
                     // This reads liveBean without a null check, so naming gifts require a loaded
                     // liveBean.
                     serverNamingGiftAttach.setGiftSkin(this.liveBean.getGiftSkin());
-                    giftControl.addGift(new GiftAttach(serverNamingGiftAttach));
+                    if (firstBind) giftControl.addGift(new GiftAttach(serverNamingGiftAttach));
                     // Only the audience client refreshes the naming list after a naming gift.
-                    if (!AppUtils.isAnchorClient()) getNamingList();
+                    if (firstBind && !AppUtils.isAnchorClient()) getNamingList();
                 }
             } else {
 
@@ -2339,6 +2349,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
      * second expression is the same test written the other way round.
      */
     private void effect(boolean effectsOff) {
+        effectsClosed = effectsOff;
         getIncludeLiveViewBinding().giftSvgaView.setOpenEffects(effectsOff ? 8 : 0);
         getIncludeLiveViewBinding().svgaView.setOpenEffects(!effectsOff ? 0 : 8);
     }
@@ -2380,8 +2391,8 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
             for (GiftBean giftBean : repetition) {
                 // This mutates the shared beans from giftListAll, so skin and fans status stay on
                 // them for later uses.
-                giftBean.setGiftSkin(liveBean.getGiftSkin());
-                if (liveBean.getFansMember() != null) {
+                if (liveBean != null) giftBean.setGiftSkin(liveBean.getGiftSkin());
+                if (liveBean != null && liveBean.getFansMember() != null) {
                     giftBean.setExistStatus(liveBean.getFansMember().getExistStatus());
                 }
                 // Only gifts marked for flower play are shown, and only SVGA-type gifts also queue
@@ -2700,7 +2711,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         binding.rightBottomImage.setImageResource(0);
         binding.mysteryRightTopImage.setImageResource(0);
         binding.bottomLineImage.setImageResource(0);
-        if (AttachSubType.NAMING_GIFT_HORN.equals(attach.getSubType())) {
+        if (AttachSubType.NAMING_GIFT_HORN.equals(attach.getSubType()) && attach instanceof ServerNamingGiftAttach) {
             ServerNamingGiftAttach namingGiftAttach = (ServerNamingGiftAttach) attach;
             // Only non-anchor clients show the naming-gift icon or make it clickable.
             if (!AppUtils.isAnchorClient()) {
@@ -3127,8 +3138,11 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
 
                     @Override
                     public void onResult(LiveBean userDatas) {
-                        // liveBean is replaced even with null, and refreshView still receives it.
+                        // An empty result is ignored and the current liveBean is kept.
                         // The cover SVGA binds only for a non-null result.
+                        if (userDatas == null) {
+                            return;
+                        }
                         liveBean = userDatas;
                         refreshView(userDatas);
                         if (null != liveBean){
