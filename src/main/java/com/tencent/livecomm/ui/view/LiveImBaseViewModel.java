@@ -82,6 +82,8 @@ public abstract class LiveImBaseViewModel<M extends BaseModel> extends UploadVie
 
     private ConfirmDialog joinLiveRoomTips;
 
+    private boolean enterRetried;
+
     public LiveImBaseViewModel(@NonNull Application application) {
         super(application);
     }
@@ -439,7 +441,7 @@ public abstract class LiveImBaseViewModel<M extends BaseModel> extends UploadVie
         if (NIMClient.getStatus().shouldReLogin()) {
             KLog.d("------im掉登陆了----");
             // When the IM login has dropped, the room is entered only after the login sync
-            // succeeds. On failure nothing happens and the room stays unjoined.
+            // succeeds. On failure the user is told and the screen closes once confirmed.
             ApiManagementUtils.syncIM(mContext, new IMLoginCallBack() {
                 @Override
                 public void onSuccess() {
@@ -450,6 +452,7 @@ public abstract class LiveImBaseViewModel<M extends BaseModel> extends UploadVie
 
                 @Override
                 public void onFail(String message) {
+                    joinLiveRoomFail(message);
                 }
             });
         } else {//其他情况-重新进入聊天室
@@ -482,6 +485,7 @@ public abstract class LiveImBaseViewModel<M extends BaseModel> extends UploadVie
         @Override
         public void onException(Throwable e) {
             KLog.d("-----------EnterChatRoomCallback-----onException--------" + e.getMessage());
+            joinLiveRoomFail(getString(R.string.toast268));
         }
 
         @Override
@@ -501,12 +505,12 @@ public abstract class LiveImBaseViewModel<M extends BaseModel> extends UploadVie
                     break;
                 default:
                     //这些错误码重新登录后再进入聊天室
-                    if (code == 302
+                    if ((code == 302
                             || code == 415
-                            || code == 1000) {
-                        // These codes go back through the login check and enter again. There is no
-                        // attempt counter, so every further failure with one of them starts
-                        // another attempt.
+                            || code == 1000) && !enterRetried) {
+                        // These codes go back through the login check and enter again once; a
+                        // further failure with one of them is handled like any other code.
+                        enterRetried = true;
                         reLoginImAndToChatRoom();
                     } else {
                         // Any code not listed is shown to the user, and the screen is closed.
@@ -522,6 +526,7 @@ public abstract class LiveImBaseViewModel<M extends BaseModel> extends UploadVie
         public void onSuccess(EnterChatRoomResultData result) {
             //记录成员类型
             remoteExtensionMap.put("type", result.getMember().getMemberType().getValue());
+            enterRetried = false;
             //成功进入聊天室，处理相关的逻辑
             enterChatRoomSuccess();
         }
