@@ -30,14 +30,15 @@ import com.tencent.livecomm.ui.bean.ToolsBean;
  */
 public class LiveRePlayBottomDialogToolsUtils {
     /**
-     * One shared helper is replaced on every fromByCodeTo call, so clear() only reaches the latest
-     * one.
+     * One shared helper is replaced on every fromByCodeTo call, after the previous one is cleared.
+     * clear() also lets it go, so it keeps no screen context.
      */
     private static ReportHelper reportHelper;
 
     public static void clear() {
         if (reportHelper != null) {
             reportHelper.clear();
+            reportHelper = null;
         }
     }
 
@@ -59,6 +60,7 @@ public class LiveRePlayBottomDialogToolsUtils {
         if (LiveToolBean == null) return;
         // This is built before the code is checked, so every code, not only report, replaces the
         // shared helper.
+        clear();
         reportHelper = new ReportHelper(context, toolsBean.getDataId());
         if (LiveToolBean.getCode().equals(LiveBottomToolBtnType.Code.passwdBtn)) {
             if(toolsBean.getLiveReplayPosterBean() != null) {
@@ -74,7 +76,7 @@ public class LiveRePlayBottomDialogToolsUtils {
 
                     @Override
                     public void onError(String code, String message) {
-
+                        ToastUtils.showShort(message);
                     }
                 });
             }
