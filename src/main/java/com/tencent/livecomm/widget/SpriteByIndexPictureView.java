@@ -158,7 +158,7 @@ public class SpriteByIndexPictureView extends RoundImageView {
         //第几张图
         bigImgIndex = (int) (index / (mRowCount * mFrameCount));
         //index大于一张图片的最后一行了，则roIndex板条图的上一行
-        if (mRowIndex > mRowCount) {
+        if (mRowIndex >= mRowCount) {
             mRowIndex = mRowIndex - bigImgIndex * mRowCount;
         }
         //index为一张图的最后一行
