@@ -35,8 +35,8 @@ public class SwitchTextView extends TextSwitcher {
         public void run() {
             int index = 0;
             if (speakQuicklys.size() > 1) {
-                // nextInt(size - 1) returns 0..size-2. For example, 4 phrases give indices 0 to 2.
-                index = new Random().nextInt(Math.abs(speakQuicklys.size() - 1));
+                // nextInt(size) returns 0..size-1. For example, 4 phrases give indices 0 to 3.
+                index = new Random().nextInt(Math.abs(speakQuicklys.size()));
             }
             KLog.e("快捷发言size:" + speakQuicklys.size() + "------随机快捷发言的索引：" + index);
             String content = speakQuicklys.get(index);
@@ -83,13 +83,14 @@ public class SwitchTextView extends TextSwitcher {
         // first phrase is posted with no delay and shows on the next message-loop pass.
         speakQuicklys = speakQuicklysTemp;
         this.iShowSend = iShowSend;
+        removeCallbacks(runnable);
         if (null != speakQuicklys && speakQuicklys.size() != 0) {
             randomSpeakQuickly(0);
         }
     }
 
     public SwitchTextView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SwitchTextView(final Context context, AttributeSet attrs) {
