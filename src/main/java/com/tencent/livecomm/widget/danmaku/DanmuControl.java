@@ -107,7 +107,7 @@ public class DanmuControl {
     private void initDanmuView() {
         if (mDanmakuView != null) {
             // After the callback below fires, the view is started; addMsgText later replaces this
-            // callback with one whose methods are all empty.
+            // callback with one that also starts the view when prepared.
             mDanmakuView.setCallback(new DrawHandler.Callback() {
                 @Override
                 public void drawingFinished() {
@@ -195,7 +195,7 @@ public class DanmuControl {
         private NinePatchDrawable iconDrawable;
         /**
          * One field shared by every danmaku this stuffer measures: mystery senders set it to 0,
-         * noble senders to DANMU_PADDING, other senders leave the previous value in place.
+         * noble senders to DANMU_PADDING, other senders to 0.
          */
         int iconOffset;
 
@@ -215,6 +215,8 @@ public class DanmuControl {
                     iconOffset = 0;
                 } else if (serverAttach.getFromUser() != null && serverAttach.getFromUser().isNoble()) {
                     iconOffset = DANMU_PADDING;
+                } else {
+                    iconOffset = 0;
                 }
                 // The offset is added on both sides so the shifted text still fits; e.g. desired
                 // 200.4 px rounds up to 201, plus 2 × 24 (8 dp at 3.0) gives 249.
@@ -235,12 +237,12 @@ public class DanmuControl {
                                        final Canvas canvas, final float left, final float top,
                                        final TextPaint paint, final boolean fromWorkerThread) {
             ServerAttach serverAttach = (ServerAttach) danmaku.tag;
-            // Text is shifted right by iconOffset to match the extra width reserved in measuring.
+            // Text is shifted right by the offset reserved for its sender in measuring.
             if (serverAttach.getFromUser() != null && serverAttach.getFromUser().isMysteryMen()) {
-                super.drawText(danmaku, lineText, canvas, left + iconOffset, top, paint,
+                super.drawText(danmaku, lineText, canvas, left, top, paint,
                         fromWorkerThread);
             } else if (serverAttach.getFromUser() != null && serverAttach.getFromUser().isNoble()) {
-                super.drawText(danmaku, lineText, canvas, left + iconOffset, top, paint,
+                super.drawText(danmaku, lineText, canvas, left + DANMU_PADDING, top, paint,
                         fromWorkerThread);
             } else {
                 super.drawText(danmaku, lineText, canvas, left, top, paint,
@@ -332,7 +334,7 @@ public class DanmuControl {
 
         BaseDanmaku danmaku = mDanmakuContext.mDanmakuFactory.createDanmaku(1);
         // When no danmaku is created, the built spans are dropped and nothing is shown.
-        if (danmaku == null) {
+        if (danmaku == null || mDanmakuView == null) {
             return;
         }
 
@@ -355,6 +357,7 @@ public class DanmuControl {
         mDanmakuView.setCallback(new DrawHandler.Callback() {
             @Override
             public void prepared() {
+                mDanmakuView.start();
             }
 
             @Override
