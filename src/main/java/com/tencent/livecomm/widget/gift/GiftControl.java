@@ -72,7 +72,7 @@ public class GiftControl {
         for (GiftAttach queued : queue) {
             if (queued.getGiftId() != null && queued.getGiftId().equals(attach.getGiftId())
                     && queued.getUserId() != null && queued.getUserId().equals(attach.getUserId())) {
-                queued.setGiftCount(queued.getGiftCount() + Math.max(1, attach.getGiftCount()));
+                queued.setGiftCount(Math.max(1, queued.getGiftCount()) + Math.max(1, attach.getGiftCount()));
                 return;
             }
         }
