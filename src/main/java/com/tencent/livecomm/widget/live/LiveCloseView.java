@@ -98,6 +98,8 @@ public class LiveCloseView extends ConstraintLayout {
                 mBinding.goldKeyText.setText(bean.getRoomCountData().getUserName());
                 GlideImageEngine.getInstance().loadObjectDeferred(bean.getRoomCountData().getHeadPicture(), mBinding.headImage);
             }
+            mBinding.attentionTips.setVisibility(VISIBLE);
+            mBinding.nickNameText.setVisibility(VISIBLE);
             if (hasAvatarId) {//主播
                 mBinding.attentionTips.setVisibility(VISIBLE);
                 mBinding.attentionTips.setText(R.string.edit_paly_tips);
@@ -105,8 +107,7 @@ public class LiveCloseView extends ConstraintLayout {
             } else {
                 mBinding.attentionTips.setText(R.string.attention_tips);
                 mBinding.nickNameText.setText(R.string.attention);
-                // Already following hides both the tip and the follow button. This branch never
-                // makes them visible again.
+                // Already following hides both the tip and the follow button.
                 if (bean.hasAttention()) {//已关注
                     mBinding.attentionTips.setVisibility(GONE);
                     mBinding.nickNameText.setVisibility(GONE);
@@ -133,6 +134,8 @@ public class LiveCloseView extends ConstraintLayout {
                 mBinding.goldKeyText.setText(bean.getAnchorUser().getUserName());
                 GlideImageEngine.getInstance().loadObjectDeferred(bean.getAnchorUser().getAvatarUrl(), mBinding.headImage);
             }
+            mBinding.attentionTips.setVisibility(VISIBLE);
+            mBinding.nickNameText.setVisibility(VISIBLE);
             if (isAnchor) {//主播
                 mBinding.attentionTips.setVisibility(VISIBLE);
                 mBinding.attentionTips.setText(R.string.edit_paly_tips);
