@@ -232,7 +232,7 @@ public class LiveGuardView extends ConstraintLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (disposable != null) {
-            disposable.isDisposed();
+            disposable.dispose();
         }
         if (mBinding != null) {
             mBinding.unbind();
