@@ -574,7 +574,8 @@ public class LiveHornMsgView extends LinearLayout implements View.OnClickListene
             // Only ServerNamingGiftAttach is queued for the naming channel. Follow-up naming gifts
             // are dropped here. Any type other than the three horn types is also dropped.
             if (bean instanceof ServerNamingGiftAttach) {
-                if (((ServerNamingGiftAttach) bean).getNamingBean().isFollowUp()) {
+                if (((ServerNamingGiftAttach) bean).getNamingBean() != null
+                        && ((ServerNamingGiftAttach) bean).getNamingBean().isFollowUp()) {
                     return;
                 }
                 namingQueue.add(bean);
@@ -648,7 +649,7 @@ public class LiveHornMsgView extends LinearLayout implements View.OnClickListene
                     if (currentBean.getToUser() != null) {
                         userName = currentBean.getToUser().getUserName();
                     }
-                    confirmDialog.setContent(Html.fromHtml(context.getString(R.string.live_go_look, userName)));
+                    confirmDialog.setContent(Html.fromHtml(context.getString(R.string.live_go_look, TextUtils.htmlEncode(String.valueOf(userName)))));
                     confirmDialog.setDialogBtnOnClick(new IDialogOnClick() {
                         @Override
                         public void onBtnClick(View clickView, BasePopupView popupView) {
