@@ -103,6 +103,15 @@ public class LiveRoomTest extends LiveRoomTestBase {
     }
 
     @Test
+    public void aNoticeInAColourTheAppCannotReadStillOpensTheRoom() {
+        server.store().find("homeRooms", "roomId", "R20001").getAsJsonObject("notice").addProperty("fontColor", "#fff");
+        openRoom("R20001", "music");
+        waitForText("今晚八点开唱，欢迎点歌");
+        waitFor(() -> screen().findViewById("GIFT".hashCode()) != null);
+        assertNotNull(screen().findViewById("GIFT".hashCode()));
+    }
+
+    @Test
     public void aChatLineGoesThroughTheChatRoom() {
         openRoom("R20001", "music");
         anchorInChatRoom();

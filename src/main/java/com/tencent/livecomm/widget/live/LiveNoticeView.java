@@ -152,8 +152,12 @@ public class LiveNoticeView extends ConstraintLayout {
         GlideImageEngine.getInstance().loadSizedDeferred(liveNoticeBean.getBackGroundImge(), R.mipmap.ic_ggl_bg, mBinging.noticeIcon);
 
         // Color.parseColor throws IllegalArgumentException when the font color is not a recognized
-        // color string.
-        mBinging.noticeText.setTextColor(Color.parseColor(liveNoticeBean.getFontColor()));
+        // color string; the text then keeps its current color.
+        try {
+            mBinging.noticeText.setTextColor(Color.parseColor(liveNoticeBean.getFontColor()));
+        } catch (RuntimeException e) {
+            KLog.e("LiveNoticeView font color: " + liveNoticeBean.getFontColor());
+        }
         // While translationX is 0 the distance is unknown. This call re-runs every 500 ms after
         // measuring, then rebuilds both animators with the measured width. Until then the
         // animators move nothing.
@@ -173,9 +177,14 @@ public class LiveNoticeView extends ConstraintLayout {
         showAnimator.setDuration(300);
         showAnimator.addUpdateListener(new MyUpdateListener());
         showAnimator.addListener(new Animator.AnimatorListener() {
+            private boolean canceled;
+
             @Override
             public void onAnimationEnd(Animator animation) {
                 KLog.d("公告--onAnimationEnd--显示展开动画：结束");
+                if (canceled) {
+                    return;
+                }
                 if (onShowListener != null) {
                     onShowListener.onClick(LiveNoticeView.this);
                 }
@@ -189,11 +198,13 @@ public class LiveNoticeView extends ConstraintLayout {
             @Override
             public void onAnimationStart(Animator animation) {
                 KLog.d("公告--onAnimationStart--显示展开动画：开始");
+                canceled = false;
 
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
+                canceled = true;
             }
 
             @Override
