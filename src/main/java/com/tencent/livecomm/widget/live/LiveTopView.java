@@ -442,9 +442,14 @@ public class LiveTopView extends ConstraintLayout implements View.OnClickListene
         // Examples: 0 hides the icon, 1 shows the icon without a badge, 5 shows "5", 12 shows
         // "9+".
         mBinding.radNum.setText(radNum > 9 ? "9+" : String.valueOf(radNum));
-        // With no packets left, the method returns here and the countdown view and timer are not
-        // touched.
-        if(mRedPacketAttaches == null || mRedPacketAttaches.isEmpty()) return;
+        // With no packets left, the countdown timer is stopped and its view hidden before
+        // returning.
+        if(mRedPacketAttaches == null || mRedPacketAttaches.isEmpty()) {
+            firstCountDownRad = null;
+            if (countDownTimer != null) countDownTimer.cancel();
+            mBinding.radCountDown.setVisibility(View.INVISIBLE);
+            return;
+        }
         firstCountDownRad = mRedPacketAttaches.get(0);
         if (firstCountDownRad != null) {
             if (firstCountDownRad.isDelayRedPacket()) {
@@ -547,9 +552,9 @@ public class LiveTopView extends ConstraintLayout implements View.OnClickListene
         if (mRedPacketAttaches == null) {
             mRedPacketAttaches = new ArrayList<LiveRedPacketAttach>();
         }
-        // The count is taken before the contains() check. contains() relies on
+        // A packet already in the list is not counted again. contains() relies on
         // LiveRedPacketAttach.equals.
-        int radNum = mRedPacketAttaches.size() + 1;
+        int radNum = mRedPacketAttaches.contains(attach) ? mRedPacketAttaches.size() : mRedPacketAttaches.size() + 1;
         if (!mRedPacketAttaches.contains(attach)) {
             mRedPacketAttaches.add(attach);
         }
@@ -759,8 +764,15 @@ public class LiveTopView extends ConstraintLayout implements View.OnClickListene
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        refCountDown();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (countDownTimer != null) countDownTimer.cancel();
         // The binding is unbound every time the view leaves the window.
         if (mBinding != null) mBinding.unbind();
     }
