@@ -88,7 +88,9 @@ public class PopToastTipView extends ConstraintLayout {
             return;
         }
         svgaQueue.add(serverAttach);
-        showQueuePopTips();
+        if (getAnimation() == null || getAnimation().hasEnded()) {
+            showQueuePopTips();
+        }
 
         // Bottom padding comes from the first call with a positive giftBottom and is then kept.
         // Left, top and right are reset to 0.
@@ -121,8 +123,9 @@ public class PopToastTipView extends ConstraintLayout {
     public void handlerPopTips(ServerAttach attach) {
         // Content is parsed as HTML.
         mBinding.tipText.setText(Html.fromHtml(attach.getContent()));
-        // The entry animation plays only from GONE; an already visible view just swaps its text.
-        if (getVisibility() == GONE) {
+        // The entry animation plays from GONE or over a running animation; an otherwise visible
+        // view just swaps its text.
+        if (getVisibility() == GONE || (getAnimation() != null && !getAnimation().hasEnded())) {
             setVisibility(VISIBLE);
             upDwonShowHideAnimation(false);
         }
@@ -146,6 +149,9 @@ public class PopToastTipView extends ConstraintLayout {
             public void onAnimationEnd(Animation animation) {
                 if (isShow) {
                     setVisibility(GONE);
+                    if (!svgaQueue.isEmpty()) {
+                        showQueuePopTips();
+                    }
                 } else {
                     showQueuePopTips();
                 }
