@@ -107,8 +107,7 @@ public class PKBoxProgressView extends ConstraintLayout implements View.OnClickL
                 float rate2 = (attach.getGiftValue() - startAttach.getBoxValue(1)) * 1.0f / diff12 * progressLength;
                 progress = (int) (progressLength + rate2);
 
-                // Each case unlocks only its own icon; earlier boxes keep the icons set by earlier
-                // updates.
+                // Each case unlocks its own icon and the icons of all earlier boxes.
                 mBinding.ivProgressBox1.setImageResource(R.mipmap.ic_pk_progress_notice_value_box_1_not_lock);
 
                 mBinding.tvProgressValue.setText(context.getString(R.string.with_int_text102,
@@ -120,6 +119,7 @@ public class PKBoxProgressView extends ConstraintLayout implements View.OnClickL
                 float rate3 = (attach.getGiftValue() - startAttach.getBoxValue(2)) * 1.0f / diff23 * progressLength;
                 progress = (int) (progressLength * 2 + rate3);
 
+                mBinding.ivProgressBox1.setImageResource(R.mipmap.ic_pk_progress_notice_value_box_1_not_lock);
                 mBinding.ivProgressBox2.setImageResource(R.mipmap.ic_pk_progress_notice_value_box_2_not_lock);
 
                 mBinding.tvProgressValue.setText(context.getString(R.string.with_int_text102,
@@ -130,6 +130,8 @@ public class PKBoxProgressView extends ConstraintLayout implements View.OnClickL
             case 3:
                 // All boxes are open, so the bar is full whatever the gift value.
                 progress = progressWidth;
+                mBinding.ivProgressBox1.setImageResource(R.mipmap.ic_pk_progress_notice_value_box_1_not_lock);
+                mBinding.ivProgressBox2.setImageResource(R.mipmap.ic_pk_progress_notice_value_box_2_not_lock);
                 mBinding.ivProgressBox3.setImageResource(R.mipmap.ic_pk_progress_notice_value_box_3_not_lock);
 
                 mBinding.tvProgressValue.setText(context.getString(R.string.with_int_text102,
