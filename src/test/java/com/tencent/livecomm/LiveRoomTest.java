@@ -337,6 +337,18 @@ public class LiveRoomTest extends LiveRoomTestBase {
     }
 
     @Test
+    public void aViewersPkTimerGoesOnceThePkTimeIsUp() {
+        server.store().find("livePks", "roomId", "R20002").addProperty("pkSeconds", 8);
+        openRoom("R20003", "music");
+        String timer = String.format(string(R.string.with_string_text98), "");
+        waitFor(() -> texts(screen()).contains(timer));
+        assertTrue(texts(screen()), texts(screen()).contains(timer));
+        // the viewer's timer is hidden at 0 instead of staying on the screen
+        waitFor(() -> !texts(screen()).contains(timer));
+        assertFalse(texts(screen()), texts(screen()).contains(timer));
+    }
+
+    @Test
     public void aHornBoughtInTheRoomGoesToTheRoomAsDanmaku() {
         openRoom("R20001", "music");
         anchorInChatRoom();

@@ -98,9 +98,13 @@ public class PKView extends ConstraintLayout implements View.OnClickListener {
         // streak label is refreshed.
         int result = attach.getPKResult();
         //连胜场数低于isShowVictoryCount时，显示赛果图标
-        if (attach.getMyVictoryCount() < isShowVictoryCount) {
+        if (attach.getMyVictoryCount() < isShowVictoryCount || attach.getToVictoryCount() < isShowVictoryCount) {
             setResultIcon(result, attach.isSkipAnimation());
-            mBinding.ivPkIcon12.setVisibility(VISIBLE);
+        }
+        if (attach.getMyVictoryCount() < isShowVictoryCount) {
+            if (attach.isSkipAnimation()) {
+                mBinding.ivPkIcon12.setVisibility(VISIBLE);
+            }
         } else {
             if (result == 1 || result == 3) {
                 try {
@@ -111,8 +115,9 @@ public class PKView extends ConstraintLayout implements View.OnClickListener {
             }
         }
         if (attach.getToVictoryCount() < isShowVictoryCount) {
-            setResultIcon(result, attach.isSkipAnimation());
-            mBinding.ivPkIcon13.setVisibility(VISIBLE);
+            if (attach.isSkipAnimation()) {
+                mBinding.ivPkIcon13.setVisibility(VISIBLE);
+            }
         } else {
             if (result == 2 || result == 4) {
                 try {
@@ -498,10 +503,11 @@ public class PKView extends ConstraintLayout implements View.OnClickListener {
                     // Only the anchor asks the server to start punishment; viewers just hide the
                     // timer. The tick is not re-posted once time reaches 0, so this request goes
                     // out once per countdown.
-                    if (pkView.isAnchor && time <= 0) {
+                    if (time <= 0) {
                         pkView.mBinding.tvPkInfo6.setVisibility(View.INVISIBLE);
-                        pkView.requestEnterPunish();
-
+                        if (pkView.isAnchor) {
+                            pkView.requestEnterPunish();
+                        }
                     }
                     if (time > 0)
                         sendEmptyMessageDelayed(MSG_WHAT_COUNT_DOWN_PK, 1000);
@@ -617,7 +623,7 @@ public class PKView extends ConstraintLayout implements View.OnClickListener {
             //自己打开麦
             mBinding.ivPkIcon7.setVisibility(View.GONE);
         } else if (pkSubType.equals(AttachSubType.PK_BULLY_COUNTDOWN)) {
-            // Keeps the PK tick from changing the close button until punish start clears it.
+            // Keeps the PK tick from changing the close button until punish start or the next PK start clears it.
             isBullying = true;
             setShowPkCloseBtn(false);
             if (attach instanceof ServerPKStartAttach) {
@@ -656,6 +662,7 @@ public class PKView extends ConstraintLayout implements View.OnClickListener {
             //PK开始
             isHonorPK = attach.isHonorPK();
             isInPunish = false;
+            isBullying = false;
             setVictoryCount(attach);
         } else if (pkSubType.equals(AttachSubType.PK_CONNECT_START) || pkSubType.equals(AttachSubType.PK_CLOSE)
                 || pkSubType.equals(AttachSubType.PK_CONNECT_TIME_OUT_MYSELF) || pkSubType.equals(AttachSubType.PK_CONNECT_TIME_OUT_OPPONENT)) {
