@@ -112,9 +112,14 @@ public class TxUploadUtils {
         public void onFail(CosXmlRequest cosXmlRequest, CosXmlClientException clientException, CosXmlServiceException serviceException) {
             KLog.e("腾讯对象存储 - 上传失败！");
             // Failures are moved to the UI thread the same way as successes and report the client
-            // exception's errorCode.
+            // exception's errorCode, or the service exception's message when there is no client
+            // exception.
             if (context != null) {
-                ((BaseActivity) context).runOnUiThread(() -> notifyFailure(clientException));
+                if (clientException != null) {
+                    ((BaseActivity) context).runOnUiThread(() -> notifyFailure(clientException));
+                } else {
+                    ((BaseActivity) context).runOnUiThread(() -> taskInfo.handleFail(0, serviceException.getMessage()));
+                }
             }
         }
 
