@@ -76,6 +76,23 @@ public class LiveRoomTest extends LiveRoomTestBase {
         return sb.toString().trim();
     }
 
+    /** The danmaku lines drawn until one of them holds that text. */
+    private List<CharSequence> danmakuShown(String text) {
+        DanmakuView danmaku = (DanmakuView) view(R.id.danmakuView);
+        List<CharSequence> shown = new ArrayList<>();
+        waitFor(() -> {
+            danmaku.setCallback(new DrawHandler.Callback() {
+                public void prepared() { }
+                public void updateTimer(DanmakuTimer timer) { }
+                public void danmakuShown(BaseDanmaku item) { shown.add(item.text); }
+                public void drawingFinished() { }
+            });
+            danmaku.draw(new Canvas(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888)));
+            return shown.toString().contains(text);
+        });
+        return shown;
+    }
+
     /** The shown room card of the home list whose texts include that one. */
     private static RePlayItemView roomCard(View view, String text) {
         return (RePlayItemView) firstView(view, View::isShown, v -> v instanceof RePlayItemView && texts(v).contains(text));
@@ -373,18 +390,7 @@ public class LiveRoomTest extends LiveRoomTestBase {
         }
         assertEquals(0, horn.get("count").getAsInt());
         assertTrue(anchorInbox().contains("晚上好"));
-        DanmakuView danmaku = (DanmakuView) view(R.id.danmakuView);
-        List<CharSequence> shown = new ArrayList<>();
-        waitFor(() -> {
-            danmaku.setCallback(new DrawHandler.Callback() {
-                public void prepared() { }
-                public void updateTimer(DanmakuTimer timer) { }
-                public void danmakuShown(BaseDanmaku item) { shown.add(item.text); }
-                public void drawingFinished() { }
-            });
-            danmaku.draw(new Canvas(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888)));
-            return shown.toString().contains("晚上好");
-        });
+        List<CharSequence> shown = danmakuShown("晚上好");
         assertTrue(shown.toString(), shown.toString().contains("晚上好"));
     }
 
@@ -409,18 +415,7 @@ public class LiveRoomTest extends LiveRoomTestBase {
         msg.addProperty(server.store().param("section"), "music");
         ImRelay.sendRoomMessage("R20001", "R20001", msg.toString());
 
-        DanmakuView danmaku = (DanmakuView) view(R.id.danmakuView);
-        List<CharSequence> shown = new ArrayList<>();
-        waitFor(() -> {
-            danmaku.setCallback(new DrawHandler.Callback() {
-                public void prepared() { }
-                public void updateTimer(DanmakuTimer timer) { }
-                public void danmakuShown(BaseDanmaku item) { shown.add(item.text); }
-                public void drawingFinished() { }
-            });
-            danmaku.draw(new Canvas(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888)));
-            return shown.toString().contains("绿色弹幕");
-        });
+        List<CharSequence> shown = danmakuShown("绿色弹幕");
         Spanned line = (Spanned) shown.get(shown.size() - 1);
         int at = line.toString().indexOf("绿色弹幕");
         ForegroundColorSpan[] colours = line.getSpans(at, at + 4, ForegroundColorSpan.class);

@@ -46,11 +46,8 @@ public class RechargeDialogTest extends ReplayTestBase {
         }
     }
 
-    @Test
-    public void tooFewCoinsForAReplayLeadToAnUnpaidRecharge() {
-        login();
-        JsonObject me = server.store().find("users", "userId", "20001");
-        me.addProperty("coins", 0);
+    /** Opens the paid replay P3002, is refused the buy and opens "recharge now" up to its pay button. */
+    private void openRechargeOfPaidReplay() {
         Bundle extras = new Bundle();
         extras.putString(KeyConstants.accountKey26, "P3002");
         extras.putBoolean(KeyConstants.accountKey35, false);
@@ -64,6 +61,14 @@ public class RechargeDialogTest extends ReplayTestBase {
             lastShown(top.getWindow().getDecorView(), R.id.btn_pay, pay);
             return pay[0] != null;
         });
+    }
+
+    @Test
+    public void tooFewCoinsForAReplayLeadToAnUnpaidRecharge() {
+        login();
+        JsonObject me = server.store().find("users", "userId", "20001");
+        me.addProperty("coins", 0);
+        openRechargeOfPaidReplay();
         tapInPopup(R.id.btn_pay);
 
         waitFor(() -> server.store().find("shopOrders", "userId", "20001") != null);
@@ -81,19 +86,7 @@ public class RechargeDialogTest extends ReplayTestBase {
         while (server.store().list("shopPayMeals").size() > 0) {
             server.store().list("shopPayMeals").remove(0);
         }
-        Bundle extras = new Bundle();
-        extras.putString(KeyConstants.accountKey26, "P3002");
-        extras.putBoolean(KeyConstants.accountKey35, false);
-        extras.putString(KeyConstants.accountKey36, server.store().find("homeReplays", "roomId", "P3002").get("section").getAsString());
-        assertTrue(open("/R/1", extras) instanceof LiveRePlayActivity);
-        waitFor(() -> top.findViewById(com.tencent.livecomm.R.id.ll_btn) != null && top.findViewById(com.tencent.livecomm.R.id.ll_btn).isShown());
-        click(com.tencent.livecomm.R.id.ll_btn);
-        tapInPopup(R.id.btn_confirm);
-        waitFor(() -> {
-            View[] pay = new View[1];
-            lastShown(top.getWindow().getDecorView(), R.id.btn_pay, pay);
-            return pay[0] != null;
-        });
+        openRechargeOfPaidReplay();
         // no meal is there to pick: the tap pays nothing and does not crash the click
         Throwable[] failed = new Throwable[1];
         RxJavaPlugins.setErrorHandler(e -> failed[0] = e);
