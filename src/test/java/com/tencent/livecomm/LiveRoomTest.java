@@ -93,6 +93,18 @@ public class LiveRoomTest extends LiveRoomTestBase {
         return shown;
     }
 
+    /** Opens R20001's red packet dialog on its custom page and gives that page's send button. */
+    private View openCustomRedPacket() {
+        openRoom("R20001", "music");
+        waitFor(() -> screen().findViewById("REDPACKET".hashCode()) != null);
+        tap(screen().findViewById("REDPACKET".hashCode()));
+        waitForText(string(R.string.custom_red_packet));
+        tap(clickableParent(textView(string(R.string.custom_red_packet))));
+        // the custom page is the one whose template list is hidden
+        return firstView(screen(), View::isShown, v -> v.getId() == R.id.ll_send
+                && first((View) v.getParent(), com.tencent.config.widget.RecyclerViewAtViewPager.class) == null);
+    }
+
     /** The shown room card of the home list whose texts include that one. */
     private static RePlayItemView roomCard(View view, String text) {
         return (RePlayItemView) firstView(view, View::isShown, v -> v instanceof RePlayItemView && texts(v).contains(text));
@@ -508,14 +520,8 @@ public class LiveRoomTest extends LiveRoomTestBase {
 
     @Test
     public void aViewerSendsARedPacket() {
-        openRoom("R20001", "music");
-        waitFor(() -> screen().findViewById("REDPACKET".hashCode()) != null);
-        tap(screen().findViewById("REDPACKET".hashCode()));
-        waitForText(string(R.string.custom_red_packet));
-        tap(clickableParent(textView(string(R.string.custom_red_packet))));
-        // the custom page, the one whose template list is hidden: its shown count and amount boxes (hints 5 and 200) take the user's values
-        View send = firstView(screen(), View::isShown, v -> v.getId() == R.id.ll_send
-                && first((View) v.getParent(), com.tencent.config.widget.RecyclerViewAtViewPager.class) == null);
+        View send = openCustomRedPacket();
+        // its shown count and amount boxes (hints 5 and 200) take the user's values
         ((EditText) firstView((View) send.getParent(), View::isShown, v -> v instanceof EditText && "5".equals(String.valueOf(((EditText) v).getHint())))).setText("6");
         ((EditText) firstView((View) send.getParent(), View::isShown, v -> v instanceof EditText && "200".equals(String.valueOf(((EditText) v).getHint())))).setText("300");
         tap(send);
@@ -533,13 +539,7 @@ public class LiveRoomTest extends LiveRoomTestBase {
 
     @Test
     public void aRedPacketSentToOpenInAMinuteCountsDownWithItsMessage() {
-        openRoom("R20001", "music");
-        waitFor(() -> screen().findViewById("REDPACKET".hashCode()) != null);
-        tap(screen().findViewById("REDPACKET".hashCode()));
-        waitForText(string(R.string.custom_red_packet));
-        tap(clickableParent(textView(string(R.string.custom_red_packet))));
-        View page = (View) firstView(screen(), View::isShown, v -> v.getId() == R.id.ll_send
-                && first((View) v.getParent(), com.tencent.config.widget.RecyclerViewAtViewPager.class) == null).getParent();
+        View page = (View) openCustomRedPacket().getParent();
         tap(clickableParent(firstView(page, View::isShown, v -> v instanceof TextView && "1分钟".equals(((TextView) v).getText().toString()))));
         ((EditText) firstView(page, View::isShown, v -> v instanceof EditText && "恭喜发财".equals(String.valueOf(((EditText) v).getHint())))).setText("夜深了早点睡");
         tap(page.findViewById(R.id.ll_send));
@@ -556,13 +556,7 @@ public class LiveRoomTest extends LiveRoomTestBase {
     @Test
     public void theNextWordOfATemplateWithoutWordsLeavesThePasswordEmpty() {
         server.store().obj("liveRedTemplate").remove("wordList");
-        openRoom("R20001", "music");
-        waitFor(() -> screen().findViewById("REDPACKET".hashCode()) != null);
-        tap(screen().findViewById("REDPACKET".hashCode()));
-        waitForText(string(R.string.custom_red_packet));
-        tap(clickableParent(textView(string(R.string.custom_red_packet))));
-        View send = firstView(screen(), View::isShown, v -> v.getId() == R.id.ll_send
-                && first((View) v.getParent(), com.tencent.config.widget.RecyclerViewAtViewPager.class) == null);
+        View send = openCustomRedPacket();
         LiveRedPacketItemLayoutBinding page = DataBindingUtil.findBinding(send);
         tap(page.seventhTextView);
         assertEquals("", page.fourthEditText.getText().toString());
