@@ -300,40 +300,27 @@ public class MySpanBuilder extends SpannableStringBuilder {
 
     public MySpanBuilder appendImages(Context context, LiveNetworkIconBean bean, boolean circle, int borderColor, int borderWidth, InsertImageCallback callback) {
         if (bean != null) {
+            ImageListener listener = new ImageListener() {
+                @Override
+                public void onLoadComplete(@NonNull Bitmap bitmap) {
+                    MyBitmapImageSpan span = new MyBitmapImageSpan(context, bitmap, bean.getTextPaint(),bean.getHeight());
+                    append(span.getPlaceholder());
+                    setSpan(span, length() - span.getPlaceholder().length(), length(), Spanned.SPAN_MARK_MARK);
+                    append(" ");
+                    callback.onResult(MySpanBuilder.this);
+                }
+
+                @Override
+                public void onLoadFailed(Throwable e) {
+                    callback.onResult(MySpanBuilder.this);
+                }
+            };
             if (circle) {
                 //加载圆形图片, borderWidth 不大于 0 时不描边
                 GlideImageEngine.getInstance().loadCircleContourWithListener(context, bean.getUrl(),
-                        borderWidth > 0 ? CommonUtils.getColor(borderColor) : 0, borderWidth > 0 ? CommonUtils.getDimen(borderWidth) : 0, new ImageListener() {
-                            @Override
-                            public void onLoadComplete(@NonNull Bitmap bitmap) {
-                                MyBitmapImageSpan span = new MyBitmapImageSpan(context, bitmap, bean.getTextPaint(),bean.getHeight());
-                                append(span.getPlaceholder());
-                                setSpan(span, length() - span.getPlaceholder().length(), length(), Spanned.SPAN_MARK_MARK);
-                                append(" ");
-                                callback.onResult(MySpanBuilder.this);
-                            }
-
-                            @Override
-                            public void onLoadFailed(Throwable e) {
-                                callback.onResult(MySpanBuilder.this);
-                            }
-                        });
+                        borderWidth > 0 ? CommonUtils.getColor(borderColor) : 0, borderWidth > 0 ? CommonUtils.getDimen(borderWidth) : 0, listener);
             } else {
-                GlideImageEngine.getInstance().loadBitmapWithListener(context, bean.getUrl(), new ImageListener() {
-                    @Override
-                    public void onLoadComplete(@NonNull Bitmap bitmap) {
-                        MyBitmapImageSpan span = new MyBitmapImageSpan(context, bitmap, bean.getTextPaint(),bean.getHeight());
-                        append(span.getPlaceholder());
-                        setSpan(span, length() - span.getPlaceholder().length(), length(), Spanned.SPAN_MARK_MARK);
-                        append(" ");
-                        callback.onResult(MySpanBuilder.this);
-                    }
-
-                    @Override
-                    public void onLoadFailed(Throwable e) {
-                        callback.onResult(MySpanBuilder.this);
-                    }
-                });
+                GlideImageEngine.getInstance().loadBitmapWithListener(context, bean.getUrl(), listener);
             }
         }
         return this;
