@@ -13,7 +13,7 @@ import com.tencent.config.constant.key.KeyConstants;
 import org.junit.Test;
 
 /**
- * The short-video player (issues 17, 25, /R/2) opened from the bought list's video tab: the store's
+ * The short-video player (/R/2) opened from the bought list's video tab: the store's
  * video post, bought on its detail page with the coins a user starts with, plays the video the
  * product detail names; pause and fast-forward act on the player.
  */

@@ -15,7 +15,7 @@ import com.tencent.config.constant.key.KeyConstants;
 import org.junit.Test;
 
 /**
- * Watching a replay (issue 17, /R/1 RePlayFragment) as the replay lists open it: the user likes
+ * Watching a replay (/R/1 RePlayFragment) as the replay lists open it: the user likes
  * and collects it (the favourites list shows it), buys a paid one with coins and comments on it;
  * before buying, the comment box refuses to send.
  */

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Editing a replay (issue 18, /manage/2) as the user client opens it: from the edit icon of a
+ * Editing a replay (/manage/2) as the user client opens it: from the edit icon of a
  * replay on the user's own page. The title is edited on the shared edit page and saved with the
  * cover; the replay's description stays as it was.
  */

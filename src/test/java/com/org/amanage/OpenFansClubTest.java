@@ -14,7 +14,7 @@ import com.tencent.livecomm.utils.CheckAnchoruthUtils;
 import org.junit.Test;
 
 /**
- * Opening the fans club (issue 18, /manage/3), where the live permission check sends a verified
+ * Opening the fans club (/manage/3), where the live permission check sends a verified
  * anchor: the club with its name and fees lands where the fans screens look. A monthly fee under
  * the minimum is refused with the minimum.
  */

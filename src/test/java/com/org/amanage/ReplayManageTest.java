@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Anchor tools (issue 18, /manage/1) for the anchor's own replay, opened as the person page's
+ * Anchor tools (/manage/1) for the anchor's own replay, opened as the person page's
  * replay list opens it: the description is edited on the shared edit page and saved, then the
  * replay is deleted after the confirmation. With no deletions left for today it stays. The price
  * screen of a fans club's owner has the fans price box.

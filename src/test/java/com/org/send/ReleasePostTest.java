@@ -22,7 +22,7 @@ import java.net.URL;
 import java.nio.file.Files;
 
 /**
- * Publishing a post (issue 18, /send/2) from Discover's publish button: two pictures picked from
+ * Publishing a post (/send/2) from Discover's publish button: two pictures picked from
  * the gallery go up through the upload path (cloud type, DFS token, file post) and the post with
  * its text lands in the store and shows in Discover's square (of two quick posts the newer first under New). Empty text is refused with the server's word, and with no posts
  * left for today the screen shows the limit and uploads nothing; the limit's rules page opens from it.

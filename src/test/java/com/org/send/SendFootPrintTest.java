@@ -11,7 +11,7 @@ import com.tencent.config.ui.activity.BaseActivity;
 import org.junit.Test;
 
 /**
- * Publishing a footprint (issue 18, /send/1), opened by its route as the app's container screens
+ * Publishing a footprint (/send/1), opened by its route as the app's container screens
  * open fragment routes: a user who is not a verified anchor is asked to verify first; a verified
  * one picks the city and the days, adds a picture and a text, and the footprint is stored.
  */

@@ -15,7 +15,7 @@ import java.net.URL;
 import java.nio.file.Files;
 
 /**
- * The upload path (issue 18) when the server names Qiniu or Tencent COS as the cloud: the release
+ * The upload path when the server names Qiniu or Tencent COS as the cloud: the release
  * screen's pictures go through com.zallario's QiniuUploadUtils / TxUploadUtils with the tokens the
  * server hands out, and the post names files that can be read back. (DFS: ReleasePostTest.)
  */

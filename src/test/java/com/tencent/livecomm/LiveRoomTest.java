@@ -49,7 +49,7 @@ import stubserver.ImRelay;
 import stubserver.LiveHandlers;
 
 /**
- * The audience jobs of a live room (issues 16, 25), from the room a home list item opens: entering
+ * The audience jobs of a live room, from the room a home list item opens: entering
  * (top bar, notice), chatting through the chat room, a like, a gift, the rank dialog and its
  * filter, the popularity box's rich list, a red packet, following the anchor, a horn bought in the
  * room, a PK, buying a paid room and swiping to the next room.

@@ -25,7 +25,7 @@ import java.net.URL;
 import java.nio.file.Files;
 
 /**
- * Anchor verification (issue 18): the live permission check (CheckAnchoruthUtils), asked by the
+ * Anchor verification: the live permission check (CheckAnchoruthUtils), asked by the
  * footprint screen's send button, sends an unverified user to AuthenticationActivity and one under
  * review to AuditStatusActivity, whose resubmit opens the form again; the form shows the default country, a picked one
  * replaces it; name, card number, country and two ID photos picked from the
