@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.config.binding.command.BindingCommand;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public class ViewAdapter {
@@ -65,6 +66,16 @@ public class ViewAdapter {
                 }
             }
         }
+
+        static class ItemCountCommandConsumer implements Consumer<Integer> {
+            BindingCommand command;
+
+            @Override
+            public void accept(Integer integer) throws Exception {
+                // Forwards each emitted item count to the command unchanged.
+                command.execute(integer);
+            }
+        }
     }
 
     // The generated bindings call the adapters above under these names too.
@@ -75,5 +86,33 @@ public class ViewAdapter {
 
     public static void setItemAnimator(RecyclerView recyclerView, RecyclerView.ItemAnimator itemAnimator) {
         bindItemAnimator(recyclerView, itemAnimator);
+    }
+
+    static class ScrollCommandListener extends RecyclerView.OnScrollListener {
+        BindingCommand scrollCommand;
+        BindingCommand scrollStateCommand;
+        /**
+         * Latest state from onScrollStateChanged, attached to each scroll event; it stays 0 until
+         * the first state change.
+         */
+        private int scrollState;
+
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            super.onScrolled(recyclerView, dx, dy);
+            if (this.scrollCommand != null) {
+                this.scrollCommand.execute(new ViewAdapter.ScrollDataWrapper((float) dx, (float) dy, this.scrollState));
+            }
+        }
+
+        @Override
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            super.onScrollStateChanged(recyclerView, newState);
+            // Recorded before notifying, so scroll events after this carry the new state.
+            this.scrollState = newState;
+            if (this.scrollStateCommand != null) {
+                this.scrollStateCommand.execute(newState);
+            }
+        }
     }
 }
