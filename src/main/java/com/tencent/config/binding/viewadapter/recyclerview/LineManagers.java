@@ -2,6 +2,8 @@ package com.tencent.config.binding.viewadapter.recyclerview;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.config.utils.CommonUtils;
+import com.tencent.config.utils.DisplayUtil;
 import com.tencent.config.widget.MyItemDecoration;
 
 public class LineManagers {
@@ -100,4 +102,63 @@ public class LineManagers {
         };
     }
 
+    static class BothDividerFactory implements LineManagers.LineManagerFactory {
+
+        @Override
+        public RecyclerView.ItemDecoration createItemDecoration(RecyclerView recyclerView) {
+            // Divider drawn in both directions, with no explicit margin.
+            return new DividerLine(recyclerView.getContext(), DividerLine.LineDrawMode.BOTH);
+        }
+    }
+
+    static class BothMarginDividerFactory implements LineManagers.LineManagerFactory {
+        int margin;
+
+        @Override
+        public RecyclerView.ItemDecoration createItemDecoration(RecyclerView recyclerView) {
+            // margin goes through dp2px with the list's own context before the both-direction
+            // divider is built.
+            return new DividerLine(recyclerView.getContext(), DisplayUtil.dp2px(recyclerView.getContext(), this.margin), DividerLine.LineDrawMode.BOTH);
+        }
+    }
+
+    static class HorizontalDividerFactory implements LineManagers.LineManagerFactory {
+
+        @Override
+        public RecyclerView.ItemDecoration createItemDecoration(RecyclerView recyclerView) {
+            // Horizontal-mode divider, with no explicit margin.
+            return new DividerLine(recyclerView.getContext(), DividerLine.LineDrawMode.HORIZONTAL);
+        }
+    }
+
+    static class HorizontalMarginDividerFactory implements LineManagers.LineManagerFactory {
+        int margin;
+
+        @Override
+        public RecyclerView.ItemDecoration createItemDecoration(RecyclerView recyclerView) {
+            // Unlike the both-direction variant, dp2px here uses CommonUtils.getContext() rather
+            // than the list's context.
+            return new DividerLine(recyclerView.getContext(), DisplayUtil.dp2px(CommonUtils.getContext(), this.margin), DividerLine.LineDrawMode.HORIZONTAL);
+        }
+    }
+
+    static class VerticalDividerFactory implements LineManagers.LineManagerFactory {
+
+        @Override
+        public RecyclerView.ItemDecoration createItemDecoration(RecyclerView recyclerView) {
+            // Vertical-mode divider, with no explicit margin.
+            return new DividerLine(recyclerView.getContext(), DividerLine.LineDrawMode.VERTICAL);
+        }
+    }
+
+    static class VerticalMarginDividerFactory implements LineManagers.LineManagerFactory {
+        int margin;
+
+        @Override
+        public RecyclerView.ItemDecoration createItemDecoration(RecyclerView recyclerView) {
+            // dp2px here uses CommonUtils.getContext() rather than the list's context, as in the
+            // horizontal variant.
+            return new DividerLine(recyclerView.getContext(), DisplayUtil.dp2px(CommonUtils.getContext(), this.margin), DividerLine.LineDrawMode.VERTICAL);
+        }
+    }
 }
