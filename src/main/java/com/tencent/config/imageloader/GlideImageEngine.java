@@ -6,7 +6,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,6 +24,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
@@ -834,5 +837,121 @@ public class GlideImageEngine implements ImageEngine {
      */
     public void loadBitmapNoCacheWithPlaceholder(@NonNull String url, int placeholderResId, ImageView imageView) {
         loadBitmapWithPlaceholder(url, placeholderResId, imageView);
+    }
+
+    /**
+     * Bridges Glide's target lifecycle to DrawableCallback.
+     */
+    static class DrawableCallbackTarget extends CustomTarget<Drawable> {
+        GlideImageEngine.DrawableCallback callback;
+
+        @Override
+        public void onLoadCleared(@Nullable Drawable placeholder) {
+            // After clearing, Glide may reuse the earlier drawable, so the callback is told to drop
+            // it.
+            callback.onDrawableReady(null);
+        }
+
+        @Override
+        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+            callback.onDrawableReady(resource);
+        }
+    }
+
+    /**
+     * Raw target that discards the result. It only gives a request a place to complete.
+     */
+    static class DiscardingTarget extends SimpleTarget {
+        @Override
+        public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
+            // No-op
+        }
+    }
+
+    /**
+     * Checks a stored context, not the view's context, before clearing the view on success.
+     */
+    static class ClearOnReadyListener implements RequestListener<Drawable> {
+        GlideImageEngine engine;
+        Context context;
+        ImageView view;
+
+        @Override
+        public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean z) {
+            return false;
+        }
+
+        @Override
+        public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean z) {
+            if (engine.isContextValid(context)) return false;
+            // Listeners run before the target, so this clears the old resource and the drawable is set
+            // afterward.
+            view.setImageResource(0);
+            return false;
+        }
+    }
+
+    /**
+     * Same as ClearOnReadyListener, except that liveness is judged by the view's own context.
+     */
+    static class ViewContextClearOnReadyListener implements RequestListener<Drawable> {
+        ImageView view;
+        GlideImageEngine engine;
+
+        @Override
+        public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean z) {
+            return false;
+        }
+
+        @Override
+        public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean z) {
+            if (engine.isContextValid(view.getContext())) return false;
+            // Clears the resource image. Returning false still lets the target set the drawable.
+            view.setImageResource(0);
+            return false;
+        }
+    }
+
+    /**
+     * The bitmap passed to onResourceReady is not used. It only triggers a second load of url into
+     * view.
+     */
+    static class ReloadIntoViewTarget extends SimpleTarget<Bitmap> {
+        Context context;
+        int placeholderRes;
+        ImageView view;
+        String url;
+
+        @Override
+        public void onResourceReady(@NonNull Bitmap resource, @org.jetbrains.annotations.Nullable Transition<? super Bitmap> transition) {
+            // placeholderRes is used as a height in pixels for the layout params, not as a drawable.
+            // Values of 0 or below skip the resize.
+            if (placeholderRes > 0) {
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        placeholderRes);
+                // These params fit only a RelativeLayout parent. The margin is 10 pixels below the
+                // view.
+                layoutParams.bottomMargin = 10;
+
+                view.setLayoutParams(layoutParams);
+
+                Glide.with(context)
+                        .asBitmap()
+                        .load(url)
+                        .placeholder(com.tencent.config.R.mipmap.xrich_img_load_fail)
+                        .error(com.tencent.config.R.mipmap.xrich_img_load_fail)
+
+                        .into(view);
+            } else {
+                // Without a usable height, the load goes through TransformationScale instead of
+                // directly into the view.
+                Glide.with(context)
+                        .asBitmap()
+                        .load(url)
+                        .placeholder(com.tencent.config.R.mipmap.xrich_img_load_fail)
+                        .error(com.tencent.config.R.mipmap.xrich_img_load_fail)
+                        .into(new TransformationScale(view));
+            }
+        }
     }
 }
