@@ -1,6 +1,7 @@
 package com.tencent.livecomm.dialog;
 
 import android.content.Context;
+import android.text.Html;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.View;
@@ -424,5 +425,31 @@ public class PKTargetListDialog extends BaseBttomListDialog<PKTargetBean, Dialog
     public interface OnPKClickListener {
         void onLineSelected(String lineName);
         void onTargetClick(boolean isPkOpen, PKTargetBean targetBean);
+    }
+
+    /**
+     * Route list response. A non-empty result sets the header text from the first route's name, fills
+     * routeList and the header, and sets pkFlag from the first route. Targets load afterwards either
+     * way, but not on error.
+     */
+    static class RouteListCallBack extends ApiCallBack<List<LiveRouteBean>> {
+        PKTargetListDialog dialog;
+
+        @Override
+        public void onResult(List<LiveRouteBean> result) {
+            if (result != null && result.size() > 0) {
+                dialog.mBinding.secondText.setText(Html.fromHtml(context.getString(R.string.livee_route_now, result.get(0).getLineName())));
+                dialog.routeList.clear();
+                dialog.routeList.addAll(result);
+                dialog.headAdapter.setRoutes(dialog.takeTopThree(result));
+                dialog.pkFlag = result.get(0).getPkFlag();
+            }
+            dialog.loadRoutes();
+        }
+
+        @Override
+        public void onError(String errorCode, String errorMessage) {
+            ToastUtils.showLong(errorMessage);
+        }
     }
 }
