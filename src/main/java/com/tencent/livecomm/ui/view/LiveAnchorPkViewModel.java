@@ -690,4 +690,24 @@ public abstract class LiveAnchorPkViewModel extends LiveAnchorBaseViewModel {
         getIncludeLiveViewBinding().pkWaitLayout.setVisibility(View.VISIBLE);
         pkPoolId = pkStateInfo.getPKPoolId();
     }
+
+    /**
+     * Callback that ignores the result and shows only the error message.
+     */
+    static class ErrorToastCallBack extends ApiCallBack<String> {
+        LiveAnchorPkViewModel viewModel;
+
+        @Override // com.tencent.config.http.ApiCallBack
+        public void onResult(String str) {
+        }
+
+        ErrorToastCallBack() {
+        }
+
+        @Override // com.tencent.config.http.ApiCallBack
+        public void onError(String str, String str2) {
+            // viewModel must be set before an error arrives. The second argument is the message.
+            viewModel.showToast(str2);
+        }
+    }
 }
