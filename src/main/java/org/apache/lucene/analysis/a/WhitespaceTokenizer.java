@@ -6,12 +6,12 @@ import org.apache.lucene.analysis.util.CharTokenizer;
  * A tokenizer that divides text at whitespace.
  * Adjacent sequences of non-whitespace characters form tokens.
  */
-public final class b extends CharTokenizer {
+public final class WhitespaceTokenizer extends CharTokenizer {
 
   /**
    * No settings; every instance splits text the same way.
    */
-  public b() {
+  public WhitespaceTokenizer() {
   }
 
   /** Collects only characters which do not satisfy

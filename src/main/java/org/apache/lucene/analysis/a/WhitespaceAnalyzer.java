@@ -3,14 +3,14 @@ package org.apache.lucene.analysis.a;
 import org.apache.lucene.analysis.Analyzer;
 
 /**
- * An {@link Analyzer} that uses a {@link b}.
+ * An {@link Analyzer} that uses a {@link WhitespaceTokenizer}.
  */
-public final class a extends Analyzer {
+public final class WhitespaceAnalyzer extends Analyzer {
 
   /**
-   * Creates a new {@link a}
+   * Creates a new {@link WhitespaceAnalyzer}
    */
-  public a() {}
+  public WhitespaceAnalyzer() {}
 
   /**
    * The field name is ignored, so every field is tokenized the same way.
@@ -18,6 +18,6 @@ public final class a extends Analyzer {
   @Override
   protected TokenStreamComponents createComponents(String fieldName) {
     // Only a tokenizer is supplied, so tokens pass through with no filtering or case change.
-    return new TokenStreamComponents(new b());
+    return new TokenStreamComponents(new WhitespaceTokenizer());
   }
 }
