@@ -26,10 +26,10 @@ public final class PkAttachHelper {
 
     /**
      * Only states 3 to 5 produce attaches. Each one goes to index 0, so the result reads connect,
-     * start, punish. For example, state 5 with i2 0 gives all three, state 4 with i2 3 gives only
-     * the start attach, and state 5 with i2 5 gives none.
+     * start, punish. For example, state 5 with pkState 0 gives all three, state 4 with pkState 3 gives only
+     * the start attach, and state 5 with pkState 5 gives none.
      */
-    public static List<ServerPKAttach> createAttaches(int i2, PKStateInfo pkStateInfo) {
+    public static List<ServerPKAttach> createAttaches(int pkState, PKStateInfo pkStateInfo) {
         List<ServerPKAttach> arrayList = new ArrayList<>(3);
         int stateCode = getStateCode(pkStateInfo);
         if (stateCode != 3) {
@@ -37,15 +37,15 @@ public final class PkAttachHelper {
                 if (stateCode != 5) {
                     return arrayList;
                 }
-                if (i2 != 5) {
+                if (pkState != 5) {
                     arrayList.add(0, new ServerPKAttach(AttachSubType.PK_PUNISH_START, pkStateInfo));
                 }
             }
-            if (i2 == 0 || i2 == 1 || i2 == 2 || i2 == 3 || i2 == 6) {
+            if (pkState == 0 || pkState == 1 || pkState == 2 || pkState == 3 || pkState == 6) {
                 arrayList.add(0, new ServerPKStartAttach(pkStateInfo));
             }
         }
-        if (i2 == 0 || i2 == 1 || i2 == 2 || i2 == 6) {
+        if (pkState == 0 || pkState == 1 || pkState == 2 || pkState == 6) {
             arrayList.add(0, new ServerPKAttach(AttachSubType.PK_CONNECT_START, pkStateInfo));
         }
         return arrayList;
@@ -54,40 +54,40 @@ public final class PkAttachHelper {
     /**
      * Throws on a null subtype. An unknown subtype is never allowed.
      */
-    public static boolean isSubTypeAllowed(int i2, String str) {
-        if (str.equals(AttachSubType.PK_CONNECT_START)) {
-            if (i2 == 0 || i2 == 1 || i2 == 2) {
+    public static boolean isSubTypeAllowed(int pkState, String subType) {
+        if (subType.equals(AttachSubType.PK_CONNECT_START)) {
+            if (pkState == 0 || pkState == 1 || pkState == 2) {
                 return true;
             }
-            return i2 == 6;
-        } else if (str.equals(AttachSubType.PK_CONNECT_TIME_OUT_MYSELF) || str.equals(AttachSubType.PK_CONNECT_TIME_OUT_OPPONENT)) {
-            if (i2 == 2 || i2 == 3) {
-                return true;
-            }
-            return false;
-        } else if (str.equals(AttachSubType.PK_START)) {
-            if (i2 == 3) {
+            return pkState == 6;
+        } else if (subType.equals(AttachSubType.PK_CONNECT_TIME_OUT_MYSELF) || subType.equals(AttachSubType.PK_CONNECT_TIME_OUT_OPPONENT)) {
+            if (pkState == 2 || pkState == 3) {
                 return true;
             }
             return false;
-        } else if (str.equals(AttachSubType.PK_PUNISH_START)) {
-            if (i2 == 4) {
+        } else if (subType.equals(AttachSubType.PK_START)) {
+            if (pkState == 3) {
+                return true;
+            }
+            return false;
+        } else if (subType.equals(AttachSubType.PK_PUNISH_START)) {
+            if (pkState == 4) {
                 return true;
             }
             return false;
         } else {
-            if (str.equals(AttachSubType.PK_MYSELF_OFF_LINE_2M) || str.equals(AttachSubType.PK_CLOSE)) {
-                if (i2 == 3 || i2 == 4 || i2 == 5) {
+            if (subType.equals(AttachSubType.PK_MYSELF_OFF_LINE_2M) || subType.equals(AttachSubType.PK_CLOSE)) {
+                if (pkState == 3 || pkState == 4 || pkState == 5) {
                     return true;
                 }
                 return false;
-            } else if (str.equals(AttachSubType.PK_REQUEST_HONOR) || str.equals(AttachSubType.PK_REQUEST_SELF) || str.equals(AttachSubType.PK_REQUEST_USER) || str.equals(AttachSubType.PK_REQUEST_POOL)) {
-                if (i2 == 0 || i2 == 1 || i2 == 6) {
+            } else if (subType.equals(AttachSubType.PK_REQUEST_HONOR) || subType.equals(AttachSubType.PK_REQUEST_SELF) || subType.equals(AttachSubType.PK_REQUEST_USER) || subType.equals(AttachSubType.PK_REQUEST_POOL)) {
+                if (pkState == 0 || pkState == 1 || pkState == 6) {
                     return true;
                 }
                 return false;
-            } else if (str.equals(AttachSubType.PK_REFUSE_MYSELF) || str.equals(AttachSubType.PK_TIME_OUT_MYSELF) || str.equals(AttachSubType.PK_REFUSE_OPPONENT) || str.equals(AttachSubType.PK_TIME_OUT_OPPONENT)) {
-                if (i2 == 0 || i2 == 2 || i2 == 6) {
+            } else if (subType.equals(AttachSubType.PK_REFUSE_MYSELF) || subType.equals(AttachSubType.PK_TIME_OUT_MYSELF) || subType.equals(AttachSubType.PK_REFUSE_OPPONENT) || subType.equals(AttachSubType.PK_TIME_OUT_OPPONENT)) {
+                if (pkState == 0 || pkState == 2 || pkState == 6) {
                     return true;
                 }
                 return false;
@@ -136,33 +136,33 @@ public final class PkAttachHelper {
     /**
      * Codes 0 to 6 match getStateCode. Any other value gets a fixed fallback name.
      */
-    public static String getStateName(int i2) {
-        if (i2 == 0) {
+    public static String getStateName(int pkState) {
+        if (pkState == 0) {
             return "NOT_START";
         }
-        if (i2 == 1) {
+        if (pkState == 1) {
             return "IN_PK_POOL";
         }
-        if (i2 == 2) {
+        if (pkState == 2) {
             return "MATCHING";
         }
-        if (i2 == 3) {
+        if (pkState == 3) {
             return "RTC_CONNECT";
         }
-        if (i2 == 4) {
+        if (pkState == 4) {
             return "PK_START";
         }
-        if (i2 == 5) {
+        if (pkState == 5) {
             return "PUNISH_START";
         }
-        if (i2 == 6) {
+        if (pkState == 6) {
             return "CLOSE";
         }
         return "无法识别";
     }
 
-    public static boolean isPkActive(int i2) {
+    public static boolean isPkActive(int pkState) {
         // Active means codes 3 to 5 inclusive: RTC_CONNECT, PK_START and PUNISH_START.
-        return i2 >= 3 && i2 <= 5;
+        return pkState >= 3 && pkState <= 5;
     }
 }
