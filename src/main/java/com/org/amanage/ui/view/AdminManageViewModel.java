@@ -56,9 +56,9 @@ public class AdminManageViewModel extends UploadViewModel {
         if (localCoverUri.getValue() != null) {
             upload(localCoverUri.getValue(), UploadType.roomInfoImage, new SimpleUploadCallback() {
                 @Override
-                public void onFail(String str) {
+                public void onFail(String msg) {
                     dismissDialog();
-                    showToast(str);
+                    showToast(msg);
                 }
 
                 @Override
@@ -79,21 +79,21 @@ public class AdminManageViewModel extends UploadViewModel {
         localCoverUri.setValue(null);
     }
 
-    private void postRoomInfo(String str) {
+    private void postRoomInfo(String coverUrl) {
         ArrayMap<String, Object> map = new ArrayMap<>();
         map.put("roomId", roomId);
         map.put("roomAnnouncement", roomAnnouncement.getValue());
         // A null or empty cover is sent as an empty string rather than left out.
-        map.put("roomImage", TextUtils.isEmpty(str) ? "" : str);
+        map.put("roomImage", TextUtils.isEmpty(coverUrl) ? "" : coverUrl);
         RetrofitClient.getInstance().postParam(mContext, ManageHttpUrl.saveRoomInfo, map, new ApiCallBack<String>() {
             @Override
-            public void onError(String str, String str2) {
+            public void onError(String code, String msg) {
                 dismissDialog();
-                showToast(str2);
+                showToast(msg);
             }
 
             @Override
-            public void onResult(String str) {
+            public void onResult(String result) {
                 showToast(getString(R.string.save_success));
                 finish();
             }
@@ -139,17 +139,17 @@ public class AdminManageViewModel extends UploadViewModel {
      * preview opens.
      */
     public void showImagePreview(RoundImageView roundImageView) {
-        Object obj = null;
+        Object cover = null;
         if (!TextUtils.isEmpty(roomImage.getValue())) {
-            obj = roomImage.getValue();
+            cover = roomImage.getValue();
         }
         if (localCoverUri.getValue() != null) {
-            obj = localCoverUri.getValue();
+            cover = localCoverUri.getValue();
         }
-        if (obj == null) {
+        if (cover == null) {
             return;
         }
-        new ImagePreDialog(mContext).configureSingle(roundImageView, obj, i -> clearCover(i)).show();
+        new ImagePreDialog(mContext).configureSingle(roundImageView, cover, i -> clearCover(i)).show();
     }
 
     public void loadRoomInfo() {
@@ -157,8 +157,8 @@ public class AdminManageViewModel extends UploadViewModel {
         map.put("roomId", roomId);
         RetrofitClient.getInstance().postParam(mContext, ManageHttpUrl.loadRoomInfo, map, new ApiCallBack<RePlayManageBean>() {
             @Override
-            public void onError(String str, String str2) {
-                showToast(str2);
+            public void onError(String code, String msg) {
+                showToast(msg);
             }
 
             @Override
