@@ -238,19 +238,19 @@ public abstract class DetailBaseActivity<V extends ViewDataBinding, VM extends B
     public void setupPageCounter(TextView countText, int count) {
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 countText.setText(getString(
                         R.string.find_detail_count,
-                        i,
+                        position,
                         count));
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         countText.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
