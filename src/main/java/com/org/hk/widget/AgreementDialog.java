@@ -62,10 +62,10 @@ public class AgreementDialog extends BaseCenterDialog<DialogAgreementBinding> {
 		SpannableStringBuilder ssb = new SpannableStringBuilder();
 		String name1 = mContext.getString(R.string.user_agreement_user);
 		String name2 = mContext.getString(R.string.user_agreement_privacy);
-		String str1 = mContext.getString(R.string.agreement_dialog_text, name1, name2);
-		int start3 = str1.indexOf(name1);
-		int start4 = str1.indexOf(name2);
-		ssb.append(str1);
+		String firstText = mContext.getString(R.string.agreement_dialog_text, name1, name2);
+		int start3 = firstText.indexOf(name1);
+		int start4 = firstText.indexOf(name2);
+		ssb.append(firstText);
 		ssb.setSpan(new ClickableSpan() {
 			@Override
 			public void onClick(@NonNull View widget) {
@@ -90,12 +90,12 @@ public class AgreementDialog extends BaseCenterDialog<DialogAgreementBinding> {
 		}, start4, name2.length() + start4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		ssb.append(mContext.getString(R.string.agreement_dialog_text1));
 		int length = ssb.length();
-		String str2 = mContext.getString(R.string.agreement_dialog_text2, name1, name2);
-		// Offsets into str2 are shifted by the text already in ssb, because the spans are set on
+		String secondText = mContext.getString(R.string.agreement_dialog_text2, name1, name2);
+		// Offsets into secondText are shifted by the text already in ssb, because the spans are set on
 		// the combined text.
-		int start1 = length + str2.indexOf(name1);
-		int start2 = length + str2.indexOf(name2);
-		ssb.append(str2);
+		int start1 = length + secondText.indexOf(name1);
+		int start2 = length + secondText.indexOf(name2);
+		ssb.append(secondText);
 		ssb.setSpan(new ClickableSpan() {
 			@Override
 			public void onClick(@NonNull View widget) {
