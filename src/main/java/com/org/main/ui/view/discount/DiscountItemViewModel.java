@@ -115,8 +115,8 @@ public class DiscountItemViewModel extends ItemListViewModel {
     }
 
     @Override
-    protected void onItemClicked(int position, Object obj) {
-        ReplayBean bean = (ReplayBean) obj;
+    protected void onItemClicked(int position, Object item) {
+        ReplayBean bean = (ReplayBean) item;
         // Room replays always open. Any other type needs a non-empty vipType, so until a load has
         // returned one, the VIP dialog is shown instead.
         if ("room".equals(bean.getType())) {

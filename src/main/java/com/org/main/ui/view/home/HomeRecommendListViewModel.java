@@ -139,8 +139,8 @@ public class HomeRecommendListViewModel extends ItemMultiListViewModel<HomeTabVi
     private boolean hasReplays() {
         if (items.isEmpty())
             return false;
-        for (Object obj : items) {
-            if (obj instanceof ReplayBean)
+        for (Object item : items) {
+            if (item instanceof ReplayBean)
                 return true;
         }
         return false;
@@ -150,8 +150,8 @@ public class HomeRecommendListViewModel extends ItemMultiListViewModel<HomeTabVi
         if (items.isEmpty()) {
             return false;
         }
-        for (Object obj : items) {
-            if (obj instanceof HomeStateViewModel) {
+        for (Object item : items) {
+            if (item instanceof HomeStateViewModel) {
                 return true;
             }
         }
