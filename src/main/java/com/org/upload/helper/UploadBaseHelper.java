@@ -85,8 +85,8 @@ public abstract class UploadBaseHelper {
                 Method method = c.getMethod("cancelUpload");
                 // This is a new instance, not the one startUpload ran on, so cancelUpload can only
                 // reach an upload through state that this object does not hold.
-                Object obj = c.newInstance();
-                method.invoke(obj);
+                Object uploader = c.newInstance();
+                method.invoke(uploader);
             } catch (ClassNotFoundException e) {
                 KLog.e("upload invoke class fail,反射的类名不存在,说明该包没有某个上传的SDK然后服务器又返回了");
             } catch (NoSuchMethodException e) {
