@@ -22,8 +22,8 @@ public class AESEncryption {
     /**
      * Base64 text to bytes.
      */
-    public static byte[] decodeBase64(String str) {
-        return Base64.decode(str, Base64.DEFAULT);
+    public static byte[] decodeBase64(String base64) {
+        return Base64.decode(base64, Base64.DEFAULT);
     }
 
     /**

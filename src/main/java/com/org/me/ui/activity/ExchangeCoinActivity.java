@@ -22,9 +22,9 @@ public class ExchangeCoinActivity extends BaseActivity<MeActivityExchangeCoinBin
      * Every character outside 0-9 is removed, so "1a2 3" becomes "123" and input with no digits
      * becomes an empty string.
      */
-    public static String removeNonDigits(String str) throws PatternSyntaxException {
+    public static String removeNonDigits(String input) throws PatternSyntaxException {
         Pattern pattern = Pattern.compile("[^0-9]"); // 正则表达式，匹配非数字字符
-        Matcher matcher = pattern.matcher(str);
+        Matcher matcher = pattern.matcher(input);
         return matcher.replaceAll("").trim(); // 替换为空字符串并返回结果
     }
 
