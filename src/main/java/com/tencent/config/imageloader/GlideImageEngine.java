@@ -877,12 +877,12 @@ public class GlideImageEngine implements ImageEngine {
         ImageView view;
 
         @Override
-        public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean z) {
+        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             return false;
         }
 
         @Override
-        public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean z) {
+        public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             if (engine.isContextValid(context)) return false;
             // Listeners run before the target, so this clears the old resource and the drawable is set
             // afterward.
@@ -899,12 +899,12 @@ public class GlideImageEngine implements ImageEngine {
         GlideImageEngine engine;
 
         @Override
-        public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean z) {
+        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             return false;
         }
 
         @Override
-        public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean z) {
+        public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             if (engine.isContextValid(view.getContext())) return false;
             // Clears the resource image. Returning false still lets the target set the drawable.
             view.setImageResource(0);
