@@ -125,8 +125,8 @@ public class LoginInfoBean extends CallReqTime implements Parcelable {
         this.bindToken = bindToken;
     }
 
-    public void setBundleId(String str) {
-        this.bundleId = str;
+    public void setBundleId(String bundleId) {
+        this.bundleId = bundleId;
     }
 
     public void setLiveRoomInfo(String bundleId, String anchorId, String roomId) {
@@ -135,8 +135,8 @@ public class LoginInfoBean extends CallReqTime implements Parcelable {
         this.roomId = roomId;
     }
 
-    public void setQd(String str) {
-        this.qd = str;
+    public void setQd(String qd) {
+        this.qd = qd;
     }
 
     public void setToken(String token) {
@@ -147,8 +147,8 @@ public class LoginInfoBean extends CallReqTime implements Parcelable {
         this.user = user;
     }
 
-    public void setUserQdGroup(String str) {
-        this.userQdGroup = str;
+    public void setUserQdGroup(String userQdGroup) {
+        this.userQdGroup = userQdGroup;
     }
 
     public int describeContents() {
