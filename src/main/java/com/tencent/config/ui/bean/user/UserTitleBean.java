@@ -64,34 +64,34 @@ public class UserTitleBean extends ShowBean implements Parcelable {
             if (TextUtils.isEmpty(this.titleType)) {
                 return UserResDataHelper.getInstance(BaseApplication.getInstance()).getTitleUrl(this.code, this.ifExpire == 1);
             }
-            String str = this.titleType;
+            String type = this.titleType;
             // 65535 marks "no match". The case labels are the literals' hash codes, each confirmed
             // with equals. system_niceId is matched here but handled like an unknown type.
-            char c10 = 65535;
-            switch (str.hashCode()) {
+            char typeCase = 65535;
+            switch (type.hashCode()) {
                 case -350076438:
-                    if (str.equals("system_noble")) {
-                        c10 = 1;
+                    if (type.equals("system_noble")) {
+                        typeCase = 1;
                         break;
                     }
                     break;
                 case 643217933:
-                    if (str.equals("system_vip")) {
-                        c10 = 0;
+                    if (type.equals("system_vip")) {
+                        typeCase = 0;
                         break;
                     }
                     break;
                 case 2027013480:
-                    if (str.equals("system_niceId")) {
-                        c10 = 2;
+                    if (type.equals("system_niceId")) {
+                        typeCase = 2;
                         break;
                     }
                     break;
             }
-            if (c10 == 0) {
+            if (typeCase == 0) {
                 return UserResDataHelper.getInstance(BaseApplication.getInstance()).getVipIconUrl(this.code);
             }
-            if (c10 != 1) {
+            if (typeCase != 1) {
                 return UserResDataHelper.getInstance(BaseApplication.getInstance()).getTitleUrl(this.code, this.ifExpire == 1);
             }
             return UserResDataHelper.getInstance(BaseApplication.getInstance()).getNobleUrl(this.code);
