@@ -215,16 +215,16 @@ public final class CommonUtils {
     }
 
     /**
-     * @param str   数值
+     * @param value 数值
      * @param dscal 除数
      * @param scale 小数位数
      * @return 四舍六入后的数值
      */
-    public static String fourDiscardSixInto(String str, double dscal, int scale) {
+    public static String fourDiscardSixInto(String value, double dscal, int scale) {
         // divide without a scale throws ArithmeticException when the quotient does not terminate,
         // for example when dividing by 3. The powers of ten used by handleUnit always terminate.
         // HALF_EVEN at one place turns 12.25 into 12.2 and 12.35 into 12.4.
-        BigDecimal decimal = new BigDecimal(str)
+        BigDecimal decimal = new BigDecimal(value)
                 .divide(new BigDecimal(dscal))
                 .setScale(scale, BigDecimal.ROUND_HALF_EVEN);
         return decimal.toString();
@@ -699,22 +699,22 @@ public final class CommonUtils {
      *
      * @return 为空则返回true，否则返回false
      */
-    public static boolean isNull(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean isNull(String text) {
+        if (TextUtils.isEmpty(text)) {
             return true;
         }
         // "None" and "NONE" count as empty as well.
-        return TextUtils.equals("none", str.toLowerCase());
+        return TextUtils.equals("none", text.toLowerCase());
     }
 
     /**
      * 判断字符串是否为整数
      */
-    public static boolean isNum(String str) {
+    public static boolean isNum(String text) {
         try {
             // Only the int range passes: "2147483648" is false. Null is false too, because the
             // exception is caught.
-            Integer.valueOf(str);
+            Integer.valueOf(text);
             return true;
         } catch (Exception e) {
             return false;
@@ -733,9 +733,9 @@ public final class CommonUtils {
             // The "\\A" delimiter makes the whole stream one token. An empty file gives null, and
             // a read failure gives "".
             Scanner s = new Scanner(inputStream, encoding).useDelimiter("\\A");
-            String str = s.hasNext() ? s.next() : null;
+            String content = s.hasNext() ? s.next() : null;
             inputStream.close();
-            return str;
+            return content;
         } catch (Exception e) {
             if (AppConfigure.debugMode) e.printStackTrace();
         }
@@ -743,16 +743,16 @@ public final class CommonUtils {
     }
 
     public static String readRestoString(String filename) {
-        String str = readFile(filename, true);
+        String content = readFile(filename, true);
         try {
             // Order matters: Base64 first, then the bytes become a String, then URL-decoding,
             // which also turns "+" into a space.
-            str = URLDecoder.decode(new String(AESEncryption.decodeBase64(str)), "UTF-8");
+            content = URLDecoder.decode(new String(AESEncryption.decodeBase64(content)), "UTF-8");
         } catch (UnsupportedEncodingException e) {
             KLog.e("----解码错误----" + filename);
             throw new RuntimeException(e);
         }
-        return str;
+        return content;
     }
 
     /**
