@@ -9,8 +9,8 @@ import java.security.NoSuchAlgorithmException;
  */
 public class MD5Util {
 
-    public static String md5Encode(String str) {
-        return getSignMd5(str.getBytes(StandardCharsets.UTF_8));
+    public static String md5Encode(String text) {
+        return getSignMd5(text.getBytes(StandardCharsets.UTF_8));
     }
 
     /**

@@ -11,8 +11,8 @@ public class SignUtils {
     /**
      * MD5 of the UTF-8 text as 32 lower-case hex digits.
      */
-    public static String md5(String str) {
-        return MD5Util.md5Encode(str);
+    public static String md5(String text) {
+        return MD5Util.md5Encode(text);
     }
 
     /**
