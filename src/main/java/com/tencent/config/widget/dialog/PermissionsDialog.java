@@ -93,13 +93,13 @@ public class PermissionsDialog extends BaseBttomDialog<PermissionsDialogBinding>
     /**
      * Places the icon on the start side, 8 dp from centered black text at 18 sp.
      */
-    private TextView bindChildView(int res, int str) {
+    private TextView bindChildView(int iconRes, int textRes) {
         TextView textView = new TextView(getContext());
-        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(res, 0, 0, 0);
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
         textView.setCompoundDrawablePadding(DisplayUtil.dp2px(getContext(), 8f));
         textView.setGravity(Gravity.CENTER);
         textView.setIncludeFontPadding(false);
-        textView.setText(str);
+        textView.setText(textRes);
         textView.setTextColor(Color.BLACK);
         textView.setTextSize(18f);
         return textView;
