@@ -117,11 +117,11 @@ public class SelBottomDialog<T> extends BaseBttomListDialog<T, ListBttomDialogBi
         if (layoutItem==0&&value instanceof SelBean){
             SelBean selBean = (SelBean) value;
             for (int i=0;i<items.size();i++){
-                Object obj = items.get(i);
-                if (obj instanceof SelBean){
-                    SelBean selBean1 = (SelBean) obj;
-                    selBean1.setSel(TextUtils.equals(selBean1.setSId(),selBean.setSId()));
-                    items.set(i,(T) selBean1);
+                Object item = items.get(i);
+                if (item instanceof SelBean){
+                    SelBean itemBean = (SelBean) item;
+                    itemBean.setSel(TextUtils.equals(itemBean.setSId(),selBean.setSId()));
+                    items.set(i,(T) itemBean);
                 }
             }
         }
