@@ -502,7 +502,7 @@ public class SendRedPacketTabDialog extends BaseBttomDialog<LiveRadPacketLayoutB
             }
 
             @Override
-            public void onResult(String obj) {
+            public void onResult(String result) {
                 dismissLoadingDialog();
                 // A successful send closes the dialog, which also runs the save in dismiss.
                 dismiss();
