@@ -698,16 +698,16 @@ public abstract class LiveAnchorPkViewModel extends LiveAnchorBaseViewModel {
         LiveAnchorPkViewModel viewModel;
 
         @Override // com.tencent.config.http.ApiCallBack
-        public void onResult(String str) {
+        public void onResult(String result) {
         }
 
         ErrorToastCallBack() {
         }
 
         @Override // com.tencent.config.http.ApiCallBack
-        public void onError(String str, String str2) {
+        public void onError(String code, String msg) {
             // viewModel must be set before an error arrives. The second argument is the message.
-            viewModel.showToast(str2);
+            viewModel.showToast(msg);
         }
     }
 }
