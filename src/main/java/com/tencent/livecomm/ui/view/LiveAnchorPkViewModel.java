@@ -581,11 +581,11 @@ public abstract class LiveAnchorPkViewModel extends LiveAnchorBaseViewModel {
         }
     }
 
-    private void updateCountdown(int second, String str) {
+    private void updateCountdown(int second, String countdownTimeText) {
         // This is only set as a callback on a dialog just stored in mPKInviteDialog, so the field
         // is non-null here.
         mPKInviteDialog.setCountDownSecond(second);
-        getIncludeLiveViewBinding().countdownText.setText(str);
+        getIncludeLiveViewBinding().countdownText.setText(countdownTimeText);
     }
 
     @Override
