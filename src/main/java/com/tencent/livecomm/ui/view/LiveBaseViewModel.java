@@ -2355,16 +2355,16 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
     }
 
     /**
-     * Result order follows strings, and only the first gift matching each code is taken. Duplicate
+     * Result order follows codes, and only the first gift matching each code is taken. Duplicate
      * codes repeat the same GiftBean, and unmatched codes are dropped. Example: codes [a, b, a]
      * against gifts {a, c} give [a, a]. A null code list returns null, not an empty list.
      */
-    public static List<GiftBean> getRepetition(List<GiftBean> giftBeans, List<String> strings) {
-        if (strings == null) return null;
+    public static List<GiftBean> getRepetition(List<GiftBean> giftBeans, List<String> codes) {
+        if (codes == null) return null;
         List<GiftBean> list = new ArrayList<>();
-        for (String str : strings) {
+        for (String code : codes) {
             for (GiftBean giftBean : giftBeans) {
-                if (TextUtils.equals(str, giftBean.getGiftCode())) {
+                if (TextUtils.equals(code, giftBean.getGiftCode())) {
                     list.add(giftBean);
                     break;
                 }
