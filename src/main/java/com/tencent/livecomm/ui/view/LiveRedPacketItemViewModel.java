@@ -97,8 +97,8 @@ public class LiveRedPacketItemViewModel extends ItemViewModel {
         coinCommand = new BindingCommand<>(this::updateTotalCoin);
         this.inputCommand = new BindingCommand<>(this::validateInput);
 
-        BindingCommand textWatcherCommand = new BindingCommand<>((str) -> {
-            notifyTextChange((String) str);
+        BindingCommand textWatcherCommand = new BindingCommand<>((text) -> {
+            notifyTextChange((String) text);
         });
 
 
@@ -106,8 +106,8 @@ public class LiveRedPacketItemViewModel extends ItemViewModel {
 
     }
 
-    private void notifyTextChange(String str) {
-        getParentViewModel().onTextChange(str);
+    private void notifyTextChange(String text) {
+        getParentViewModel().onTextChange(text);
     }
 
     /**
