@@ -39,7 +39,7 @@ public class LiveIconUtils {
      * Adds a local fans badge: 1 adds the regular fans icon, 2 the forever-fans icon, and any
      * other value adds nothing.
      */
-    private static void addFansIcon(int i, TextPaint textPaint, List<LiveNetworkIconBean> list) {
+    private static void addFansIcon(int fansType, TextPaint textPaint, List<LiveNetworkIconBean> list) {
         LiveNetworkIconBean liveNetworkIconBean = new LiveNetworkIconBean();
         liveNetworkIconBean.setHeight((int) (textPaint.getTextSize() * (MULTIPLE - 0.15d)));
         float f = MULTIPLE;
@@ -47,8 +47,8 @@ public class LiveIconUtils {
         // gives 40 * 1.05 = 42px, and MULTIPLE 1.0 gives 40px.
         liveNetworkIconBean.setHeight((int) (((double) textPaint.getTextSize()) * (f > 1.0f ? f - 0.15d : f)));
         liveNetworkIconBean.setTextPaint(textPaint);
-        if (i != 1) {
-            if (i == 2) {
+        if (fansType != 1) {
+            if (fansType == 2) {
                 liveNetworkIconBean.setLocalRes(R.mipmap.label_icon_fans_forever);
                 list.add(liveNetworkIconBean);
                 return;
@@ -91,8 +91,8 @@ public class LiveIconUtils {
      * icon.
      */
     @Nullable
-    public static LiveNetworkIconBean addNobleImage(Context context, String str, UserBean userBean, TextPaint textPaint, boolean z) {
-        if (AttachSubType.INTO_NOTICE.equals(str) || AttachSubType.LEAVE_OR_BACK.equals(str)) {
+    public static LiveNetworkIconBean addNobleImage(Context context, String subType, UserBean userBean, TextPaint textPaint, boolean showLocalImg) {
+        if (AttachSubType.INTO_NOTICE.equals(subType) || AttachSubType.LEAVE_OR_BACK.equals(subType)) {
             return null;
         }
         NobleBean nobleData = UserResDataHelper.getInstance(context).getNobleData(userBean);
@@ -111,11 +111,11 @@ public class LiveIconUtils {
      * the list.
      */
     @Nullable
-    private static LiveNetworkIconBean addRankImage(Context context, List<GuardUserBean> list, String str, UserBean userBean, TextPaint textPaint) {
-        if (AttachSubType.INTO_NOTICE.equals(str)) {
+    private static LiveNetworkIconBean addRankImage(Context context, List<GuardUserBean> list, String subType, UserBean userBean, TextPaint textPaint) {
+        if (AttachSubType.INTO_NOTICE.equals(subType)) {
             return null;
         }
-        if (AttachSubType.LEAVE_OR_BACK.equals(str)) {
+        if (AttachSubType.LEAVE_OR_BACK.equals(subType)) {
             return null;
         }
         if (userBean == null) {
@@ -126,21 +126,21 @@ public class LiveIconUtils {
         }
         // Rank is the 1-based position of the first entry with the same user id; it stays 0 when
         // none matches. Null entries are skipped.
-        int i = 0;
-        int i2 = 0;
+        int rank = 0;
+        int index = 0;
         while (true) {
-            if (i2 < list.size()) {
-                GuardUserBean guardUserBean = list.get(i2);
+            if (index < list.size()) {
+                GuardUserBean guardUserBean = list.get(index);
                 if (guardUserBean != null && TextUtils.equals(guardUserBean.getUserId(), userBean.getUserId())) {
-                    i = i2 + 1;
+                    rank = index + 1;
                     break;
                 }
-                i2++;
+                index++;
             } else {
                 break;
             }
         }
-        if (i == 0) {
+        if (rank == 0) {
             return null;
         }
         LiveNetworkIconBean liveNetworkIconBean = new LiveNetworkIconBean();
@@ -148,9 +148,9 @@ public class LiveIconUtils {
         liveNetworkIconBean.setTextPaint(textPaint);
         // Ranks 1 to 3 take their URL from preferences, which is empty when unset. A higher rank
         // still returns a bean, with no URL set.
-        if (i != 1) {
-            if (i != 2) {
-                if (i == 3) {
+        if (rank != 1) {
+            if (rank != 2) {
+                if (rank == 3) {
                     liveNetworkIconBean.setUrl(SPUtil.getString(context, SPKeyConstants.guardThirdIconUrl, ""));
                 }
             } else {
@@ -163,25 +163,25 @@ public class LiveIconUtils {
     }
 
     /**
-     * Appends to list2 and returns that same list. Order: guard rank, then the fans badge for the
-     * listed subtypes, then identity titles in their own order. str must be non-null.
+     * Appends to icons and returns that same list. Order: guard rank, then the fans badge for the
+     * listed subtypes, then identity titles in their own order. subType must be non-null.
      */
     @Nullable
-    public static List<LiveNetworkIconBean> byUserShowIcon(Context context, List<GuardUserBean> list, String str, int i, UserBean userBean, TextPaint textPaint, boolean z, List<LiveNetworkIconBean> list2) {
+    public static List<LiveNetworkIconBean> byUserShowIcon(Context context, List<GuardUserBean> list, String subType, int fansType, UserBean userBean, TextPaint textPaint, boolean showLocalImg, List<LiveNetworkIconBean> icons) {
         UserBean userBean2 = userBean;
         if (userBean2 == null) {
-            return list2;
+            return icons;
         }
-        LiveNetworkIconBean addRankImage = addRankImage(context, list, str, userBean2, textPaint);
+        LiveNetworkIconBean addRankImage = addRankImage(context, list, subType, userBean2, textPaint);
         if (addRankImage != null) {
-            list2.add(addRankImage);
+            icons.add(addRankImage);
         }
         // The rank icon is added before this check, so a mystery user still shows the guard rank.
         if (userBean.isMysteryMen()) {
-            return list2;
+            return icons;
         }
-        if (str.equals(AttachSubType.ATTENTION) || str.equals(AttachSubType.COMMENT) || str.equals(AttachSubType.PRAISE) || str.equals(AttachSubType.BIG_GIFT) || str.equals(AttachSubType.VERY_BIG_GIFT) || str.equals(AttachSubType.LEAVE_OR_BACK)) {
-            addFansIcon(i, textPaint, list2);
+        if (subType.equals(AttachSubType.ATTENTION) || subType.equals(AttachSubType.COMMENT) || subType.equals(AttachSubType.PRAISE) || subType.equals(AttachSubType.BIG_GIFT) || subType.equals(AttachSubType.VERY_BIG_GIFT) || subType.equals(AttachSubType.LEAVE_OR_BACK)) {
+            addFansIcon(fansType, textPaint, icons);
         }
         Iterator it = userBean.getUserIdentityTitles().iterator();
         while (it.hasNext()) {
@@ -190,9 +190,9 @@ public class LiveIconUtils {
             liveNetworkIconBean.setHeight((int) (textPaint.getTextSize() * MULTIPLE));
             liveNetworkIconBean.setUrl(userTitleBean.getIconUrl());
             liveNetworkIconBean.setTextPaint(textPaint);
-            list2.add(liveNetworkIconBean);
+            icons.add(liveNetworkIconBean);
         }
-        return list2;
+        return icons;
     }
 
     /**
@@ -247,10 +247,10 @@ public class LiveIconUtils {
     }
 
     /**
-     * Adds only identity titles: no rank, no fans badge and no mystery check. str is not read.
+     * Adds only identity titles: no rank, no fans badge and no mystery check. subType is not read.
      */
     @Nullable
-    public static List<LiveNetworkIconBean> byUserShowIcon(Context context, String str, UserBean userBean, TextPaint textPaint, List<LiveNetworkIconBean> list) {
+    public static List<LiveNetworkIconBean> byUserShowIcon(Context context, String subType, UserBean userBean, TextPaint textPaint, List<LiveNetworkIconBean> list) {
         if (userBean == null) {
             return list;
         }
