@@ -406,7 +406,7 @@ public class MsgViewModel extends BaseMultiListViewVM {
         params.put("findUserIds", imUserIds);
         RetrofitClient.getInstance().postParam(mContext, "list", MsgHttpUrl.userInfoUrl, params, new ApiCallBack<List<ImBatchUpload>>() {
             @Override
-            public void onError(String str, String msg) {
+            public void onError(String code, String msg) {
                 showToast(msg);
                 items.addAll(serverMessagesList);
                 loading = false;
