@@ -25,25 +25,25 @@ public interface IOpenID extends IInterface {
              * The descriptor and the three strings must be written in the order the service reads
              * them.
              */
-            public String getOpenId(String str, String str2, String str3) {
+            public String getOpenId(String pkgName, String sign, String type) {
                 try {
-                    Parcel obtain = Parcel.obtain();
-                    Parcel obtain2 = Parcel.obtain();
+                    Parcel data = Parcel.obtain();
+                    Parcel reply = Parcel.obtain();
                     try {
-                        obtain.writeInterfaceToken("com.heytap.openid.IOpenID");
-                        obtain.writeString(str);
-                        obtain.writeString(str2);
-                        obtain.writeString(str3);
+                        data.writeInterfaceToken("com.heytap.openid.IOpenID");
+                        data.writeString(pkgName);
+                        data.writeString(sign);
+                        data.writeString(type);
                         // Transaction code 1 with flags 0 makes a blocking call that waits for the
                         // reply.
-                        this.remote.transact(1, obtain, obtain2, 0);
+                        this.remote.transact(1, data, reply, 0);
                         // A remote exception is rethrown here, before the result is read.
-                        obtain2.readException();
-                        String result = obtain2.readString();
+                        reply.readException();
+                        String result = reply.readString();
                         return result;
                     } finally {
-                        obtain2.recycle();
-                        obtain.recycle();
+                        reply.recycle();
+                        data.recycle();
                     }
                 } catch (Throwable thrown) {
                     // Lets a RemoteException escape even though this method declares no checked
@@ -65,13 +65,13 @@ public interface IOpenID extends IInterface {
             if (iBinder == null) {
                 return null;
             }
-            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.heytap.openid.IOpenID");
-            if (queryLocalInterface == null || !(queryLocalInterface instanceof IOpenID)) {
+            IInterface localInterface = iBinder.queryLocalInterface("com.heytap.openid.IOpenID");
+            if (localInterface == null || !(localInterface instanceof IOpenID)) {
                 // A binder from another process gets a proxy that marshals each call.
                 return new Proxy(iBinder);
             }
             // In the same process, the local object is used directly, with no parceling.
-            return (IOpenID) queryLocalInterface;
+            return (IOpenID) localInterface;
         }
     }
 }
