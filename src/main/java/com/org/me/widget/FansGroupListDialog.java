@@ -73,7 +73,7 @@ public class FansGroupListDialog extends BaseCenterDialog<MeDialogFansGroupListB
                                 toMyFansActivity(data.getFansGroup().getAnchorId(), data.getFansGroup().getId(), findUserId);
                             }else {
                                 boolean ownGroup = TextUtils.equals(findUserId, data.getFansGroup().getAnchorId());
-                                FansGroupJoinDialog dialog = new FansGroupJoinDialog(mContext, data.getFansGroup().getAnchorId(), ownGroup, (f, i) -> onJoinFinished(data, f, i));
+                                FansGroupJoinDialog dialog = new FansGroupJoinDialog(mContext, data.getFansGroup().getAnchorId(), ownGroup, (finish, isJoin) -> onJoinFinished(data, finish, isJoin));
                                 dialog.setFull(true);
                                 dialog.setFromLive(false);
                                 dialog.show();
