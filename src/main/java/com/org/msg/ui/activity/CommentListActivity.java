@@ -45,7 +45,7 @@ public class CommentListActivity
                 .statusBarColor(R.color.color_primary)
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
-                .setOnKeyboardListener((b, i) -> activity.onKeyboardVisibilityChanged(b, i))
+                .setOnKeyboardListener((open, keyboardHeight) -> activity.onKeyboardVisibilityChanged(open, keyboardHeight))
                 .init();
         // Starts the first load without a user pull.
         mBinding.refreshLayout.autoRefresh();
