@@ -278,9 +278,9 @@ public class SendFootPrintViewModel extends UploadViewModel{
             }
 
             @Override
-            public void onError(String arg0, String arg1) {
-                if (!"101060".equals(arg0)) {
-                    showToast(arg1);
+            public void onError(String code, String msg) {
+                if (!"101060".equals(code)) {
+                    showToast(msg);
                 }
             }
             });

@@ -110,13 +110,13 @@ public class SettingViewModel extends BaseViewModel {
         if (i == 0) {
             logOut(new ApiCallBack<Object>() {
                 @Override
-                public void onResult(Object o) {
+                public void onResult(Object result) {
                     touristLogin();
                 }
 
                 @Override
-                public void onError(String s, String s1) {
-                    showToast(s1);
+                public void onError(String code, String msg) {
+                    showToast(msg);
                 }
             });
         } else {
