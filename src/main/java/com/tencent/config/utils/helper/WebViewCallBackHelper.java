@@ -105,13 +105,13 @@ public class WebViewCallBackHelper {
       }
 
       @Override
-      public void onError(String message, String code) {
+      public void onError(String code, String msg) {
         if (isDestroy(context)) {
           return;
         }
         baseActivity.dismissDialog();
-        if (TextUtils.equals(message, "101054") || TextUtils.equals(message, "101023")) {
-          new ConfirmDialog(context).setContent(code)
+        if (TextUtils.equals(code, "101054") || TextUtils.equals(code, "101023")) {
+          new ConfirmDialog(context).setContent(msg)
                   .setLeftBtnText(context.getString(R.string.user_kf))
                   .setRightBtnText(context.getString(R.string.cancel_logoff))
                   .setCancelState()
