@@ -310,8 +310,8 @@ public class RePlayItemView extends ConstraintLayout {
         paramMap.put("action", getBuyOrCollcetBingding().firstImage.isSelected() ? "delete" : "add");
         RetrofitClient.getInstance().postParam(getContext(), AuthBaseUrl.FIND_COLLECT, paramMap, new ApiCallBack<CollectBean>() {
             @Override
-            public void onError(String message, String code) {
-                ToastUtils.showLongSafe(message);
+            public void onError(String code, String msg) {
+                ToastUtils.showLongSafe(code);
             }
 
             @Override
