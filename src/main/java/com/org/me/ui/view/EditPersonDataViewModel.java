@@ -279,7 +279,7 @@ public class EditPersonDataViewModel extends UploadViewModel {
         // key, and the rest come from the values fillParams last copied.
         MeManagementUtils.postUserParam(mContext, params, new ApiCallBack<UserBean>() {
             @Override
-            public void onError(String url, String msg) {
+            public void onError(String code, String msg) {
                 // Rebuilds the payload from the last known user, so a rejected change is not
                 // resent with the next edit.
                 fillParams();
@@ -522,7 +522,7 @@ public class EditPersonDataViewModel extends UploadViewModel {
     public void loadUserInfo(boolean sendEvent) {
         ApiManagementUtils.requestUserInfo(mContext, AccountManager.getInstance().getUserId2(), new ApiCallBack<PersonBean>() {
             @Override
-            public void onError(String url, String msg) {
+            public void onError(String code, String msg) {
                 showToast(msg);
             }
 

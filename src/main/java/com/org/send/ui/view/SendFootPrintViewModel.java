@@ -260,7 +260,7 @@ public class SendFootPrintViewModel extends UploadViewModel{
                     }
 
                     @Override
-                    public void onError(String id, String msg) {
+                    public void onError(String code, String msg) {
                         dismissDialog();
                         showToast(msg);
                     }
@@ -325,7 +325,7 @@ public class SendFootPrintViewModel extends UploadViewModel{
 
                     // Errors are ignored, so tipsText stays empty.
                     @Override
-                    public void onError(String id, String msg) {
+                    public void onError(String code, String msg) {
                     }
 
                     @Override

@@ -2614,7 +2614,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         params.put("roomId", roomId);
         RetrofitClient.getInstance().postParam(mContext, HttpBaseUrl.GET_NAMING_LIST, params, new ApiCallBack<List<NamingBean>>() {
             @Override
-            public void onError(String i, String json) {
+            public void onError(String code, String msg) {
                 // Only the error path clears getNamingList. On success the flag is left as it is
                 // and the list goes to bindNamingList.
                 getNamingList = false;
@@ -3408,7 +3408,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
                     } else {
                         ApiManagementUtils.getPasswdStr(mContext, roomId, true, new ApiCallBack<String>() {
                             @Override
-                            public void onError(String method, String msg) {
+                            public void onError(String code, String msg) {
 
                             }
 
@@ -3464,7 +3464,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
                 }
 
                 @Override
-                public void onError(String method, String msg) {
+                public void onError(String code, String msg) {
 
                 }
             });
@@ -3642,7 +3642,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         hasRequestedStatusInfoApi = true;
         RetrofitClient.getInstance().postParam(mContext, HttpBaseUrl.LIVE_ROOM_STATUSINFO, params, new ApiCallBack<LiveActStarusInfoBean>() {
             @Override
-            public void onError(String method, String msg) {
+            public void onError(String code, String msg) {
                 hasRequestedStatusInfoApi = false;
             }
 
