@@ -419,30 +419,30 @@ public class UserBean implements Parcelable {
         String upperTendency = this.tendency.toUpperCase();
         // 65535 marks "no match". Each case label is the hash of its one-character literal and is
         // confirmed with equals, so a hash collision cannot select the wrong branch.
-        char c10 = 65535;
+        char tendencyCase = 65535;
         switch (upperTendency.hashCode()) {
             case 49:
                 if (upperTendency.equals("1")) {
-                    c10 = 0;
+                    tendencyCase = 0;
                 }
                 break;
             case 50:
                 if (upperTendency.equals("2")) {
-                    c10 = 1;
+                    tendencyCase = 1;
                 }
                 break;
             case 77:
                 if (upperTendency.equals("M")) {
-                    c10 = 2;
+                    tendencyCase = 2;
                 }
                 break;
             case 83:
                 if (upperTendency.equals("S")) {
-                    c10 = 3;
+                    tendencyCase = 3;
                 }
                 break;
         }
-        if (c10 != 0 && c10 != 1 && c10 != 2 && c10 != 3) {
+        if (tendencyCase != 0 && tendencyCase != 1 && tendencyCase != 2 && tendencyCase != 3) {
             return false;
         }
         return true;
