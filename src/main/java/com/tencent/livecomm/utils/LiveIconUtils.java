@@ -172,9 +172,9 @@ public class LiveIconUtils {
         if (userBean2 == null) {
             return icons;
         }
-        LiveNetworkIconBean addRankImage = addRankImage(context, list, subType, userBean2, textPaint);
-        if (addRankImage != null) {
-            icons.add(addRankImage);
+        LiveNetworkIconBean rankIcon = addRankImage(context, list, subType, userBean2, textPaint);
+        if (rankIcon != null) {
+            icons.add(rankIcon);
         }
         // The rank icon is added before this check, so a mystery user still shows the guard rank.
         if (userBean.isMysteryMen()) {
@@ -200,10 +200,10 @@ public class LiveIconUtils {
      * prop use lead with their small icon. Red rain stops after that icon.
      */
     public static List<LiveNetworkIconBean> getNetworkIconList(Context context, List<GuardUserBean> list, BaseSubAttach baseSubAttach, TextView textView) {
-        List<LiveNetworkIconBean> arrayList = new ArrayList<>();
+        List<LiveNetworkIconBean> icons = new ArrayList<>();
         String subType = baseSubAttach.getSubType();
         if (subType.equals(AttachSubType.LEAVE_OR_BACK) || subType.equals(AttachSubType.INTO_NOTICE)) {
-            return arrayList;
+            return icons;
         }
         if (!subType.equals(AttachSubType.NAMING_GIFT_HORN) && !subType.equals(AttachSubType.PDEER_PROP_USE) && (baseSubAttach instanceof ServerAttach)) {
             ServerAttach serverAttach = (ServerAttach) baseSubAttach;
@@ -211,9 +211,9 @@ public class LiveIconUtils {
             liveNetworkIconBean.setHeight((int) (textView.getTextSize() * MULTIPLE));
             liveNetworkIconBean.setUrl(serverAttach.getSmallIconUrl());
             liveNetworkIconBean.setTextPaint(textView.getPaint());
-            arrayList.add(liveNetworkIconBean);
+            icons.add(liveNetworkIconBean);
         }
-        return baseSubAttach.isRedRain() ? arrayList : byUserShowIcon(context, list, baseSubAttach.getSubType(), baseSubAttach.getFansType(), baseSubAttach.getFromUser(), textView.getPaint(), isShowLocalImg, arrayList);
+        return baseSubAttach.isRedRain() ? icons : byUserShowIcon(context, list, baseSubAttach.getSubType(), baseSubAttach.getFansType(), baseSubAttach.getFromUser(), textView.getPaint(), isShowLocalImg, icons);
     }
 
     /**
@@ -225,13 +225,13 @@ public class LiveIconUtils {
             return;
         }
         if (giftAttach.getFromUser() == null || !giftAttach.getFromUser().isMysteryMen()) {
-            List<LiveNetworkIconBean> arrayList2 = new ArrayList<>();
-            List byUserShowIcon = byUserShowIcon(context, null, giftAttach.getType(), giftAttach.getFansType(), giftAttach.getFromUser(), textView.getPaint(), isShowLocalImg, arrayList2);
+            List<LiveNetworkIconBean> icons = new ArrayList<>();
+            List shownIcons = byUserShowIcon(context, null, giftAttach.getType(), giftAttach.getFansType(), giftAttach.getFromUser(), textView.getPaint(), isShowLocalImg, icons);
             mySpanBuilder.append(" ");
             // With icons, the text is set only in the load callback once images finish. Without
             // icons, the level image is set at once; a null sender gives level 0.
-            if (byUserShowIcon.size() > 0) {
-                mySpanBuilder.appendImages(context, byUserShowIcon, new MySpanBuilder.LoadImagesListener() {
+            if (shownIcons.size() > 0) {
+                mySpanBuilder.appendImages(context, shownIcons, new MySpanBuilder.LoadImagesListener() {
                     @Override
                     public void loadFinish(MySpanBuilder mySpanBuilder) {
                         textView.setText(mySpanBuilder);
