@@ -30,25 +30,25 @@ public final class PkAttachHelper {
      * the start attach, and state 5 with pkState 5 gives none.
      */
     public static List<ServerPKAttach> createAttaches(int pkState, PKStateInfo pkStateInfo) {
-        List<ServerPKAttach> arrayList = new ArrayList<>(3);
+        List<ServerPKAttach> attaches = new ArrayList<>(3);
         int stateCode = getStateCode(pkStateInfo);
         if (stateCode != 3) {
             if (stateCode != 4) {
                 if (stateCode != 5) {
-                    return arrayList;
+                    return attaches;
                 }
                 if (pkState != 5) {
-                    arrayList.add(0, new ServerPKAttach(AttachSubType.PK_PUNISH_START, pkStateInfo));
+                    attaches.add(0, new ServerPKAttach(AttachSubType.PK_PUNISH_START, pkStateInfo));
                 }
             }
             if (pkState == 0 || pkState == 1 || pkState == 2 || pkState == 3 || pkState == 6) {
-                arrayList.add(0, new ServerPKStartAttach(pkStateInfo));
+                attaches.add(0, new ServerPKStartAttach(pkStateInfo));
             }
         }
         if (pkState == 0 || pkState == 1 || pkState == 2 || pkState == 6) {
-            arrayList.add(0, new ServerPKAttach(AttachSubType.PK_CONNECT_START, pkStateInfo));
+            attaches.add(0, new ServerPKAttach(AttachSubType.PK_CONNECT_START, pkStateInfo));
         }
-        return arrayList;
+        return attaches;
     }
 
     /**
