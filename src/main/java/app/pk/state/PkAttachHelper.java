@@ -100,12 +100,12 @@ public final class PkAttachHelper {
     /**
      * Throws on a null state string. Any unlisted name maps to 0.
      */
-    public static int getState(PKStateInfo pKStateInfo) {
-        return getStateCode(pKStateInfo);
+    public static int getState(PKStateInfo pkStateInfo) {
+        return getStateCode(pkStateInfo);
     }
 
-    public static int getStateCode(PKStateInfo pKStateInfo) {
-        String pkStateStr = pKStateInfo.getPkStateStr();
+    public static int getStateCode(PKStateInfo pkStateInfo) {
+        String pkStateStr = pkStateInfo.getPkStateStr();
         switch (pkStateStr) {
             case "PK_POOL":
                 return 1;
