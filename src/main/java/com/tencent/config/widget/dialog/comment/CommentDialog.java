@@ -192,7 +192,7 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
             itemBinding.set(BR.item, R.layout.text);
         });
         // Refresh only after every item type is mapped, so the first page can bind.
-        refreshLoadMoreHelper.autoRefresh(((DialogCommentBinding) mBinding).refreshLayout);
+        refreshLoadMoreHelper.autoRefresh(mBinding.refreshLayout);
     }
 
 
@@ -256,7 +256,7 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
             // An empty load-more page adds an end marker and turns off load-more. An empty page 1
             // never reaches this, because the caller shows the no-data view instead.
             items.insertItem(CommonUtils.getString(R.string.the_end));
-            ((DialogCommentBinding) mBinding).refreshLayout.setEnableLoadMore(false);
+            mBinding.refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -360,10 +360,10 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
         // Clears the reply target so the next send has no parent.
         replyUserId = null;
         parentKeyId = null;
-        ((DialogCommentBinding) mBinding).sendInputView.getEdittext().setText("");
-        ((DialogCommentBinding) mBinding).sendInputView.getEdittext().setHint(mContext.getString(R.string.comment_tips));
-        ((DialogCommentBinding) mBinding).sendInputView.getEdittext().setFocusable(false);
-        ((DialogCommentBinding) mBinding).sendInputView.getEdittext().setFocusableInTouchMode(false);
+        mBinding.sendInputView.getEdittext().setText("");
+        mBinding.sendInputView.getEdittext().setHint(mContext.getString(R.string.comment_tips));
+        mBinding.sendInputView.getEdittext().setFocusable(false);
+        mBinding.sendInputView.getEdittext().setFocusableInTouchMode(false);
         KeyboardUtils.hideSoftInput(CommentDialog.this);
     }
 
@@ -374,7 +374,7 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
     protected void onBindClink(View view) {
         super.onBindClink(view);
         if (view.getId() == R.id.tv_send) {
-            EditText editText = ((DialogCommentBinding) mBinding).sendInputView.getEdittext();
+            EditText editText = mBinding.sendInputView.getEdittext();
             if (editText == null) return;
             // Sending needs hasPraise. Text that is empty or only whitespace is refused with a
             // toast.
@@ -423,8 +423,8 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
         parentKeyId = parentKey;
         // Without a nickname the current hint is kept.
         if (!TextUtils.isEmpty(nickName))
-            ((DialogCommentBinding) mBinding).sendInputView.getEdittext().setHint(mContext.getString(R.string.comment_reply, nickName));
-        showSoftInput(((DialogCommentBinding) mBinding).sendInputView.getEdittext());
+            mBinding.sendInputView.getEdittext().setHint(mContext.getString(R.string.comment_reply, nickName));
+        showSoftInput(mBinding.sendInputView.getEdittext());
 
     }
 
@@ -437,19 +437,19 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
         // The tag records that padding has already been applied. The first positive height pads
         // the input after 200 ms. Any later call, or a height of 0, removes the padding, clears
         // the reply target and goes back to main-comment mode.
-        if (((DialogCommentBinding) mBinding).sendInputView.getTag() == null && height > 0) {
-            ((DialogCommentBinding) mBinding).sendInputView.postDelayed(() -> ((DialogCommentBinding) mBinding).sendInputView.setPadding(0, 0, 0, height), 200);
+        if (mBinding.sendInputView.getTag() == null && height > 0) {
+            mBinding.sendInputView.postDelayed(() -> mBinding.sendInputView.setPadding(0, 0, 0, height), 200);
             //防止重复调用改变输入框的bottom
-            ((DialogCommentBinding) mBinding).sendInputView.setTag(height);
-            ((DialogCommentBinding) mBinding).sendInputView.showOrHideEmoji(true);
+            mBinding.sendInputView.setTag(height);
+            mBinding.sendInputView.showOrHideEmoji(true);
         } else {
-            ((DialogCommentBinding) mBinding).sendInputView.setPadding(0, 0, 0, 0);
+            mBinding.sendInputView.setPadding(0, 0, 0, 0);
             //防止重复调用改变输入框的bottom
-            ((DialogCommentBinding) mBinding).sendInputView.setTag(null);
+            mBinding.sendInputView.setTag(null);
             replyUserId = null;
             isSendMainComment = true;
-            ((DialogCommentBinding) mBinding).sendInputView.getEdittext().setHint(mContext.getString(R.string.comment_tips));
-            ((DialogCommentBinding) mBinding).sendInputView.showOrHideEmoji(false);
+            mBinding.sendInputView.getEdittext().setHint(mContext.getString(R.string.comment_tips));
+            mBinding.sendInputView.showOrHideEmoji(false);
         }
     }
 
@@ -458,7 +458,7 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
      * A count of 0 or less shows the plain title, but the callback still gets the raw value.
      */
     private void setTitleText(int count) {
-        ((DialogCommentBinding) mBinding).textView.setText(count > 0 ? mContext.getString(R.string.rp_comments, count) : mContext.getString(R.string.rp_comment));
+        mBinding.textView.setText(count > 0 ? mContext.getString(R.string.rp_comments, count) : mContext.getString(R.string.rp_comment));
         if (commentCountCallBack != null) {
             commentCountCallBack.countCallBack(count);
         }
