@@ -87,26 +87,26 @@ public class FansGroupJoinDialog extends BaseBttomListDialog<FansGroupPowerBean,
 
     @Override
     protected void iniData() {
-        ((DialogFansGroupJoinBinding)mBinding).appBar.addOnOffsetChangedListener(new MyOnOffsetChangedListener());
+        mBinding.appBar.addOnOffsetChangedListener(new MyOnOffsetChangedListener());
         int width = getResources().getDisplayMetrics().widthPixels;
         // Toolbar height scales against a 375-wide baseline. For example, a width of 1080 gives
         // 1080 * 40 / 375 = 115.2, which becomes 115 px.
         int topHeight = (int) (width * 40 / 375f);
-        ViewGroup.LayoutParams params = ((DialogFansGroupJoinBinding)mBinding).toolbar.getLayoutParams();
+        ViewGroup.LayoutParams params = mBinding.toolbar.getLayoutParams();
         params.height = topHeight;
-        ((DialogFansGroupJoinBinding)mBinding).toolbar.setLayoutParams(params);
+        mBinding.toolbar.setLayoutParams(params);
         MyItemDecoration itemDecoration = new MyItemDecoration(mContext);
         // Image height is 26% of the width and item height is 35% of that. For example, 1080 gives
         // 280.8 and then 98.28 px, converted to dp plus 5 for the list bottom.
         float imageHeight = width * 0.26f;
         float itemHeight = imageHeight * 35 / 100f;
         itemDecoration.setRecyclerBottom(DisplayUtil.px2dp(mContext, itemHeight) + 5);
-        ((DialogFansGroupJoinBinding)mBinding).memberList.addItemDecoration(itemDecoration);
+        mBinding.memberList.addItemDecoration(itemDecoration);
         requestFansGroupData();
         requestPowerList();
         // The app bar collapses only in non-full mode. Full mode uses ENTER_ALWAYS instead.
         banAppBarScroll(!isFull.get());
-        ((DialogFansGroupJoinBinding) mBinding).titleView.setBackBtn(new View.OnClickListener() {
+        mBinding.titleView.setBackBtn(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The back button dismisses only in full mode.
@@ -132,7 +132,7 @@ public class FansGroupJoinDialog extends BaseBttomListDialog<FansGroupPowerBean,
      * Uses the app bar's first child, whose params must be AppBarLayout.LayoutParams.
      */
     private void banAppBarScroll(boolean canScroll) {
-        View mAppBarChildAt = ((DialogFansGroupJoinBinding)mBinding).appBar.getChildAt(0);
+        View mAppBarChildAt = mBinding.appBar.getChildAt(0);
         AppBarLayout.LayoutParams mAppBarParams = (AppBarLayout.LayoutParams) mAppBarChildAt.getLayoutParams();
         if(canScroll) {
             mAppBarParams.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED);
@@ -268,10 +268,10 @@ public class FansGroupJoinDialog extends BaseBttomListDialog<FansGroupPowerBean,
         isSelectForever = v.getId() == R.id.tv_forever;
         mBinding.setJoinable(isSelectForever);
         ConstraintSet set = new ConstraintSet();
-        set.clone(((DialogFansGroupJoinBinding)mBinding).rootLayout);
+        set.clone(mBinding.rootLayout);
         set.setDimensionRatio(R.id.tv_month, isSelectForever ? "100:30" : "100:35");
         set.setDimensionRatio(R.id.tv_forever, isSelectForever ? "100:35" : "100:30");
-        set.applyTo(((DialogFansGroupJoinBinding)mBinding).rootLayout);
+        set.applyTo(mBinding.rootLayout);
     }
 
     public FansGroupJoinDialog setFull(boolean full) {
@@ -298,7 +298,7 @@ public class FansGroupJoinDialog extends BaseBttomListDialog<FansGroupPowerBean,
             // verticalOffset runs from 0 to -totalScrollRange, giving a fraction from 0 to 1. The
             // default accelerate curve squares it, so halfway scrolled gives an alpha of 0.25.
             float alpha = mPerniciousInterpolator.getInterpolation(-1f * verticalOffset / appBarLayout.getTotalScrollRange());
-            ((DialogFansGroupJoinBinding)mBinding).toolbar.setAlpha(alpha);
+            mBinding.toolbar.setAlpha(alpha);
         }
     }
 
