@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.org.me.R;
 import com.org.me.ui.view.FansAttentionViewModel;
 import com.tencent.config.constant.key.KeyConstants;
-import com.tencent.config.databinding.EasyListBinding;
 import com.tencent.config.ui.fragment.EasyListTitleFragment;
 
 /**
@@ -39,6 +38,6 @@ public class FansAttentionFragment extends EasyListTitleFragment<FansAttentionVi
         mViewModel.visible.setValue(getArguments().getBoolean(KeyConstants.accountKey5, true));
         mViewModel.findUserId = getArguments().getString(KeyConstants.accountKey7);
         // This runs after all three fields are set, so the first request uses them.
-        mViewModel.refreshPage(((EasyListBinding) mBinding).refreshLayout);
+        mViewModel.refreshPage(mBinding.refreshLayout);
     }
 }

@@ -5,11 +5,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.org.msg.R;
 import com.org.msg.ui.view.ChatListViewModel;
-import com.tencent.config.databinding.FragmentEasyListNotitleBinding;
 import com.tencent.config.ui.fragment.EasyListFragment;
 
 /**
- * The chat list screen; initData casts mBinding to the no-title list binding.
+ * The chat list screen; initData auto-refreshes the no-title list binding.
  */
 public class ChatListFragment extends EasyListFragment<ChatListViewModel> {
 
@@ -17,7 +16,7 @@ public class ChatListFragment extends EasyListFragment<ChatListViewModel> {
     public void initData() {
         // Base setup runs first so that mBinding exists before auto-refresh is triggered.
         super.initData();
-        ((FragmentEasyListNotitleBinding) mBinding).refreshLayout.autoRefresh();
+        mBinding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.org.shop.ui.view.ShopFragmentViewModel;
 import com.tencent.config.constant.key.KeyConstants;
-import com.tencent.config.databinding.FragmentEasyListNotitleBinding;
 import com.tencent.config.ui.fragment.EasyListFragment;
 import com.tencent.config.widget.MyItemDecoration;
 
@@ -32,7 +31,7 @@ public class ShopFragment extends EasyListFragment<ShopFragmentViewModel> {
 
     @Override
     public void initRecyclerView(RecyclerView mRecyclerView) {
-        ((FragmentEasyListNotitleBinding) mBinding).statusView.setBackgroundColor(Color.WHITE);
+        mBinding.statusView.setBackgroundColor(Color.WHITE);
 
         MyItemDecoration itemDecoration = new MyItemDecoration(requireActivity());
         itemDecoration.setVerticalMargin(10);
@@ -65,7 +64,7 @@ public class ShopFragment extends EasyListFragment<ShopFragmentViewModel> {
             mViewModel.setParams(prodType, shopType, buyTypeParams);
             mViewModel.setAutoSelectFirst(getArguments().getBoolean(KeyConstants.accountKey53Again));
         }
-        ((FragmentEasyListNotitleBinding) mBinding).refreshLayout.autoRefresh();
+        mBinding.refreshLayout.autoRefresh();
     }
 
     public void clearSelection() {

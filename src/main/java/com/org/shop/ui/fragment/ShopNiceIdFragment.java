@@ -34,7 +34,7 @@ public class ShopNiceIdFragment extends BaseFragment<ShopFragmentNiceIdBinding, 
         if (getArguments() != null) {
             // A missing key gives an empty string.
             mViewModel.buyType = getArguments().getString(KeyConstants.accountKey50, "");
-            ((ShopFragmentNiceIdBinding) mBinding).refreshLayout.autoRefresh();
+            mBinding.refreshLayout.autoRefresh();
         }
     }
 }

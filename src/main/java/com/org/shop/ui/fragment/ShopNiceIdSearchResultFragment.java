@@ -45,8 +45,8 @@ public class ShopNiceIdSearchResultFragment extends BaseFragment<ShopFragmentNic
     @Override
     public void initData() {
         super.initData();
-        ((ShopFragmentNiceIdSearchResultBinding) mBinding).titleText.setMovementMethod(LinkMovementMethod.getInstance());
-        ((ShopFragmentNiceIdSearchResultBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mBinding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mViewModel.setNiceIdType(keyword);
 
         // Activity scope lets text entered in the host activity reach this fragment. With the
@@ -61,6 +61,6 @@ public class ShopNiceIdSearchResultFragment extends BaseFragment<ShopFragmentNic
      */
     private void onKeywordChanged(String newKeyword) {
         mViewModel.setSearchKey(newKeyword);
-        ((ShopFragmentNiceIdSearchResultBinding) mBinding).smartRefreshLayout.autoRefresh();
+        mBinding.smartRefreshLayout.autoRefresh();
     }
 }
