@@ -53,11 +53,11 @@ public class PersonAddresViewModel extends ItemListViewModel<AddressOptionsBean,
             address.getValue().getOptions().get(i).setSelect(child == i);
             if (child == i) {
                 selectedOption = item;
-                ((PersonShowViewModel) getParentViewModel()).submitParams.put(address.getValue().getOptions().get(i).getKey(), address.getValue().getOptions().get(i).getValue());
+                getParentViewModel().submitParams.put(address.getValue().getOptions().get(i).getKey(), address.getValue().getOptions().get(i).getValue());
             }
         }
-        KLog.e("value:" + ((PersonShowViewModel) getParentViewModel()).submitParams.get("address"));
-        ((PersonShowViewModel) getParentViewModel()).selectedState.setValue(Boolean.TRUE);
+        KLog.e("value:" + getParentViewModel().submitParams.get("address"));
+        getParentViewModel().selectedState.setValue(Boolean.TRUE);
         // Redraws every row, because a click can also clear the mark on another row.
         adapter.notifyDataSetChanged();
     }

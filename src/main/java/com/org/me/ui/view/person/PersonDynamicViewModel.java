@@ -216,8 +216,8 @@ public class PersonDynamicViewModel extends PersonFilterItemViewModel<ProductBea
     @Override
     public String[] getTabTitles() {
         return new String[]{
-                ((PersonViewModel)getParentViewModel()).mContext.getString(R.string.tab_hot),   /// 最热
-                ((PersonViewModel)getParentViewModel()).mContext.getString(R.string.tab_new)    /// 最新
+                getParentViewModel().mContext.getString(R.string.tab_hot),   /// 最热
+                getParentViewModel().mContext.getString(R.string.tab_new)    /// 最新
         };
     }
 
