@@ -86,18 +86,18 @@ public class MeViewModel extends BaseMultiListViewVM {
                         // Views are recycled, so every branch sets all four corners and both
                         // margins. Otherwise a reused holder would keep the shape of its earlier
                         // position.
-                        tabViewBinding.layoutItem.getDelegate().setCornerRadius_TL((int) 25);
-                        tabViewBinding.layoutItem.getDelegate().setCornerRadius_TR((int) 25);
-                        tabViewBinding.layoutItem.getDelegate().setCornerRadius_BL(tabBean.isBottomItem() ? (int) 25 : 0);
-                        tabViewBinding.layoutItem.getDelegate().setCornerRadius_BR(tabBean.isBottomItem() ? (int) 25 : 0);
+                        tabViewBinding.layoutItem.getDelegate().setCornerRadius_TL(25);
+                        tabViewBinding.layoutItem.getDelegate().setCornerRadius_TR(25);
+                        tabViewBinding.layoutItem.getDelegate().setCornerRadius_BL(tabBean.isBottomItem() ? 25 : 0);
+                        tabViewBinding.layoutItem.getDelegate().setCornerRadius_BR(tabBean.isBottomItem() ? 25 : 0);
                         // Position 0 is the user header, so only the first tab right under it gets
                         // the top gap. The gap between the top and bottom groups comes from the
                         // top group's last item, which gets a bottom margin.
                         int topMargin = (position == 1) ? DisplayUtil.getDimen(R.dimen.x15) : 0;//上下间距
                         setItemMargins(tabViewBinding.layoutItem, topMargin, tabBean.isBottomItem() ? DisplayUtil.getDimen(R.dimen.x15) : 0);
                     } else if (tabBean.isBottomItem()) {//是底部最后一个
-                        tabViewBinding.layoutItem.getDelegate().setCornerRadius_BL((int) 25);
-                        tabViewBinding.layoutItem.getDelegate().setCornerRadius_BR((int) 25);
+                        tabViewBinding.layoutItem.getDelegate().setCornerRadius_BL(25);
+                        tabViewBinding.layoutItem.getDelegate().setCornerRadius_BR(25);
                         tabViewBinding.layoutItem.getDelegate().setCornerRadius_TL(0);
                         tabViewBinding.layoutItem.getDelegate().setCornerRadius_TR(0);
                         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) tabViewBinding.layoutItem.getLayoutParams();

@@ -277,7 +277,7 @@ public abstract class BaseBttomListDialog<T, V extends ViewDataBinding> extends 
         itemBinding.set(bindItemBR(position), initItemLayout(position));
         // A listener id of 0 means the item gets no click handler.
         if (bindListener(position) != 0) {
-            itemBinding.bindExtra((int) bindListener(position), new ItemClick() {
+            itemBinding.bindExtra(bindListener(position), new ItemClick() {
                 @Override
                 protected void onItemChildClick(View view) {
                     bindOnItemChildClick(view, position, (T) item);
