@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import com.lxj.xpopup.core.BasePopupView;
@@ -115,7 +114,7 @@ public class CoinSelectedDialog extends BaseBttomListDialog<ProductionCoinItemBe
         }
         // Items are matched by price value, not by instance, so a restored bean from
         // setLastSelected still highlights its row.
-        for (ProductionCoinItemBean item : (ObservableList<ProductionCoinItemBean>) items) {
+        for (ProductionCoinItemBean item : items) {
             item.setSelected(item.getPriceValue() == bean.getPriceValue());
         }
         selectedItem = bean;
@@ -184,7 +183,7 @@ public class CoinSelectedDialog extends BaseBttomListDialog<ProductionCoinItemBe
                 // Empty text returns the grid item with isEmpty true. Otherwise a new item is
                 // built from the typed digits with isEmpty false.
                 if(onSelectorCallBack != null) onSelectorCallBack.callback(CoinSelectedDialog.this,(TextUtils.isEmpty(mBinding.editText.getText())) ?
-                                selectedItem : new ProductionCoinItemBean(mBinding.editText.getText().toString(), (int)Integer.parseInt(mBinding.editText.getText().toString())),
+                                selectedItem : new ProductionCoinItemBean(mBinding.editText.getText().toString(), Integer.parseInt(mBinding.editText.getText().toString())),
                         TextUtils.isEmpty(mBinding.editText.getText()));
             }
         });
@@ -270,7 +269,7 @@ public class CoinSelectedDialog extends BaseBttomListDialog<ProductionCoinItemBe
      * Clears every highlight and the current grid choice.
      */
     public void setUnSelectItem(){
-        for (ProductionCoinItemBean bean : (ObservableList<ProductionCoinItemBean>) items) bean.setSelected(false);
+        for (ProductionCoinItemBean bean : items) bean.setSelected(false);
         selectedItem = null;
         adapter.notifyDataSetChanged();
     }
