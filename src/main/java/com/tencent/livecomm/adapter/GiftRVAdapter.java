@@ -27,7 +27,6 @@ import com.tencent.config.widget.ScaleImgView;
 import com.tencent.livecomm.R;
 import com.tencent.livecomm.ui.bean.GiftBean;
 import com.tencent.livecomm.ui.bean.ShopBean;
-import com.tencent.livecomm.ui.bean.ShopPriceBean;
 
 import java.io.File;
 import java.util.HashMap;
@@ -276,8 +275,8 @@ public class GiftRVAdapter extends RecyclerView.Adapter<GiftRVAdapter.ViewHodler
             // The expiry text comes from the first price entry and is hidden when it is empty or
             // the item is a red packet.
             if (giftBean.getPriceList() != null && giftBean.getPriceList().size() > 0) {
-                holder.textTag.setText(((ShopPriceBean) giftBean.getPriceList().get(0)).getExpireTimeStr());
-                holder.textTag.setVisibility((TextUtils.isEmpty(((ShopPriceBean) giftBean.getPriceList().get(0)).getExpireTimeStr()) || giftBean.isRedPacket()) ? View.GONE : View.VISIBLE);
+                holder.textTag.setText(giftBean.getPriceList().get(0).getExpireTimeStr());
+                holder.textTag.setVisibility((TextUtils.isEmpty(giftBean.getPriceList().get(0).getExpireTimeStr()) || giftBean.isRedPacket()) ? View.GONE : View.VISIBLE);
             } else {
                 holder.textTag.setVisibility(View.GONE);
             }

@@ -1084,7 +1084,7 @@ public class RePlayViewModel extends BaseViewModel {
                         Bundle bundle = new Bundle();
                         // Tags are read as CommFixedBean; a tag without data opens nothing. The
                         // search type 26 and route go into the next screen's bundle.
-                        CommFixedBean map = (CommFixedBean) data.liveRoom.getTagList().get(position);
+                        CommFixedBean map = data.liveRoom.getTagList().get(position);
                         if (map != null) {
                             bundle.putString(KeyConstants.accountKey77, map.getCode());//标签ID
 
