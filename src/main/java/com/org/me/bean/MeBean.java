@@ -37,7 +37,7 @@ public class MeBean {
      */
     public String getGoldCoinStr() {
         if (mineInfo == null)
-            return ((String) "");
+            return "";
         return mineInfo.getCoins();
     }
 
@@ -48,7 +48,7 @@ public class MeBean {
      */
     public String getIncomeStr() {
         if (mineInfo == null)
-            return ((String) "");
+            return "";
         return mineInfo.getUnaccountedCoins();
     }
 

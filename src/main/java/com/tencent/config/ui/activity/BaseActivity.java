@@ -436,7 +436,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         // The transparent background is set after show on the shared popup, and nothing here
         // restores it for later showDialog calls.
         mDialog.show();
-        ((LoadingPopupView) mDialog).getPopupImplView().setBackgroundColor(CommonUtils.getColor(R.color.transparent));
+        mDialog.getPopupImplView().setBackgroundColor(CommonUtils.getColor(R.color.transparent));
     }
 
     public void showDialogAndTouchThrough(boolean touchThrough) {

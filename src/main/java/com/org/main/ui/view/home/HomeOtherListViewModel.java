@@ -369,7 +369,7 @@ public class HomeOtherListViewModel extends ItemMultiListViewModel<HomeTabViewMo
         binding.bindExtra(com.tencent.livecomm.BR.itemClick, new ItemClick() {
             @Override
             protected void onItemClick() {
-                ((HomeTabViewModel)mViewModel).toLiveReplay(item);
+                mViewModel.toLiveReplay(item);
             }
         });
     }
