@@ -76,7 +76,7 @@ public abstract class DataBindingBaseFragment<V extends ViewDataBinding, VM exte
             }
             // A ViewModelProvider scoped to this fragment returns the same instance for as long as
             // the fragment lives.
-            mViewModel = (VM) createViewModel(this, modelClass);
+            mViewModel = createViewModel(this, modelClass);
         }
         mViewModel.mContext = getActivity();
         //关联ViewModel
