@@ -102,8 +102,7 @@ public class AppManager {
 		if (activityStack == null || activityStack.size() == 0) {
 			return null;
 		}
-		Activity activity = activityStack.lastElement();
-		return activity;
+		return activityStack.lastElement();
 	}
 	
 	/**
@@ -148,8 +147,7 @@ public class AppManager {
 			if(index<0) {
 				index = 0;
 			}
-			Activity activity = activityStack.elementAt(index);
-			return activity;
+			return activityStack.elementAt(index);
 		}
 		return null;
 	}
