@@ -311,8 +311,7 @@ public final class CommonUtils {
         Uri uri = Uri.parse(url);
         String scheme = uri.getScheme();
         String authority = uri.getAuthority();
-        String uniqueHost = scheme + "://" + authority;
-        return uniqueHost;
+        return scheme + "://" + authority;
     }
 
     //获取神秘人真实用户昵称
@@ -465,8 +464,7 @@ public final class CommonUtils {
         String scheme = uri.getScheme();
         String authority = uri.getAuthority();
         String path = uri.getPath();
-        String uniqueHost = scheme + "://" + authority + path;
-        return uniqueHost;
+        return scheme + "://" + authority + path;
     }
 
     //获取URLname值
@@ -475,8 +473,7 @@ public final class CommonUtils {
             return "";
         }
         Uri uri = Uri.parse(url);
-        String path = uri.getPath();
-        return path;
+        return uri.getPath();
     }
 
     /**
