@@ -27,14 +27,12 @@ public class MaxSizeArrayList extends ArrayList{
 
     @Override
     public synchronized boolean addAll(@NonNull Collection c) {
-        boolean addSuccess = false;
         Object[] oe = c.toArray();
         for (Object o : oe) {
             add(o);
         }
         // true means the list ended exactly full, not that anything was added.
-        addSuccess = size() == mMaxSize;
-        return addSuccess;
+        return size() == mMaxSize;
     }
 
     @Override
@@ -54,7 +52,6 @@ public class MaxSizeArrayList extends ArrayList{
     @Override
     @Deprecated
     public synchronized boolean addAll(int index, @NonNull Collection c) {
-        boolean addSuccess = false;
         Object[] oe = c.toArray();
         int size = oe.length;
         // Inserting from last to first at position 0 keeps the batch in order at the front;
@@ -62,7 +59,6 @@ public class MaxSizeArrayList extends ArrayList{
         for (int i = size-1; i >= 0; i--) {
             add(0, oe[i]);
         }
-        addSuccess = size() == mMaxSize;
-        return addSuccess;
+        return size() == mMaxSize;
     }
 }
