@@ -54,8 +54,7 @@ public class JsonUtils {
         if (object == null) {
             return null;
         }
-        String json = getGson().toJson(object);
-        return json;
+        return getGson().toJson(object);
     }
 
     /**

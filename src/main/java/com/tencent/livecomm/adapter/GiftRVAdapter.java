@@ -386,8 +386,7 @@ public class GiftRVAdapter extends RecyclerView.Adapter<GiftRVAdapter.ViewHodler
      * the download-tracking key.
      */
     public File getSvgaFile(String propId) {
-        File file = new File(FileUtil.getSDSavePath(FilePath.PATH_SVGA), propId);
-        return file;
+        return new File(FileUtil.getSDSavePath(FilePath.PATH_SVGA), propId);
     }
 
     /**

@@ -63,8 +63,7 @@ public abstract class CreateBaseRoomFragment extends BaseFragment<CreateBaseLive
 
     @Override
     public CreateBaseRootViewModel initViewModel() {
-        CreateBaseRootViewModel mViewModel = new ViewModelProvider(this).get(CreateBaseRootViewModel.class);
-        return mViewModel;
+        return new ViewModelProvider(this).get(CreateBaseRootViewModel.class);
     }
 
     @Override

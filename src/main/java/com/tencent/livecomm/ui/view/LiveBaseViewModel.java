@@ -2551,8 +2551,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         // Builds {"type": 1,"data":...} for the anti-spam check. JSONObject.quote escapes quotes,
         // backslashes and control characters, so user text cannot break the JSON: he said "hi"
         // becomes {"type": 1,"data":"he said \"hi\""}.
-        String result = "{"+"\"type\": 1"+","+"\"data\":"+JSONObject.quote(content)+"}";
-        return result;
+        return "{"+"\"type\": 1"+","+"\"data\":"+JSONObject.quote(content)+"}";
     }
 
     /**
