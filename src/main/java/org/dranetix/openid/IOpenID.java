@@ -39,8 +39,7 @@ public interface IOpenID extends IInterface {
                         this.remote.transact(1, data, reply, 0);
                         // A remote exception is rethrown here, before the result is read.
                         reply.readException();
-                        String result = reply.readString();
-                        return result;
+                        return reply.readString();
                     } finally {
                         reply.recycle();
                         data.recycle();

@@ -77,8 +77,7 @@ public class RoutineClientAttach extends BaseSubAttach {
             // Uses the user's numeric level only when the string is empty and a user exists.
             // Otherwise it parses, so a null or "" level with no user, or a value like "abc",
             // gives 0.
-            int level = TextUtils.isEmpty(user_level) && fromUser != null ? fromUser.getUserLevel() : Integer.parseInt(user_level);
-            return level;
+            return TextUtils.isEmpty(user_level) && fromUser != null ? fromUser.getUserLevel() : Integer.parseInt(user_level);
         } catch (NumberFormatException e) {
             return 0;
         }
