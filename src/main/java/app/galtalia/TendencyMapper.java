@@ -13,8 +13,7 @@ public final class TendencyMapper {
         if (TextUtils.isEmpty(generalize)) {
             return R.string.tendency_o;
         }
-        String sType = generalize;
-        switch (sType) {
+        switch (generalize) {
             case "S":
             case "1":
             case "1.0":

@@ -57,8 +57,7 @@ public class PassWdUtil {
                     if (primaryClip != null && primaryClip.getItemCount() == 1){
                         ClipData.Item item = primaryClip.getItemAt(0);
                         if (item != null && item.getText() != null) {
-                            String passWd = item.getText().toString();
-                            return passWd ;
+                            return item.getText().toString();
                         }
                     }
                 }

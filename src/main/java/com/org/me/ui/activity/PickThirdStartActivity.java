@@ -24,8 +24,7 @@ public class PickThirdStartActivity extends BaseActivity<MeActivityPickThirdStar
         // Every character except digits, x and X is removed. For example, "12a 3-x" becomes
         // "123x".
         String regEx = "[^xX0-9]"; // 清除数字和x、X以外的所有字符
-        String reper = "";
-        return Pattern.compile(regEx).matcher(s).replaceAll(reper).trim();
+        return Pattern.compile(regEx).matcher(s).replaceAll("").trim();
     }
 
     /**
