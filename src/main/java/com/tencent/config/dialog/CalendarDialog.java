@@ -74,8 +74,7 @@ public class CalendarDialog extends BaseBttomDialog<DialogCalendarBinding> {
 
     private String formatDate(String format, Date time) {
         // Uses the default locale and time zone, with a new formatter per call.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-        return simpleDateFormat.format(time);
+        return new SimpleDateFormat(format).format(time);
     }
 
     private void showCalendar() {

@@ -267,8 +267,7 @@ public class PickThirdEndViewModel extends BaseViewModel {
                 if (userBankBeans != null) {
                     for (UserBankBean bean : userBankBeans) {
                         // The card whose id equals the current bankId is shown as selected.
-                        boolean b = bean.getId() == bankId.getValue().intValue();
-                        bean.setSel(b);
+                        bean.setSel(bean.getId() == bankId.getValue().intValue());
                     }
                     // When the open list dialog is passed in, as after a deletion, only its items
                     // are replaced. This avoids opening a second dialog.

@@ -96,8 +96,7 @@ public class CommFixedBean extends SelBean {
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof CommFixedBean) {
-            String code = this.getCode();
-            return TextUtils.equals(code, ((CommFixedBean) obj).getCode());
+            return TextUtils.equals(this.getCode(), ((CommFixedBean) obj).getCode());
         }
         return false;
     }
