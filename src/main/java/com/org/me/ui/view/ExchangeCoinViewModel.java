@@ -37,8 +37,6 @@ public class ExchangeCoinViewModel extends BaseViewModel {
      */
     public ExchangeCoinViewModel(@NonNull Application application) {
         super(application);
-        boolean confirmEnabled = false;
-        MutableLiveData<Boolean> confirmEnabledLiveData = new MutableLiveData<>(confirmEnabled);
         loadExchangeInfo();
     }
 
