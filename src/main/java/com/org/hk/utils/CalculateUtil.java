@@ -10,7 +10,7 @@ import java.util.List;
 public class CalculateUtil {
 
 	// 运算符
-    private static final char SYMBOL_PUSH = '+';
+    private static final char SYMBOL_PLUS = '+';
     private static final char SYMBOL_MINUS = '-';
     private static final char SYMBOL_MULTIPLY = '×';
     private static final char SYMBOL_DIVISION = '÷';
@@ -27,7 +27,7 @@ public class CalculateUtil {
 		String value = expression;
         // The expression must be non-empty; charAt(0) on an empty string throws
         // StringIndexOutOfBoundsException.
-        if (expression.charAt(0) == SYMBOL_PUSH) {
+        if (expression.charAt(0) == SYMBOL_PLUS) {
             value = expression.substring(1);
             if (value.isEmpty()) {
                 throw new NumberFormatException("Expression has no number");
@@ -113,7 +113,7 @@ public class CalculateUtil {
             char symbol = symbolList.remove(0);
             double number1 = numberList.remove(0);
             double number2 = numberList.remove(0);
-            numberList.add(0, symbol == SYMBOL_PUSH ? number1 + number2 : number1 - number2);
+            numberList.add(0, symbol == SYMBOL_PLUS ? number1 + number2 : number1 - number2);
         }
 
         // This formats for the default locale, which groups digits and keeps at most three
@@ -136,7 +136,7 @@ public class CalculateUtil {
                     stringBuilder.append(SYMBOL_NEGATIVE);
                 } else{
                     char lastSymbol = expression.charAt(index - 1);
-                    if (lastSymbol == SYMBOL_PUSH || lastSymbol == SYMBOL_MINUS || lastSymbol == SYMBOL_MULTIPLY || lastSymbol == SYMBOL_DIVISION) {
+                    if (lastSymbol == SYMBOL_PLUS || lastSymbol == SYMBOL_MINUS || lastSymbol == SYMBOL_MULTIPLY || lastSymbol == SYMBOL_DIVISION) {
                     	stringBuilder.append(SYMBOL_NEGATIVE);
 					} else {
                     	stringBuilder.append(symbol);
@@ -206,7 +206,7 @@ public class CalculateUtil {
     public static boolean isOperateSymbol(char symbol) {
         // % is not an operator here, so calculate keeps trailing percent signs when it strips
         // operators.
-        return symbol == SYMBOL_PUSH || symbol == SYMBOL_MINUS || symbol == SYMBOL_MULTIPLY || symbol == SYMBOL_DIVISION;
+        return symbol == SYMBOL_PLUS || symbol == SYMBOL_MINUS || symbol == SYMBOL_MULTIPLY || symbol == SYMBOL_DIVISION;
     }
 
 }
