@@ -174,11 +174,11 @@ public class TxUploadUtils {
         RetrofitClient.getInstance().postParam(context, HttpBaseUrl.QUERY_TX_COS_TOKEN,
                 parameter, new ApiCallBack<UploadTokenTXBean>() {
                     @Override
-                    public void onResult(UploadTokenTXBean qnTokenBean) {
+                    public void onResult(UploadTokenTXBean tokenBean) {
                         // This is the isCancel passed in at call time. cancelUpload does not
                         // change it.
                         if (!isCancel) {
-                            uploadTX(context, type, mSelectList, qnTokenBean, uploadCallback);
+                            uploadTX(context, type, mSelectList, tokenBean, uploadCallback);
                         }
                     }
 
