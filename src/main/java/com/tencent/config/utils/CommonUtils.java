@@ -70,9 +70,9 @@ public final class CommonUtils {
     public static final int MB = KB * 1024;
     public static final int GB = MB * 1024;
 
-    private static final Double MILLION = 10000d;
+    private static final Double TEN_THOUSAND = 10000d;
     private static final Double MILLIONS = 1000000d;
-    private static final Double BILLION = 100000000d;
+    private static final Double HUNDRED_MILLION = 100000000d;
     /**
      * Shared by every caller of isFastDoubleClick, so a tap anywhere in the app counts against
      * taps everywhere else.
@@ -536,9 +536,9 @@ public final class CommonUtils {
                 // decimal point. "123456" gives 12.3 plus the wan string, and "123456789" gives
                 // 1.2 plus the yi string.
                 if (bd.toString().length() > 4 && bd.toString().length() < 9) {
-                    number = fourDiscardSixInto(number, MILLION, 1) + getString(R.string.wan);
+                    number = fourDiscardSixInto(number, TEN_THOUSAND, 1) + getString(R.string.wan);
                 } else if (bd.toString().length() >= 9) {
-                    number = fourDiscardSixInto(number, BILLION, 1) + getString(R.string.yi);
+                    number = fourDiscardSixInto(number, HUNDRED_MILLION, 1) + getString(R.string.yi);
                 }
             }
         } catch (Exception e) {
