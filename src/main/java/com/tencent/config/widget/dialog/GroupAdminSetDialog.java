@@ -41,7 +41,7 @@ public class GroupAdminSetDialog extends BaseCenterDialog<GroupAdminSetBinding> 
      * Chosen role: 0 means none yet, 1 means "admin_super", 2 means "admin_live". Confirming with
      * 0 only shows a toast.
      */
-    private int mSuper = 0;
+    private int mSelectedRole = 0;
     private String fansId;
     private String mToUserid;
 
@@ -80,7 +80,7 @@ public class GroupAdminSetDialog extends BaseCenterDialog<GroupAdminSetBinding> 
 
         // When the user already holds one of the two roles, that option is preselected and confirm
         // starts disabled, so the other option has to be picked first. With no current role,
-        // confirm starts enabled and mSuper stays 0.
+        // confirm starts enabled and mSelectedRole stays 0.
         if (!TextUtils.isEmpty(fansGroupMemberPage.getFindUserRoleType())) {
             switch (fansGroupMemberPage.getFindUserRoleType()) {
                 case "admin_super":
@@ -88,14 +88,14 @@ public class GroupAdminSetDialog extends BaseCenterDialog<GroupAdminSetBinding> 
 
                     mBinding.imgSuperAdmin.setImageResource(R.mipmap.user_ic_check_ag);
                     mBinding.imgAdmin.setImageResource(R.mipmap.user_ic_check_ag_normal);
-                    mSuper = 1;
+                    mSelectedRole = 1;
                     break;
                 case "admin_live":
                     mBinding.btnConfirm.setEnabled(!TextUtils.equals("admin_live", fansGroupMemberPage.getFindUserRoleType()));
 
                     mBinding.imgAdmin.setImageResource(R.mipmap.user_ic_check_ag);
                     mBinding.imgSuperAdmin.setImageResource(R.mipmap.user_ic_check_ag_normal);
-                    mSuper = 2;
+                    mSelectedRole = 2;
                     break;
                 default:
                     break;
@@ -106,14 +106,14 @@ public class GroupAdminSetDialog extends BaseCenterDialog<GroupAdminSetBinding> 
     }
 
     /**
-     * Maps mSuper to the role string and posts the grant. The dialog stays open afterwards, so the
-     * listener decides whether to dismiss it.
+     * Maps mSelectedRole to the role string and posts the grant. The dialog stays open afterwards,
+     * so the listener decides whether to dismiss it.
      */
     private void setGroupAdmin(String fansId, String userId) {
         String localRoleType = "";
-        if (mSuper == 1) {
+        if (mSelectedRole == 1) {
             localRoleType = "admin_super";
-        } else if (mSuper == 2) {
+        } else if (mSelectedRole == 2) {
             localRoleType = "admin_live";
         } else {
             ToastUtils.showShort(R.string.toast133);
@@ -186,13 +186,13 @@ public class GroupAdminSetDialog extends BaseCenterDialog<GroupAdminSetBinding> 
 
             mBinding.imgSuperAdmin.setImageResource(R.mipmap.user_ic_check_ag);
             mBinding.imgAdmin.setImageResource(R.mipmap.user_ic_check_ag_normal);
-            mSuper = 1;
+            mSelectedRole = 1;
         } else if (id == R.id.imgAdmin || id == R.id.tvAdmin) {
             mBinding.btnConfirm.setEnabled(!TextUtils.equals("admin_live", fansGroupMemberPage.getFindUserRoleType()));
 
             mBinding.imgAdmin.setImageResource(R.mipmap.user_ic_check_ag);
             mBinding.imgSuperAdmin.setImageResource(R.mipmap.user_ic_check_ag_normal);
-            mSuper = 2;
+            mSelectedRole = 2;
         } else if (id == R.id.btn_confirm) {
             setGroupAdmin(fansId, mToUserid);
         }
