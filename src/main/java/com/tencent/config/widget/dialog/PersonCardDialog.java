@@ -661,9 +661,9 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
     }
 
     /**
-     * The stub is inflated once and reused on later calls. isList is true when the viewed user is
-     * not the current account and either this is not the anchor client or the user is fully
-     * hidden. In that case the name and ID are hidden and the button offers "more".
+     * The stub is inflated once and reused on later calls. hideIdentity is true when the viewed
+     * user is not the current account and either this is not the anchor client or the user is
+     * fully hidden. In that case the name and ID are hidden and the button offers "more".
      */
     private void showMysteryDialog(UserBean userBean) {
         if (userBean == null) {
@@ -673,22 +673,22 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
         if (!mBinding.stubProxy.isInflated()) {
             mBinding.stubProxy.getViewStub().inflate();
         }
-        boolean isList = false;
+        boolean hideIdentity = false;
 
         DialogMysticalBinding mysticalBinding = (DialogMysticalBinding) mBinding.stubProxy.getBinding();
         if (mysticalBinding != null) {
             if (!TextUtils.equals(AccountManager.getInstance().getUserId2(), userBean.getUserId())
                     && (!AppUtils.isAnchorClient() || userBean.isAllHide())) {
-                isList = true;
+                hideIdentity = true;
             }
             GlideImageEngine.getInstance().loadBitmapWithPlaceholder(userBean.getAvatarUrl(), R.mipmap.ic_default_head_circle, mysticalBinding.avatarView);
             mysticalBinding.closeButton.setOnClickListener(this::onClick);
             mysticalBinding.actionButton.setOnClickListener(this::onClick);
-            mysticalBinding.symbolText.setVisibility(isList ? View.GONE : View.VISIBLE);
+            mysticalBinding.symbolText.setVisibility(hideIdentity ? View.GONE : View.VISIBLE);
             mysticalBinding.symbolText.setText(mContext.getString(R.string.mystucal_symbol, userBean.getUserName()));
             mysticalBinding.idText.setText(mContext.getString(R.string.id, userBean.getUserCode()));
-            mysticalBinding.idText.setVisibility(isList ? View.GONE : View.VISIBLE);
-            mysticalBinding.actionButton.setText(mContext.getString(isList ? R.string.mystucal_more : R.string.mystical_hide_check));
+            mysticalBinding.idText.setVisibility(hideIdentity ? View.GONE : View.VISIBLE);
+            mysticalBinding.actionButton.setText(mContext.getString(hideIdentity ? R.string.mystucal_more : R.string.mystical_hide_check));
         }
         // The overlay stands in for the full card, so the loading dialog closes and the panel is
         // shown here, without waiting for skin data.
