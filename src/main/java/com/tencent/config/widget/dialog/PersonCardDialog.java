@@ -533,10 +533,10 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
         // 自己不显示这些按钮
         boolean isCurrentUser = AccountManager.getInstance().isCurrentUser(targetUserId);
         // 是否显示拉黑
-        boolean isAddBlackList = bean.isShowBlackList();
+        boolean showBlackList = bean.isShowBlackList();
         //是否可发言
         boolean isSpeak = bean.isCanSpeak();
-        mBinding.infoText3.setVisibility(isAddBlackList && (!isCurrentUser) ? View.VISIBLE : View.GONE);
+        mBinding.infoText3.setVisibility(showBlackList && (!isCurrentUser) ? View.VISIBLE : View.GONE);
         mBinding.infoText13.setVisibility(bean.isRoomManage() && !isCurrentUser ? View.VISIBLE : View.GONE);
         mBinding.infoText1.setVisibility(bean.isShowAdmin() && !isCurrentUser ? View.VISIBLE : View.GONE);
         mBinding.infoLayout.setVisibility(bean.isShowAttention() && !isCurrentUser ? View.VISIBLE : View.GONE);
