@@ -1084,9 +1084,9 @@ public class RePlayViewModel extends BaseViewModel {
                         Bundle bundle = new Bundle();
                         // Tags are read as CommFixedBean; a tag without data opens nothing. The
                         // search type 26 and route go into the next screen's bundle.
-                        CommFixedBean map = data.liveRoom.getTagList().get(position);
-                        if (map != null) {
-                            bundle.putString(KeyConstants.accountKey77, map.getCode());//标签ID
+                        CommFixedBean tagBean = data.liveRoom.getTagList().get(position);
+                        if (tagBean != null) {
+                            bundle.putString(KeyConstants.accountKey77, tagBean.getCode());//标签ID
 
                             bundle.putInt(KeyConstants.searchType, 26);//搜索类型
                             toModuleActivity("/M/5", bundle);
