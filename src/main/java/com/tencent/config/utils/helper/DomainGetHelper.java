@@ -189,12 +189,12 @@ public class DomainGetHelper {
     private void requestDomainUrl(final String domainUrl) {
         // A domain counts as usable when a GET on domain + "/config" returns JSON whose resultCode
         // is "200" or "100000".
-        final String demainTestConfig = domainUrl + "/config";
-        RetrofitClient.getInstance().doGet(context, demainTestConfig, new Observer<ResponseBody>() {
+        final String domainTestUrl = domainUrl + "/config";
+        RetrofitClient.getInstance().doGet(context, domainTestUrl, new Observer<ResponseBody>() {
 
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
-                RxSubscriptions.add(String.valueOf(demainTestConfig.hashCode()), d);
+                RxSubscriptions.add(String.valueOf(domainTestUrl.hashCode()), d);
             }
 
             @Override
@@ -211,33 +211,33 @@ public class DomainGetHelper {
                             RetrofitClient.getInstance().setUrlHead(domainUrl);
                             sendResult(true);
                         } else {
-                            tryNextDomainUrl(demainTestConfig);
+                            tryNextDomainUrl(domainTestUrl);
                         }
                     } else {
-                        tryNextDomainUrl(demainTestConfig);
+                        tryNextDomainUrl(domainTestUrl);
                     }
                 } catch (Exception e) {
-                    tryNextDomainUrl(demainTestConfig);
+                    tryNextDomainUrl(domainTestUrl);
                 }
             }
 
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-                tryNextDomainUrl(demainTestConfig);
+                tryNextDomainUrl(domainTestUrl);
             }
 
             @Override
             public void onComplete() {
-                RxSubscriptions.remove(String.valueOf(demainTestConfig.hashCode()));
+                RxSubscriptions.remove(String.valueOf(domainTestUrl.hashCode()));
             }
 
         });
     }
 
-    private void tryNextDomainUrl(String demainTestConfig) {
+    private void tryNextDomainUrl(String domainTestUrl) {
         // Also called from onError, after which onComplete never runs, so the subscription is
         // removed here.
-        RxSubscriptions.remove(String.valueOf(demainTestConfig.hashCode()));
+        RxSubscriptions.remove(String.valueOf(domainTestUrl.hashCode()));
         if (!NetworkUtil.isNetworkAvailable(context)) {
             ToastUtils.showShort(R.string.network_unavailable);
             sendResult(false);
