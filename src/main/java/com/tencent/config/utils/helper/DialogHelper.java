@@ -29,30 +29,30 @@ public class DialogHelper {
      * 展示评论
      * @param context : activity
      * @param contentSource  ：： 评论的类型: 图片/新闻/视频 等
-     * @param formidableType ： 评论的指定数据的id
+     * @param contentId ： 评论的指定数据的id
      */
-    public static void showCommentDialog(Context context, String contentSource, String formidableType, String formidableId, boolean isCommentSwitch) {
-        // Same as the full variant with isFollow false and no count callback.
-        showCommentDialog(context, contentSource,formidableType, formidableId, isCommentSwitch, false);
+    public static void showCommentDialog(Context context, String contentSource, String contentId, String anchorId, boolean isCommentSwitch) {
+        // Same as the full variant with isBanComment false and no count callback.
+        showCommentDialog(context, contentSource,contentId, anchorId, isCommentSwitch, false);
     }
 
-    public static void showCommentDialog(Context context, String contentSource, String formidableType, String formidableId, boolean isCommentSwitch, boolean isFollow) {
+    public static void showCommentDialog(Context context, String contentSource, String contentId, String anchorId, boolean isCommentSwitch, boolean isBanComment) {
         // No count callback is passed, so online and comment counts are not returned.
-        showCommentDialog(context, contentSource, formidableType, formidableId, null, isCommentSwitch, isFollow);
+        showCommentDialog(context, contentSource, contentId, anchorId, null, isCommentSwitch, isBanComment);
     }
 
     /**
      * 展示评论 ,可返回在线数及评论数
      * @param context : activity
      * @param contentSource  ：： 评论的类型: 图片/新闻/视频 等
-     * @param formidableType ： 评论的指定数据的id
+     * @param contentId ： 评论的指定数据的id
      */
-    public static void showCommentDialog(Context context, String contentSource, String formidableType, String formidableId, CommentDialog.CommentCountCallBack commentCountCallBack, boolean isCommentSwitch, boolean isFollow) {
+    public static void showCommentDialog(Context context, String contentSource, String contentId, String anchorId, CommentDialog.CommentCountCallBack commentCountCallBack, boolean isCommentSwitch, boolean isBanComment) {
         // The dialog is not pushed up by the keyboard, and the input box is not focused when it
         // opens.
         new CommentDialog(context)
                 .setCommentCountCallBack(commentCountCallBack)
-                .setDataId(contentSource, formidableType, formidableId, isCommentSwitch, isFollow)
+                .setDataId(contentSource, contentId, anchorId, isCommentSwitch, isBanComment)
                 .moveUpToKeyboard(false)
                 .autoFocusEditText(false)
                 .show();
