@@ -70,7 +70,7 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
                                         mainCommentBean.getCommentTime() :
                                         mContext.getString(R.string.me_comment_city, mainCommentBean.getCommentTime(), mainCommentBean.getCommentLoc()));
                         // For the user's own comment, the button reads as delete, matching the
-                        // check in del().
+                        // check in deleteOrReply().
                         commentItemMainBinding.replyView.setText(mContext.getString(TextUtils.equals(mainCommentBean.getFromId(), AccountManager.getInstance().getUserId2())
                                 ? R.string.comment_del : R.string.msg_comment_reply));
                     } else if (item instanceof ChildCommentBean) {
@@ -88,13 +88,13 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
             };
 
 
-    private void del(boolean isMain, MainCommentBean mainCommentBean, ChildCommentBean childCommentBean) {
+    private void deleteOrReply(boolean isMain, MainCommentBean mainCommentBean, ChildCommentBean childCommentBean) {
         // For a reply, the target key is the parent's key, so a reply to a reply still attaches to
         // the main comment.
-        String del_review = isMain ? mainCommentBean.getFromId() : childCommentBean.getFromId();
-        String reply_id = isMain ? mainCommentBean.getKeyId() : childCommentBean.getParentKeyId();
+        String fromId = isMain ? mainCommentBean.getFromId() : childCommentBean.getFromId();
+        String parentKey = isMain ? mainCommentBean.getKeyId() : childCommentBean.getParentKeyId();
         String userName = isMain ? mainCommentBean.getFromName() : childCommentBean.getFromName();
-        if (TextUtils.equals(del_review, AccountManager.getInstance().getUserId2())) {
+        if (TextUtils.equals(fromId, AccountManager.getInstance().getUserId2())) {
             new ConfirmDialog(mContext).setContent(mContext.getString(R.string.rp_del_comment))
                     .setDialogBtnOnClick((view, viewDialog) -> {
                         viewDialog.dismiss();
@@ -105,7 +105,7 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
             // footer exists yet.
             if (isMain)
                 sendMainCommentBean = mainCommentBean;
-            showInputComment(false, del_review, reply_id, userName);
+            showInputComment(false, fromId, parentKey, userName);
         }
     }
 
@@ -126,7 +126,7 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
                         IntentUtil.toPersonPath(mainCommentBean.getFromId());
                     } else if (view.getId() == R.id.tv_reply) {
                         //删除自己的评论或回复他人的评论
-                        del(true, mainCommentBean, null);
+                        deleteOrReply(true, mainCommentBean, null);
                     }
                 }
 
@@ -146,7 +146,7 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
                     super.onItemChildClick(view);
                     if (view.getId() == R.id.tv_reply) {
                         //删除自己的评论或回复他人的评论
-                        del(false, null, childCommentBean);
+                        deleteOrReply(false, null, childCommentBean);
                     } else if (view.getId() == R.id.tv_replay_name) {
                         // The name shown in a reply row opens the profile for getReqId(), not
                         // getFromId().
@@ -322,9 +322,9 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
             commentMoreView.getMainCommentBean().getChildList().add(0, childCommentBean);
             commentMoreView.setLoadMoreState(false);
         } else {
-            // Needs sendMainCommentBean to be set. Only a main-item click or del(true, ...) on
-            // another user's comment sets it; replying from a child row leaves whatever was set
-            // before.
+            // Needs sendMainCommentBean to be set. Only a main-item click or
+            // deleteOrReply(true, ...) on another user's comment sets it; replying from a child
+            // row leaves whatever was set before.
             sendMainCommentBean.getSubComment().add(0, childCommentBean);
             sendMainCommentBean.getChildList().add(0, childCommentBean);
             //新回复的一条评论的话
