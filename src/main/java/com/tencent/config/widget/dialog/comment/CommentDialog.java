@@ -171,8 +171,8 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
                     if (view.getId() == R.id.tv_expand) {
                         // The first expand shows the locally held preview replies; later taps load
                         // from the server.
-                        if (commentMoreView.isFrish()) {
-                            commentMoreView.addFrishData();
+                        if (commentMoreView.isFirstExpand()) {
+                            commentMoreView.addPreviewData();
                         } else {
                             requestChildCommtentList(commentMoreView);
                         }

@@ -13,7 +13,7 @@ public class CommentMoreView {
     public MutableLiveData<Boolean> isShowLoading;
     public MutableLiveData<Boolean> isShowMore;
     public MutableLiveData<Boolean> isShowCollapse;
-    private boolean isFrish;
+    private boolean isFirstExpand;
     private boolean isLoaded;
     private boolean isLastPage;
 
@@ -21,7 +21,7 @@ public class CommentMoreView {
         this.isShowLoading = new MutableLiveData<>(false);
         this.isShowMore = new MutableLiveData<>(true);
         this.isShowCollapse = new MutableLiveData<>(false);
-        this.isFrish = true;
+        this.isFirstExpand = true;
         this.isLoaded = false;
         // Reply paging starts at page 1 and grows until collapse.
         this.pageNum = 1;
@@ -75,26 +75,26 @@ public class CommentMoreView {
 
 
     /**
-     * Fills the child list from the preview. isFrish turns false, so the next expand fetches from
-     * the server.
+     * Fills the child list from the preview. isFirstExpand turns false, so the next expand fetches
+     * from the server.
      */
-    public void addFrishData() {
-        isFrish = false;
+    public void addPreviewData() {
+        isFirstExpand = false;
         if (mainCommentBean.getChildList() != null && !mainCommentBean.getChildList().isEmpty())
             mainCommentBean.getChildList().clear();
         mainCommentBean.getChildList().addAll(mainCommentBean.getSubComment());
         setLoadMoreState(false);
     }
 
-    public boolean isFrish() {
-        return this.isFrish;
+    public boolean isFirstExpand() {
+        return this.isFirstExpand;
     }
 
     /**
      * Empties the replies and returns to first-expand state. pageNum is reset.
      */
     public void collapse() {
-        isFrish = true;
+        isFirstExpand = true;
         isLoaded = false;
         isLastPage = mainCommentBean.isLastPage();
         pageNum = 1;
