@@ -22,7 +22,7 @@ import com.tencent.config.widget.dialog.SignDialog;
 
 public class AppChainUtils {
 
-    public static void toAppChain(Context context, String linkType, String appLinkType, String appUrl, String appTitle, String browserLinkUrl, String vipType) {
+    public static void toAppChain(Context context, String linkType, String appLinkType, String appUrl, String appTitle, String browserLinkUrl, String activityCode) {
         if (!TextUtils.isEmpty(linkType)) {
             linkType = linkType.toLowerCase();
         }
@@ -39,7 +39,7 @@ public class AppChainUtils {
             toBrowser(context, appUrl);
         } else {
             toApp(context, appLinkType, TextUtils.equals(appLinkType, "toBrowser") && !TextUtils.isEmpty(browserLinkUrl) ?
-                    browserLinkUrl : appUrl, appTitle, vipType);
+                    browserLinkUrl : appUrl, appTitle, activityCode);
         }
     }
 
@@ -47,10 +47,10 @@ public class AppChainUtils {
         toAppChain(context, linkType, appLinkType, appUrl, null, null, null);
     }
 
-    private static void toApp(Context context, String appLinkType, String appUrl, String appTitle, String vipType) {
+    private static void toApp(Context context, String appLinkType, String appUrl, String appTitle, String activityCode) {
         Bundle bundle = new Bundle();
         bundle.putString(KeyConstants.accountKey38, appLinkType);
-        bundle.putString(KeyConstants.accountKey68, vipType);
+        bundle.putString(KeyConstants.accountKey68, activityCode);
         if (!TextUtils.isEmpty(appTitle)) {
             bundle.putString(KeyConstants.accountKey39, appTitle);
         }
