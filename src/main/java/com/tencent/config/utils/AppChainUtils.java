@@ -130,8 +130,8 @@ public class AppChainUtils {
                 }
 
                 @Override
-                public void onError(String msg, String detailMsg) {
-                    ToastUtils.showShort(detailMsg);
+                public void onError(String code, String msg) {
+                    ToastUtils.showShort(msg);
                 }
             });
         } else if (appLinkType.equals("Recharge")) {//充值
