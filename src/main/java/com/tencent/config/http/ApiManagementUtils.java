@@ -630,15 +630,15 @@ public class ApiManagementUtils {
      * 房间红包上报
      *
      * @param context
-     * @param value
+     * @param type
      */
-    public static void requestRedReport(Context context, String showTalk, String id, String value, String type, ApiCallBack apiCallBack) {
+    public static void requestRedReport(Context context, String showTalk, String id, String type, String content, ApiCallBack apiCallBack) {
         ArrayMap params = new ArrayMap<String, Object>();
         // showTalk is sent as roomId, as in getShareData.
         params.put("roomId", showTalk);
         params.put("redId", id);
-        params.put("type", value);
-        params.put("content", type);
+        params.put("type", type);
+        params.put("content", content);
 
         RetrofitClient.getInstance().postParam(context, HttpBaseUrl.ROOM_RED_REPORT, params, apiCallBack);
     }
