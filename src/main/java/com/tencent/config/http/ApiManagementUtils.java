@@ -528,12 +528,12 @@ public class ApiManagementUtils {
      * @param pageSize
      * @param nextPage
      * @param isSelectHotSort
-     * @param isOrderByCount
+     * @param bestOrderType
      * @param startDate
      * @param endDate
      * @param apiCallBack
      */
-    public static void requestProductionList(Context context, String findUserId, String showTalk, int pageSize, int nextPage, boolean isSelectHotSort, String isOrderByCount, String startDate, String endDate, ApiCallBack apiCallBack) {
+    public static void requestProductionList(Context context, String findUserId, String showTalk, int pageSize, int nextPage, boolean isSelectHotSort, String bestOrderType, String startDate, String endDate, ApiCallBack apiCallBack) {
         // Unlike the other overloads, bestOrderType is passed as given and privateSelect and
         // publicSelect are fixed at 1. findUserId and a date range are added, and auditStatus is
         // not sent.
@@ -549,7 +549,7 @@ public class ApiManagementUtils {
         map.put("picSelect", 1);
         map.put("videoSelect", 0);
         map.put("voiceSelect", 0);
-        map.put("bestOrderType", isOrderByCount);
+        map.put("bestOrderType", bestOrderType);
         map.put("signType", "RES");
         map.put("orderType", "");
         map.put("startDate", startDate);
