@@ -794,20 +794,20 @@ public class ApiManagementUtils {
         if (TextUtils.isEmpty(moduleCode)) {
             title = context.getString(R.string.warn_tip);
         } else {
-            String msg = "";
+            String moduleLabel = "";
             if (moduleCode.equals(UserAuthCode.withdraw)) {
-                msg = context.getString(R.string.with_draw);
+                moduleLabel = context.getString(R.string.with_draw);
             } else if (moduleCode.equals(UserAuthCode.openLive)) {
-                msg = context.getString(R.string.open_live);
+                moduleLabel = context.getString(R.string.open_live);
             } else if (moduleCode.equals(UserAuthCode.addTravel)) {
-                msg = context.getString(R.string.send_travel);
+                moduleLabel = context.getString(R.string.send_travel);
             } else if (moduleCode.equals(UserAuthCode.addProduction)) {
-                msg = context.getString(R.string.send_production);
+                moduleLabel = context.getString(R.string.send_production);
             } else if (moduleCode.equals(UserAuthCode.privateMsg)) {
-                msg = context.getString(R.string.private_msg);
+                moduleLabel = context.getString(R.string.private_msg);
             }
-            content = context.getString(R.string.user_auth_close_msg, msg);
-            title = context.getString(R.string.user_auth_close_title, msg);
+            content = context.getString(R.string.user_auth_close_msg, moduleLabel);
+            title = context.getString(R.string.user_auth_close_title, moduleLabel);
         }
 
         BaseCenterDialog dialog = new ConfirmDialog(context).setRightBtnText(context.getString(R.string.contact_the_customer)).setTitle(title)
