@@ -642,9 +642,9 @@ public class RetrofitClient {
 
     /**
      * 上传到服务器
-     * @param filePath 本地文件的Uri
+     * @param fileUri 本地文件的Uri
      */
-    public DfsApiCallBack dfsUpLoadFile(Context context, String scene, String apiUrl, String  firstStrKey, Uri filePath, String service, DfsApiCallBack back) {
+    public DfsApiCallBack dfsUpLoadFile(Context context, String scene, String apiUrl, String  authToken, Uri fileUri, String service, DfsApiCallBack back) {
         if (back != null) {
             back.setContext(context);
             back.setApiUrl(apiUrl);
@@ -652,7 +652,7 @@ public class RetrofitClient {
         }
         MultipartBody.Builder builder = new MultipartBody.Builder();
         // The Uri must resolve to a local path, because the part is built from a File.
-        File f = new File(UriUtils.getPathByUri(context, filePath));
+        File f = new File(UriUtils.getPathByUri(context, fileUri));
         KLog.e("--dfsUpLoadFile--" + f.getAbsolutePath());
         RequestBody requestFile =
                 RequestBody.create(MediaType.parse("multipart/form-data"), f);
@@ -660,7 +660,7 @@ public class RetrofitClient {
         builder.addFormDataPart("output", "json2");
         // These uploads carry auth_token in the form and get no token, sign or common headers,
         // unlike the POST path.
-        builder.addFormDataPart("auth_token", firstStrKey);
+        builder.addFormDataPart("auth_token", authToken);
         builder.addFormDataPart("scene", scene);
         builder.addFormDataPart("lang","zh");
         builder.addFormDataPart("sysType","android");
@@ -682,7 +682,7 @@ public class RetrofitClient {
      * 上传到服务器
      * @param filePath 本地文件路径
      */
-    public DfsApiCallBack dfsUpLoadFile(Context context, String scene, String apiUrl, String  firstStrKey, String filePath, String service, DfsApiCallBack back) {
+    public DfsApiCallBack dfsUpLoadFile(Context context, String scene, String apiUrl, String  authToken, String filePath, String service, DfsApiCallBack back) {
         if (back != null) {
             back.setContext(context);
             back.setApiUrl(apiUrl);
@@ -695,7 +695,7 @@ public class RetrofitClient {
                 RequestBody.create(MediaType.parse("multipart/form-data"), f);
         builder.addFormDataPart("file", f.getName(), requestFile);
         builder.addFormDataPart("output", "json2");
-        builder.addFormDataPart("auth_token", firstStrKey);
+        builder.addFormDataPart("auth_token", authToken);
         builder.addFormDataPart("scene", scene);
         builder.addFormDataPart("lang","zh");
         builder.addFormDataPart("sysType","android");
