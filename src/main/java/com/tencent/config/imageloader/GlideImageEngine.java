@@ -36,7 +36,7 @@ import com.tencent.config.utils.SelfGlideUrl;
 
 /**
  * Singleton that serves EasyPhotos through ImageEngine and also holds the app's own Glide helpers.
- * Almost every method drops the request without any callback when isContextValid(...) returns
+ * Almost every method drops the request without any callback when isContextInvalid(...) returns
  * true.
  */
 public class GlideImageEngine implements ImageEngine {
@@ -75,7 +75,7 @@ public class GlideImageEngine implements ImageEngine {
     @Override
     public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
         // A dead context returns here because Glide.with rejects a destroyed Activity.
-        if (isContextValid(context)) return;
+        if (isContextInvalid(context)) return;
         Glide.with(context)
                 .asGif()
                 .load(uri)
@@ -85,7 +85,7 @@ public class GlideImageEngine implements ImageEngine {
 
     @Override
     public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        if (isContextValid(context)) return;
+        if (isContextInvalid(context)) return;
         Glide.with(context)
                 .asBitmap()
                 .centerCrop()
@@ -95,7 +95,7 @@ public class GlideImageEngine implements ImageEngine {
 
     @Override
     public void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        if (isContextValid(context)) return;
+        if (isContextInvalid(context)) return;
         Glide.with(context)
                 .load(uri)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -108,7 +108,7 @@ public class GlideImageEngine implements ImageEngine {
      */
     public void loadWhenReady(Context context, String url, ImageView imageView) {
         if (imageView == null) return;
-        if (isContextValid(imageView.getContext())) return;
+        if (isContextInvalid(imageView.getContext())) return;
         // loadImage passes the view's current size into toGlideModel. Posting delays that read,
         // since an unmeasured view reports 0 by 0.
         imageView.post(() -> loadImage(imageView, url));
@@ -140,7 +140,7 @@ public class GlideImageEngine implements ImageEngine {
      * @param context context
      * @return boolean
      */
-    public boolean isContextValid(Context context) {
+    public boolean isContextInvalid(Context context) {
         // Non-Activity contexts, such as the application context, count as usable whenever they
         // are non-null.
         if (context instanceof Activity) {
@@ -165,7 +165,7 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     public void loadWithPlaceholderAndErrorDeferred(Context context, String url, int placeholderResId, int errorResId, ImageView imageView) {
-        if (isContextValid(context)) return;
+        if (isContextInvalid(context)) return;
         // The context is checked only before posting. The posted load does not check it again.
         imageView.post(() -> loadWithPlaceholderAndError(placeholderResId, errorResId, context, url, imageView));
     }
@@ -188,7 +188,7 @@ public class GlideImageEngine implements ImageEngine {
      * context died while loading.
      */
     public void loadWithListener(android.content.Context context, String url, ImageListener imageListener) {
-        if (isContextValid(context)) return;
+        if (isContextInvalid(context)) return;
         Glide.with(context)
                 .asBitmap()
                 .centerCrop()
@@ -196,7 +196,7 @@ public class GlideImageEngine implements ImageEngine {
                 .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-                        if (isContextValid(context)) return false;
+                        if (isContextInvalid(context)) return false;
                         if (imageListener != null) {
                             imageListener.onLoadFailed(e);
                         }
@@ -206,7 +206,7 @@ public class GlideImageEngine implements ImageEngine {
 
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                        if (isContextValid(context)) return false;
+                        if (isContextInvalid(context)) return false;
                         if (imageListener != null) {
                             imageListener.onLoadComplete(resource);
                         }
@@ -225,7 +225,7 @@ public class GlideImageEngine implements ImageEngine {
 
     public void loadResourceNoCache(int res, ImageView imageView) {
         if (imageView == null) return;
-        if (isContextValid(imageView.getContext())) return;
+        if (isContextInvalid(imageView.getContext())) return;
         RequestOptions options = new RequestOptions()
                 .priority(Priority.HIGH)
                 .skipMemoryCache(true)
@@ -242,7 +242,7 @@ public class GlideImageEngine implements ImageEngine {
      */
     public void loadResourceCircle(int res, ImageView imageView) {
         if (imageView == null) return;
-        if (isContextValid(imageView.getContext())) return;
+        if (isContextInvalid(imageView.getContext())) return;
         RequestOptions options = new RequestOptions()
                 .priority(Priority.HIGH)
                 .skipMemoryCache(true)
@@ -255,7 +255,7 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     public void loadGifResource(@NonNull Context context, @NonNull int resId, @NonNull ImageView imageView) {
-        if (isContextValid(context)) return;
+        if (isContextInvalid(context)) return;
         Glide.with(context)
                 .asGif()
                 .load(resId)
@@ -269,7 +269,7 @@ public class GlideImageEngine implements ImageEngine {
      */
     public void loadUri(Uri uri, ImageView imageView) {
         if (imageView == null) return;
-        if (isContextValid(imageView.getContext())) return;
+        if (isContextInvalid(imageView.getContext())) return;
         RequestOptions options = new RequestOptions()
                 .priority(Priority.HIGH)
                 .skipMemoryCache(true)
@@ -279,7 +279,7 @@ public class GlideImageEngine implements ImageEngine {
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        if (isContextValid(imageView.getContext())) return false;
+                        if (isContextInvalid(imageView.getContext())) return false;
                         // Glide calls listeners before the target. This drops any resource image
                         // set earlier, so the drawable the target sets next is the only image
                         // shown.
@@ -299,7 +299,7 @@ public class GlideImageEngine implements ImageEngine {
 
     public void loadCircleDeferred(String url, int placeholderResId, ImageView imageView) {
         if (imageView == null) return;
-        if (isContextValid(imageView.getContext())) return;
+        if (isContextInvalid(imageView.getContext())) return;
         // The load is posted so that width and height are read after the queued layout work.
         imageView.post(() -> loadCircleWithPlaceholder(imageView, url, placeholderResId));
     }
@@ -320,7 +320,7 @@ public class GlideImageEngine implements ImageEngine {
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        if (isContextValid(imageView.getContext())) return false;
+                        if (isContextInvalid(imageView.getContext())) return false;
                         // On failure, placeholderResId is put back explicitly. Returning false
                         // still lets the target handle the failure.
                         imageView.setImageResource(placeholderResId);
@@ -329,7 +329,7 @@ public class GlideImageEngine implements ImageEngine {
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        if (isContextValid(imageView.getContext())) return false;
+                        if (isContextInvalid(imageView.getContext())) return false;
                         // Clears any resource image before the target sets the decoded drawable.
                         imageView.setImageResource(0);
                         return false;
@@ -340,7 +340,7 @@ public class GlideImageEngine implements ImageEngine {
 
     public void loadCircle(Context context, String url, int placeholderResId, ImageView imageView) {
         if (imageView == null) return;
-        if (isContextValid(context)) return;
+        if (isContextInvalid(context)) return;
         // Only the caller's context is checked before posting. The view's own context is not
         // checked.
         imageView.post(() -> loadCircle(url, imageView, context, placeholderResId));
@@ -371,7 +371,7 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     private void loadBlurWithPlaceholder(ImageView imageView, String url, int placeholderResId, int radius) {
-        if (isContextValid(imageView.getContext())) return;
+        if (isContextInvalid(imageView.getContext())) return;
         // The thumbnail URL is derived from the view's size at run time, and radius goes straight
         // to BlurTransformation.
         Object glideModel = toGlideModel(url, imageView);
@@ -386,7 +386,7 @@ public class GlideImageEngine implements ImageEngine {
 
     public void loadBlurWhenReady(String url, ImageView imageView, int radius) {
         if (imageView == null) return;
-        if (isContextValid(imageView.getContext())) return;
+        if (isContextInvalid(imageView.getContext())) return;
         // The context is checked only here, before posting. loadBlur does not check it again.
         imageView.post(() -> loadBlur(imageView, url, radius));
     }
@@ -406,7 +406,7 @@ public class GlideImageEngine implements ImageEngine {
      */
     public void loadBitmapWithPlaceholder(@NonNull String url, int placeholderResId, ImageView imageView) {
         if (imageView == null) return;
-        if (isContextValid(imageView.getContext())) return;
+        if (isContextInvalid(imageView.getContext())) return;
         Glide.with(imageView.getContext())
                 .asBitmap()
                 .load(url)
@@ -433,7 +433,7 @@ public class GlideImageEngine implements ImageEngine {
      * context is dead.
      */
     public void loadResourceWithListener(Context context, int resId, ImageListener imageListener) {
-        if (isContextValid(context)) return;
+        if (isContextInvalid(context)) return;
 
         RequestOptions options = new RequestOptions()
                 .priority(Priority.HIGH)
@@ -447,7 +447,7 @@ public class GlideImageEngine implements ImageEngine {
                 .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-                        if (isContextValid(context)) return false;
+                        if (isContextInvalid(context)) return false;
                         if (imageListener != null) {
                             imageListener.onLoadFailed(e);
                         }
@@ -456,7 +456,7 @@ public class GlideImageEngine implements ImageEngine {
 
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                        if (isContextValid(context)) return false;
+                        if (isContextInvalid(context)) return false;
                         if (imageListener != null) {
                             imageListener.onLoadComplete(resource);
                         }
@@ -475,7 +475,7 @@ public class GlideImageEngine implements ImageEngine {
      * Same delivery rules as loadResourceWithListener, but with default request options.
      */
     public void loadBitmapSizedWithListener(Context context, int resId, ImageListener imageListener) {
-        if (isContextValid(context)) return;
+        if (isContextInvalid(context)) return;
         Glide.with(context)
                 .asBitmap()
                 .centerCrop()
@@ -483,7 +483,7 @@ public class GlideImageEngine implements ImageEngine {
                 .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-                        if (isContextValid(context)) return false;
+                        if (isContextInvalid(context)) return false;
                         if (imageListener != null) {
                             imageListener.onLoadFailed(e);
                         }
@@ -492,7 +492,7 @@ public class GlideImageEngine implements ImageEngine {
 
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                        if (isContextValid(context)) return false;
+                        if (isContextInvalid(context)) return false;
                         if (imageListener != null) {
                             imageListener.onLoadComplete(resource);
                         }
@@ -511,7 +511,7 @@ public class GlideImageEngine implements ImageEngine {
      * model is handed to Glide unchanged, without the thumbnail rewrite.
      */
     public void loadObjectWithListener(Context context, Object model, ImageListener imageListener) {
-        if (isContextValid(context)) return;
+        if (isContextInvalid(context)) return;
         Glide.with(context)
                 .asBitmap()
                 .centerCrop()
@@ -519,7 +519,7 @@ public class GlideImageEngine implements ImageEngine {
                 .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-                        if (isContextValid(context)) return false;
+                        if (isContextInvalid(context)) return false;
                         if (imageListener != null) {
                             imageListener.onLoadFailed(e);
                         }
@@ -528,7 +528,7 @@ public class GlideImageEngine implements ImageEngine {
 
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                        if (isContextValid(context)) return false;
+                        if (isContextInvalid(context)) return false;
                         if (imageListener != null) {
                             imageListener.onLoadComplete(resource);
                         }
@@ -547,7 +547,7 @@ public class GlideImageEngine implements ImageEngine {
      * url is loaded as given, and requestListener receives Glide's GIF callbacks unchanged.
      */
     public void loadGifWithListener(Context context, Object url, ImageView imageView, RequestListener<GifDrawable> requestListener) {
-        if (isContextValid(context)) return;
+        if (isContextInvalid(context)) return;
         Glide.with(context)
                 .asGif()
                 .load(url)
@@ -561,7 +561,7 @@ public class GlideImageEngine implements ImageEngine {
     public void loadCircleContourWithListener(Context context, String url, int borderColor, float borderWidth, ImageListener imageListener) {
         Object model = url;
         // url must be non-null, because startsWith is called on it after this check.
-        if (isContextValid(context)) return;
+        if (isContextInvalid(context)) return;
         if (url.startsWith("http")) {
             // Always requests a 100 by 100 thumbnail, whatever the display size.
             String thumbUrl = CommonUtils.getThumbUrl(url, 100, 100);
@@ -605,7 +605,7 @@ public class GlideImageEngine implements ImageEngine {
      */
     public void loadSizedWithPlaceholderDeferred(String url, int placeholderResId, ImageView imageView) {
         if (imageView == null) return;
-        if (isContextValid(imageView.getContext())) return;
+        if (isContextInvalid(imageView.getContext())) return;
         RequestOptions options = new RequestOptions()
                 .placeholder(placeholderResId)
                 .error(placeholderResId)
@@ -620,7 +620,7 @@ public class GlideImageEngine implements ImageEngine {
 
     public void loadSizedDeferred(String url, int placeholderResId, ImageView imageView) {
         if (imageView == null) return;
-        if (isContextValid(imageView.getContext())) return;
+        if (isContextInvalid(imageView.getContext())) return;
         imageView.post(() -> loadSizedWithPlaceholder(placeholderResId, imageView, url));
     }
 
@@ -640,7 +640,7 @@ public class GlideImageEngine implements ImageEngine {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Skips the placeholder reset if the context ended while loading.
-                        if (imageView != null && !isContextValid(imageView.getContext())) {
+                        if (imageView != null && !isContextInvalid(imageView.getContext())) {
                             imageView.setImageResource(placeholderResId);
                         }
                         return false;
@@ -648,7 +648,7 @@ public class GlideImageEngine implements ImageEngine {
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        if (imageView != null && !isContextValid(imageView.getContext())) {
+                        if (imageView != null && !isContextInvalid(imageView.getContext())) {
                             imageView.setImageResource(0);
                         }
                         return false;
@@ -668,7 +668,7 @@ public class GlideImageEngine implements ImageEngine {
 
     private void loadObject(ImageView imageView, Object url) {
         if (imageView == null) return;
-        if (isContextValid(imageView.getContext())) return;
+        if (isContextInvalid(imageView.getContext())) return;
         // Checked after the context because url may be null while imageView is valid. A null url
         // leaves the view untouched.
         if (url == null) return;
@@ -684,7 +684,7 @@ public class GlideImageEngine implements ImageEngine {
 
     public void loadCircleContourDeferred(String url, int placeholderResId, ImageView imageView, int borderColor, float strokeWidth) {
         if (imageView == null) return;
-        if (isContextValid(imageView.getContext())) return;
+        if (isContextInvalid(imageView.getContext())) return;
         // Only the state before posting is checked. loadCircleContour does not check again.
         imageView.post(() -> loadCircleContour(imageView, url, strokeWidth, borderColor, placeholderResId));
     }
@@ -708,7 +708,7 @@ public class GlideImageEngine implements ImageEngine {
      */
     public void loadGifNoCache(String url, ImageView imageView) {
         if (imageView == null) return;
-        if (isContextValid(imageView.getContext())) return;
+        if (isContextInvalid(imageView.getContext())) return;
         Glide.with(imageView.getContext())
                 .asGif()
                 .load(url)
@@ -740,7 +740,7 @@ public class GlideImageEngine implements ImageEngine {
      */
     public void loadUriWithPlaceholder(Uri uri, int placeholderResId, ImageView imageView) {
         if (imageView == null) return;
-        if (isContextValid(imageView.getContext())) return;
+        if (isContextInvalid(imageView.getContext())) return;
         RequestOptions options = new RequestOptions()
                 .priority(Priority.HIGH)
                 .skipMemoryCache(true)
@@ -751,7 +751,7 @@ public class GlideImageEngine implements ImageEngine {
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        if (isContextValid(imageView.getContext())) return false;
+                        if (isContextInvalid(imageView.getContext())) return false;
                         // Clears the earlier resource image before the target sets the decoded
                         // drawable.
                         imageView.setImageResource(0);
@@ -772,7 +772,7 @@ public class GlideImageEngine implements ImageEngine {
      */
     public void loadBitmapNoCache(@NonNull String url, ImageView imageView) {
         if (imageView == null) return;
-        if (isContextValid(imageView.getContext())) return;
+        if (isContextInvalid(imageView.getContext())) return;
         Glide.with(imageView.getContext())
                 .asBitmap()
                 .load(url)
@@ -789,7 +789,7 @@ public class GlideImageEngine implements ImageEngine {
      */
     public void loadPlaceholder(String url, int placeholderResId, ImageView imageView) {
         if (imageView == null) return;
-        if (isContextValid(imageView.getContext())) return;
+        if (isContextInvalid(imageView.getContext())) return;
         Glide.with(imageView.getContext())
                 .asGif()
                 .load(url)
@@ -811,7 +811,7 @@ public class GlideImageEngine implements ImageEngine {
      * A picture with rounded corners (radius in pixels).
      */
     public void loadRoundImage(String url, ImageView imageView, int radius) {
-        if (imageView == null || isContextValid(imageView.getContext())) return;
+        if (imageView == null || isContextInvalid(imageView.getContext())) return;
         Glide.with(imageView.getContext())
                 .load(toGlideModel(url, imageView))
                 .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(Math.max(radius, 1))))
@@ -883,7 +883,7 @@ public class GlideImageEngine implements ImageEngine {
 
         @Override
         public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-            if (engine.isContextValid(context)) return false;
+            if (engine.isContextInvalid(context)) return false;
             // Listeners run before the target, so this clears the old resource and the drawable is set
             // afterward.
             view.setImageResource(0);
@@ -905,7 +905,7 @@ public class GlideImageEngine implements ImageEngine {
 
         @Override
         public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-            if (engine.isContextValid(view.getContext())) return false;
+            if (engine.isContextInvalid(view.getContext())) return false;
             // Clears the resource image. Returning false still lets the target set the drawable.
             view.setImageResource(0);
             return false;
