@@ -322,7 +322,7 @@ public class ImageAddView extends ConstraintLayout {
      *
      * @param listStr Http List
      */
-    private void getImageAddBeanList(List<String> listStr) {
+    private void buildImageAddBeanList(List<String> listStr) {
         if (mList != null) {
             mList.clear();
         }
@@ -351,7 +351,7 @@ public class ImageAddView extends ConstraintLayout {
      *
      * @param photos 选择的本地图片
      */
-    private void getSelLocalUri(ArrayList<Photo> photos) {
+    private void addSelectedPhotos(ArrayList<Photo> photos) {
         for (Photo s : photos) {
             mList.add(new ImageAddBean(s));
             mListCheckUrl.add(s.uri);
@@ -428,7 +428,7 @@ public class ImageAddView extends ConstraintLayout {
                 first_pic_w_h[1] = photos.get(0).height;
 
                 selType = IMG;
-                getSelLocalUri(photos);
+                addSelectedPhotos(photos);
 
                 if (callBack != null) {
                     callBack.onSelList(getLocalUriList());
@@ -478,7 +478,7 @@ public class ImageAddView extends ConstraintLayout {
                 first_pic_w_h[1] = photos.get(0).height;
 
                 selType = VIDEO;
-                getSelLocalUri(photos);
+                addSelectedPhotos(photos);
 
                 if (callBack != null) {
                     callBack.onSelList(getLocalUriList());
@@ -529,7 +529,7 @@ public class ImageAddView extends ConstraintLayout {
                 first_pic_w_h[1] = photos.get(0).height;
 
                 selType = IMG;
-                getSelLocalUri(photos);
+                addSelectedPhotos(photos);
 
                 if (callBack != null) {
                     callBack.onSelList(getLocalUriList());
@@ -624,7 +624,7 @@ public class ImageAddView extends ConstraintLayout {
         if (listStr == null) {
             return;
         }
-        getImageAddBeanList(listStr);
+        buildImageAddBeanList(listStr);
     }
 
 
