@@ -32,9 +32,9 @@ public class LiveRePlayActivity extends BaseActivity<RpLiveReplayLayoutBinding, 
         super.initData();
 
         // Defaults to false when the launching intent lacks the extra.
-        boolean is17Day = getIntent().getBooleanExtra(KeyConstants.LIVE_PLAY_IS_17DAY, false);
+        boolean isLive = getIntent().getBooleanExtra(KeyConstants.LIVE_PLAY_IS_17DAY, false);
 
-        mViewModel.bindViewPage2(mBinding, is17Day);
+        mViewModel.bindViewPage2(mBinding, isLive);
     }
 
 
