@@ -617,7 +617,7 @@ public final class CommonUtils {
     /**
      * 是否不包含表情，包含表情时返回false
      */
-    public static boolean isEmoji(String source) {
+    public static boolean hasNoEmoji(String source) {
         if (TextUtils.isEmpty(source)) {
             return false;
         }
