@@ -17,7 +17,7 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
     private int mSelectedMax = -1;
     private boolean canICancelIt = true;
     private boolean openLiveTagSelUpperLimit;
-    private final Set<Integer> mSelectedView = new LinkedHashSet<>();
+    private final Set<Integer> mSelectedPositions = new LinkedHashSet<>();
     private OnTagClickListener mOnTagClickListener;
 
     public TagFlowLayout(Context context) {
@@ -39,7 +39,7 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
     public void setAdapter(TagAdapter adapter) {
         mTagAdapter = adapter;
         mTagAdapter.setOnDataChangedListener(this);
-        mSelectedView.clear();
+        mSelectedPositions.clear();
         changeAdapter();
     }
 
@@ -48,8 +48,8 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
     }
 
     public void setMaxSelectCount(int count) {
-        if (mSelectedView.size() > count && count >= 0) {
-            mSelectedView.clear();
+        if (mSelectedPositions.size() > count && count >= 0) {
+            mSelectedPositions.clear();
         }
         mSelectedMax = count;
     }
@@ -102,7 +102,7 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
                 }
             });
         }
-        mSelectedView.addAll(preChecked);
+        mSelectedPositions.addAll(preChecked);
     }
 
     private void setChildChecked(int position, TagView view) {
@@ -120,28 +120,28 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
             if (openLiveTagSelUpperLimit) {
                 return;
             }
-            if (mSelectedMax == 1 && mSelectedView.size() == 1) {
-                Integer preIndex = mSelectedView.iterator().next();
+            if (mSelectedMax == 1 && mSelectedPositions.size() == 1) {
+                Integer preIndex = mSelectedPositions.iterator().next();
                 setChildUnChecked(preIndex, (TagView) getChildAt(preIndex));
                 setChildChecked(position, child);
-                mSelectedView.remove(preIndex);
-                mSelectedView.add(position);
+                mSelectedPositions.remove(preIndex);
+                mSelectedPositions.add(position);
             } else {
-                if (mSelectedMax > 0 && mSelectedView.size() >= mSelectedMax) {
+                if (mSelectedMax > 0 && mSelectedPositions.size() >= mSelectedMax) {
                     return;
                 }
                 setChildChecked(position, child);
-                mSelectedView.add(position);
+                mSelectedPositions.add(position);
             }
         } else if (canICancelIt) {
             setChildUnChecked(position, child);
-            mSelectedView.remove(position);
+            mSelectedPositions.remove(position);
         }
     }
 
     @Override
     public void onChanged() {
-        mSelectedView.clear();
+        mSelectedPositions.clear();
         changeAdapter();
     }
 }
