@@ -172,7 +172,7 @@ public class AccountManager {
     /**
      * 实时通知消息类型
      */
-    public CAttachBean paramBean() {
+    public CAttachBean getAttachBean() {
         loadConfig();
         return attachBean;
     }
