@@ -163,10 +163,10 @@ public class SelCityDialog extends BaseBttomDialog<DialogSelCityBinding> {
                 if (data != null) {
                     setDefaultSelItem(data);
                     items.clear();
-                    PopularCityViewModel allHeads = new PopularCityViewModel(viewModel, listener);
-                    allHeads.cityLiveData.setValue(data.getCurrentCity());
-                    allHeads.items.addAll(data.getPopularCityList());
-                    items.insertItem(allHeads);
+                    PopularCityViewModel popularCityItem = new PopularCityViewModel(viewModel, listener);
+                    popularCityItem.cityLiveData.setValue(data.getCurrentCity());
+                    popularCityItem.items.addAll(data.getPopularCityList());
+                    items.insertItem(popularCityItem);
                     updateCityList(data.getList(), 1);
                 }
             }
@@ -195,8 +195,8 @@ public class SelCityDialog extends BaseBttomDialog<DialogSelCityBinding> {
                 return collator.getCollationKey(o1.getFirstChar()).compareTo(collator.getCollationKey(o2.getFirstChar()));
             }
         });
-        String chatString = cityAreaBases.get(0).getFirstChar().toUpperCase();
-        headMap.put(offset, chatString);
+        String firstLetter = cityAreaBases.get(0).getFirstChar().toUpperCase();
+        headMap.put(offset, firstLetter);
         positionMap.put(getResources().getString(R.string.locate_city2), 0);
         positionMap.put(cityAreaBases.get(0).getFirstChar().toUpperCase(), offset);
         //计算字符串（层级）
