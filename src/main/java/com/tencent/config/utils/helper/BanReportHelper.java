@@ -37,7 +37,7 @@ public class BanReportHelper {
     private Context mContext;
     private boolean mIsAddReportHead;
     private ReportHelper reporthelper;
-    private String mFormUserId;
+    private String mTargetUserId;
     private String mUserName;
     CallBack callBack;
     /**
@@ -52,11 +52,11 @@ public class BanReportHelper {
         }
     }
 
-    public BanReportHelper(Context context, String fromUserId, String userName) {
+    public BanReportHelper(Context context, String targetUserId, String userName) {
         mContext = context;
-        mFormUserId = fromUserId;
+        mTargetUserId = targetUserId;
         mUserName = userName;
-        reporthelper = new ReportHelper(context, mFormUserId);
+        reporthelper = new ReportHelper(context, mTargetUserId);
     }
 
     /**
@@ -143,7 +143,7 @@ public class BanReportHelper {
         BaseActivity activity = (BaseActivity) mContext;
         activity.showDialog();
         ArrayMap<String, Object> map = new ArrayMap<>();
-        map.put("toUserId", mFormUserId);
+        map.put("toUserId", mTargetUserId);
         RetrofitClient.getInstance().postParam(mContext, "banInfo", HttpBaseUrl.GET_BANINFO, map,
                 new ApiCallBack<PullBlackBean>() {
                     @Override
@@ -176,7 +176,7 @@ public class BanReportHelper {
                                 break;
                             case 1:
                                 if (reporthelper == null) {
-                                    reporthelper = new ReportHelper(mContext, mFormUserId);
+                                    reporthelper = new ReportHelper(mContext, mTargetUserId);
                                 }
                                 reporthelper.showReportUser(mUserName);
                                 break;
@@ -229,7 +229,7 @@ public class BanReportHelper {
         activity.showDialog();
 
         ArrayMap<String, Object> map = new ArrayMap<>();
-        map.put("toUserId", mFormUserId);
+        map.put("toUserId", mTargetUserId);
         // All three flags move together: 1 when blocking and 0 when unblocking.
         map.put("banMessage", ifCancel ? 0 : 1); // 拉黑 1  解除 0
         map.put("banInteract", ifCancel ? 0 : 1);
@@ -248,7 +248,7 @@ public class BanReportHelper {
                         activity.dismissDialog();
                         // The IM blacklist changes only after the server call succeeds. On error
                         // only a toast is shown.
-                        imbanMessage(ifCancel, mFormUserId);
+                        imbanMessage(ifCancel, mTargetUserId);
                         // The callback receives the new state: true after blocking, false after
                         // unblocking.
                         if (callBack != null) callBack.onBan(!ifCancel);
