@@ -157,22 +157,22 @@ public class BanReportHelper {
                         activity.dismissDialog();
                         // Only a banMessage of exactly 1 counts as blocked. Any other value offers
                         // the block option.
-                        boolean banInteract = result.getBanMessage() == 1;
-                        showBlacklistDialog(banInteract, withReport);
+                        boolean isBlocked = result.getBanMessage() == 1;
+                        showBlacklistDialog(isBlocked, withReport);
                     }
                 });
     }
 
-    private void showBlacklistDialog(boolean banInteract, boolean withReport) {
+    private void showBlacklistDialog(boolean isBlocked, boolean withReport) {
         new ListPickDialog<DialogListPickBean>(mContext)
-                .setListData(getList(banInteract, withReport))
+                .setListData(getList(isBlocked, withReport))
                 .setDialogSelectOnClick((view, postion, bean) -> {
                     // Positions follow getList: 0 is block or unblock, and 1 is report only when
                     // withReport is true. The cancel row just falls through to dismiss.
                     if (withReport) {
                         switch (postion) {
                             case 0:
-                                showBlackDialog(banInteract);
+                                showBlackDialog(isBlocked);
                                 break;
                             case 1:
                                 if (reporthelper == null) {
@@ -186,7 +186,7 @@ public class BanReportHelper {
                     } else {
                         switch (postion) {
                             case 0:
-                                showBlackDialog(banInteract);
+                                showBlackDialog(isBlocked);
                                 break;
                             default:
                                 break;
