@@ -572,25 +572,25 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
     }
 
     /**
-     * pullBack is the current ban state, not the desired one. true sends "0" for all three flags
+     * isBlack is the current ban state, not the desired one. true sends "0" for all three flags
      * to lift the ban, and false sends "1" to add it. Example: isIfBan false sends ifShield "1",
      * and success stores setIfBan(true).
      */
-    private void pullBack(boolean pullBack) {
+    private void pullBack(boolean isBlack) {
         ArrayMap<String, Object> map = new ArrayMap<>();
         map.put("toUserId", targetUserId);
-        map.put("ifShield", !pullBack ? "1" : "0");
-        map.put("banInteract", !pullBack ? "1" : "0");
-        map.put("banMessage", pullBack ? "0" : "1");
+        map.put("ifShield", !isBlack ? "1" : "0");
+        map.put("banInteract", !isBlack ? "1" : "0");
+        map.put("banMessage", isBlack ? "0" : "1");
         RetrofitClient.getInstance().postParam(mContext, AuthBaseUrl.BAN_SAVE, map, new ApiCallBack<String>() {
             @Override
             public void onResult(String data) {
-                personBean.setIfBan(!pullBack);
+                personBean.setIfBan(!isBlack);
 
-                BanReportHelper.imbanMessage(pullBack, targetUserId);
+                BanReportHelper.imbanMessage(isBlack, targetUserId);
 
-                mBinding.infoText3.setText(!pullBack ? R.string.un_pull_blacklist : R.string.pull_blacklist);
-                ToastUtils.showShort(!pullBack ? R.string.pull_blacklist_success : R.string.un_pull_blacklist_success);
+                mBinding.infoText3.setText(!isBlack ? R.string.un_pull_blacklist : R.string.pull_blacklist);
+                ToastUtils.showShort(!isBlack ? R.string.pull_blacklist_success : R.string.un_pull_blacklist_success);
                 dismiss();
             }
 
