@@ -133,7 +133,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
 
     /**
      * super.dismiss runs first. The gif is stopped and recycled only while running, and the field
-     * is cleared so it is not recycled twice. reportHelper is cleared only if requestLabelList
+     * is cleared so it is not recycled twice. reportHelper is cleared only if createReportHelper
      * created it.
      */
     @Override
@@ -643,14 +643,14 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
 
     /**
      * Order matters here. refreshSkinData reads personBean.isIfJoinFansGroup(), so person data
-     * must be stored first. requestLabelList creates the reportHelper that showReportDialog and
+     * must be stored first. createReportHelper creates the reportHelper that showReportDialog and
      * dismiss use. The member query runs only in a live room and only when the group data and
      * getFansMemberMy() are non-null.
      */
     private void refreshMystical() {
         refreshPersonData(personBean);
         requestSkinData();
-        requestLabelList();
+        createReportHelper();
         if (personBean != null
                 && personBean.getSelfFansGroup() != null
                 && personBean.getSelfFansGroup().getFansGroupData() != null
@@ -702,7 +702,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
      * Replaced on every full refresh and bound to the viewed user's ID. It must exist before
      * showReportDialog runs.
      */
-    private void requestLabelList() {
+    private void createReportHelper() {
         reportHelper = new ReportHelper(mContext, personBean.getUserInfo().getUserId());
     }
 
