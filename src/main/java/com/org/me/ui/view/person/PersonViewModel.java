@@ -128,8 +128,8 @@ public class PersonViewModel extends BaseViewModel {
                 viewModel.bindMagicIndicator(binding1.magicIndicator);
                 // The layout manager is replaced on every bind, as a two-column vertical staggered
                 // grid.
-                StaggeredGridLayoutManager decoration = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-                binding1.recyclerView.setLayoutManager(decoration);
+                StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+                binding1.recyclerView.setLayoutManager(layoutManager);
                 // The pager can bind the same page again, so the decoration is added only when
                 // none is present. Adding it on every bind would stack the offsets.
                 if (binding1.recyclerView.getItemDecorationCount() <= 0) {
