@@ -220,7 +220,7 @@ public class SendRedPacketTabDialog extends BaseBttomDialog<LiveRadPacketLayoutB
                     item.defaultCoin=packetTemp.getUserInputTotalCoin();
                     // Posted so the count field is enabled after the current layout pass.
                     itemBinding.thirdEditText.post(() -> {
-                        enableSendButton(itemBinding);
+                        enableCountField(itemBinding);
                     });
                 }
                 // The tag holds the index of the word currently shown; onNextWordClick advances
@@ -255,8 +255,8 @@ public class SendRedPacketTabDialog extends BaseBttomDialog<LiveRadPacketLayoutB
             sendRedPacket(view, item, itemBinding);
         }
 
-        // Despite the name, this enables the count field (thirdEditText), not the send button.
-        private void enableSendButton(LiveRedPacketItemLayoutBinding itemBinding) {
+        // Enables the count field (thirdEditText).
+        private void enableCountField(LiveRedPacketItemLayoutBinding itemBinding) {
             itemBinding.thirdEditText.setEnabled(true);
         }
     };
