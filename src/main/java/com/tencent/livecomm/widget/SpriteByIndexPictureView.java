@@ -40,7 +40,7 @@ public class SpriteByIndexPictureView extends RoundImageView {
     private int mSpriteSheet;
     private String[] mSpriteSheets;
     private long mFps;
-    private long mLastFrameChangeTime = -1L;
+    private long mLastFrameIndex = -1L;
 
     //帧宽度
     private int mFrameWidth = 300;
@@ -177,15 +177,14 @@ public class SpriteByIndexPictureView extends RoundImageView {
 
         // Both branches give the same span, [frame*width, (frame+1)*width). For example, frame 1
         // at width 300 is 300..600. A backward index only changes the order of assignment.
-        if (index >= mLastFrameChangeTime) {
+        if (index >= mLastFrameIndex) {
             mSrcFrameRect.left = mCurrentFrame * mFrameWidth;
             mSrcFrameRect.right = mSrcFrameRect.left + mFrameWidth;
         } else {
             mSrcFrameRect.right = (mCurrentFrame + 1) * mFrameWidth;
             mSrcFrameRect.left = mSrcFrameRect.right - mFrameWidth;
         }
-        // Holds the last frame index, not a time.
-        mLastFrameChangeTime = index;
+        mLastFrameIndex = index;
 
         mSrcFrameRect.top = mRowIndex * mFrameHeight;
         mSrcFrameRect.bottom = (mRowIndex + 1) * mFrameHeight;

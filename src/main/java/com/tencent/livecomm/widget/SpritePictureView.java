@@ -48,7 +48,7 @@ public class SpritePictureView extends RoundImageView {
     private int mSpriteSheet;
     private String[] mSpriteSheets;
     private long mFps;
-    private long mLastFrameChangeTime = -1L;
+    private long mLastFrameIndex = -1L;
 
     //帧宽度
     private int mFrameWidth = 300;
@@ -238,14 +238,14 @@ public class SpritePictureView extends RoundImageView {
             mCurrentFrame = index >= mFrameCount ? mFrameCount - 1 : 0;
         }
 
-        if (index >= mLastFrameChangeTime) {
+        if (index >= mLastFrameIndex) {
             mSrcFrameRect.left = mCurrentFrame * mFrameWidth;
             mSrcFrameRect.right = mSrcFrameRect.left + mFrameWidth;
         } else {
             mSrcFrameRect.right = (mCurrentFrame + 1) * mFrameWidth;
             mSrcFrameRect.left = mSrcFrameRect.right - mFrameWidth;
         }
-        mLastFrameChangeTime = index;
+        mLastFrameIndex = index;
 
         mSrcFrameRect.top = mRowIndex * mFrameHeight;
         mSrcFrameRect.bottom = (mRowIndex + 1) * mFrameHeight;
@@ -303,11 +303,11 @@ public class SpritePictureView extends RoundImageView {
             return;
         }
         //当前时间帧
-        long changeTime = (int) (seconds / mFrameDuration);
+        long frameIndex = (int) (seconds / mFrameDuration);
         // The frame index is seconds / mFrameDuration, so 2500 / 100 = 25, and mFrameDuration must
         // be nonzero. The update and redraw are skipped while that index is unchanged.
-        if (changeTime != mLastFrameChangeTime) {
-            getCurrentFrame(changeTime);
+        if (frameIndex != mLastFrameIndex) {
+            getCurrentFrame(frameIndex);
             invalidate();//请求重绘View树，在onDraw回调中调用draw方法。即重新在屏幕上绘制视图。
         }
     }
