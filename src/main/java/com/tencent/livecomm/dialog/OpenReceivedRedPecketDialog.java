@@ -124,8 +124,8 @@ public class OpenReceivedRedPecketDialog extends BaseCenterDialog<DialogOpenRece
     /**
      * 更新倒计时
      */
-    private void updateCountDown(int millisUntilFinished) {
-        if (millisUntilFinished > 0) {
+    private void updateCountDown(int secondsLeft) {
+        if (secondsLeft > 0) {
             if (binding != null && binding.svgaView != null) {
                 // While counting down, the button is enabled only while the participation
                 // condition is unmet. A tap then leads to the condition dialog instead of a
@@ -133,7 +133,7 @@ public class OpenReceivedRedPecketDialog extends BaseCenterDialog<DialogOpenRece
                 binding.secondText.setEnabled(!redPacketAttach.get().hasReachStatus());
             }
 
-            String countDownTime = DateUtil.getTimeStrFromSecond(millisUntilFinished);
+            String countDownTime = DateUtil.getTimeStrFromSecond(secondsLeft);
             buttonText.set(countDownTime);
 
         } else {//倒计时结束
@@ -232,8 +232,7 @@ public class OpenReceivedRedPecketDialog extends BaseCenterDialog<DialogOpenRece
                     // This truncates to whole seconds. For example, 4999 ms left becomes 4.
                     remainingSeconds.set((int) (millisUntilFinished / 1000));
                     KLog.d("-countDownRed-红包：" + buttonText.get());
-                    // The argument is whole seconds, despite the parameter name, and DateUtil
-                    // formats it as seconds.
+                    // The argument is whole seconds, and DateUtil formats it as seconds.
                     updateCountDown(remainingSeconds.get());
                 }
 
