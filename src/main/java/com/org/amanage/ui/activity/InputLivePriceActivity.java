@@ -36,22 +36,22 @@ public class InputLivePriceActivity extends BaseActivity<AmgInputLivePriceActivi
         if (getIntent() != null) {
             // Limits come from accountKey19 to accountKey24 and may be null. They are passed to
             // the view model unchanged.
-            String minNameNum = getIntent().getStringExtra(KeyConstants.accountKey19);
-            String maxNameNum = getIntent().getStringExtra(KeyConstants.accountKey20);
-            String minPriceNum = getIntent().getStringExtra(KeyConstants.accountKey21);
-            String maxPriceNum = getIntent().getStringExtra(KeyConstants.accountKey22);
-            String priceMinLimit = getIntent().getStringExtra(KeyConstants.accountKey23);
-            String priceMaxLimit = getIntent().getStringExtra(KeyConstants.accountKey24);
-            boolean pickType = getIntent().getBooleanExtra(KeyConstants.accountKey25, false);
-            mViewModel.setPriceLimits(minNameNum, maxNameNum, minPriceNum, maxPriceNum, priceMinLimit, priceMaxLimit, pickType);
-            // The digit cap is the character count of maxNameNum, e.g. "9999" gives 4. setFilters
+            String priceLimitMin = getIntent().getStringExtra(KeyConstants.accountKey19);
+            String priceLimitMax = getIntent().getStringExtra(KeyConstants.accountKey20);
+            String fansPriceLimitMin = getIntent().getStringExtra(KeyConstants.accountKey21);
+            String fansPriceLimitMax = getIntent().getStringExtra(KeyConstants.accountKey22);
+            String price = getIntent().getStringExtra(KeyConstants.accountKey23);
+            String fansPrice = getIntent().getStringExtra(KeyConstants.accountKey24);
+            boolean fansEnabled = getIntent().getBooleanExtra(KeyConstants.accountKey25, false);
+            mViewModel.setPriceLimits(priceLimitMin, priceLimitMax, fansPriceLimitMin, fansPriceLimitMax, price, fansPrice, fansEnabled);
+            // The digit cap is the character count of priceLimitMax, e.g. "9999" gives 4. setFilters
             // replaces any filters set by the layout.
-            if (!TextUtils.isEmpty(maxNameNum)) {
-                mBinding.remarkEditText.setFilters(new InputFilter[]{new NumberInputFilter(maxNameNum.length())});
+            if (!TextUtils.isEmpty(priceLimitMax)) {
+                mBinding.remarkEditText.setFilters(new InputFilter[]{new NumberInputFilter(priceLimitMax.length())});
             }
             // If the max value is empty or missing, the field keeps its existing filters.
-            if (!TextUtils.isEmpty(maxPriceNum)) {
-                mBinding.priceEditText.setFilters(new InputFilter[]{new NumberInputFilter(maxPriceNum.length())});
+            if (!TextUtils.isEmpty(fansPriceLimitMax)) {
+                mBinding.priceEditText.setFilters(new InputFilter[]{new NumberInputFilter(fansPriceLimitMax.length())});
             }
         }
     }
