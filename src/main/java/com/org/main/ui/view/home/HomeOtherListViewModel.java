@@ -166,11 +166,11 @@ public class HomeOtherListViewModel extends ItemMultiListViewModel<HomeTabViewMo
             loadBanners();
         } else {
             // A non-refresh load continues in whichever phase noMore selects.
-            finishRefresh2();
+            loadReplays();
         }
     }
 
-    private void finishRefresh2() {
+    private void loadReplays() {
         // A page-1 load starts again from the first phase, even if the previous pass ended in the
         // second.
         if (page == 1) {
@@ -194,7 +194,7 @@ public class HomeOtherListViewModel extends ItemMultiListViewModel<HomeTabViewMo
             public void onError(String code, String msg) {
                 showToast(msg);
                 // A banner failure still goes on to load replays.
-                finishRefresh2();
+                loadReplays();
             }
 
             @Override
@@ -203,7 +203,7 @@ public class HomeOtherListViewModel extends ItemMultiListViewModel<HomeTabViewMo
                 // bannerViewModel is only created in initAdapter, so load() must run before a
                 // refresh reaches this line.
                 bannerViewModel.setBanners(banners);
-                finishRefresh2();
+                loadReplays();
             }
         });
     }
@@ -375,6 +375,6 @@ public class HomeOtherListViewModel extends ItemMultiListViewModel<HomeTabViewMo
     }
 
     private void onStateRetry() {
-        finishRefresh2();
+        loadReplays();
     }
 }
