@@ -40,7 +40,7 @@ public class PersonDynamicViewModel extends PersonFilterItemViewModel<ProductBea
     private String tabType = FilterParamType.hotCountParam;
 
     /** 筛选弹窗暂存的参数 */
-    private PersonFilterBean filterBean2;
+    private PersonFilterBean filterBean;
 
     public PersonDynamicViewModel(@NonNull PersonViewModel viewModel, boolean fansGroupMember, boolean pullBanned) {
         super(viewModel);
@@ -156,8 +156,8 @@ public class PersonDynamicViewModel extends PersonFilterItemViewModel<ProductBea
         // empty. Paging uses the page and pageSize fields, so isLoadMore in loadData is not passed
         // on.
         ApiManagementUtils.requestProductionList(getContext(), mViewModel.userId, "",pageSize, page, false, tabType,
-                filterBean2 != null && !TextUtils.isEmpty(filterBean2.getStartTime()) ? filterBean2.getStartTime() : "",
-                filterBean2 != null && !TextUtils.isEmpty(filterBean2.getEndTime()) ? filterBean2.getEndTime() : "",
+                filterBean != null && !TextUtils.isEmpty(filterBean.getStartTime()) ? filterBean.getStartTime() : "",
+                filterBean != null && !TextUtils.isEmpty(filterBean.getEndTime()) ? filterBean.getEndTime() : "",
                 new ApiCallBack<List<ProductBean>>() {
             @Override
             public void onError(String errorCode, String errorMsg) {
@@ -225,12 +225,12 @@ public class PersonDynamicViewModel extends PersonFilterItemViewModel<ProductBea
     public PersonFilterBean getFilterBean() {
         // The filter is created lazily with a range from 14 days ago to today. The same instance
         // is returned every time, so edits made in the filter dialog stay on it.
-        if (filterBean2 == null) {
-            filterBean2 = new PersonFilterBean();
-            filterBean2.setRecentStartDate(DateUtil.getRangeDate(-14));
-            filterBean2.setRecentEndDate(DateUtil.getTodayDate());
+        if (filterBean == null) {
+            filterBean = new PersonFilterBean();
+            filterBean.setRecentStartDate(DateUtil.getRangeDate(-14));
+            filterBean.setRecentEndDate(DateUtil.getTodayDate());
         }
-        return filterBean2;
+        return filterBean;
     }
 
     @Override
