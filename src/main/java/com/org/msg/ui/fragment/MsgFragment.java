@@ -32,7 +32,7 @@ public class MsgFragment extends BaseFragment<MsgFragmentMsgBinding, MsgViewMode
         super.initData();
         // The unread indicator shows for any nonzero privateMsg setting.
         mViewModel.unreadVisible.setValue(SPUtil.getExtendParams().getPrivateMsg() != 0);
-        mViewModel.observeRecentContact2(true);
+        mViewModel.observeRecentContact(true);
         // Must be assigned before setAlwaysCloseLoadMore and initView, which reach the layout
         // through the view model.
         mViewModel.refreshLayout = mBinding.refreshLayout;

@@ -106,7 +106,7 @@ public class MsgViewModel extends BaseMultiListViewVM {
         super.onDestroy();
         // The observer is kept in a field so that the same instance passed on register is passed
         // here to unregister. A new method reference would be a different object.
-        observeRecentContact2(false);
+        observeRecentContact(false);
     }
 
     public void initBindings() {
@@ -466,7 +466,7 @@ public class MsgViewModel extends BaseMultiListViewVM {
         }
     }
 
-    public void observeRecentContact2(boolean register) {
+    public void observeRecentContact(boolean register) {
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, register);
     }
 
