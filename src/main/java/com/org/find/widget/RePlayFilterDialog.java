@@ -46,7 +46,7 @@ public class RePlayFilterDialog extends BaseBttomDialog<FindDialogRepalyFilterBi
         void onFilterCallback(RePlayFilterBean filterBean);
     }
 
-    private TagAdapter sexTagAdapter;
+    private TagAdapter sectionTagAdapter;
     private OnFilterCallback mOnFilterCallback;
     private List<HomeTabItemBean> sectionList = new ArrayList<>();
     private RePlayFilterBean rePlayFilterBean;
@@ -57,7 +57,7 @@ public class RePlayFilterDialog extends BaseBttomDialog<FindDialogRepalyFilterBi
         this.baseViewModel = baseViewModel;
         this.rePlayFilterBean = rePlayFilterBean;
         // The dialog is shown from the tab request's success callback.
-        if (sexTagAdapter == null) {
+        if (sectionTagAdapter == null) {
             requestTab();
         }
     }
@@ -81,8 +81,8 @@ public class RePlayFilterDialog extends BaseBttomDialog<FindDialogRepalyFilterBi
                     sectionList.clear();
                     sectionList = null;
                 }
-                if (sexTagAdapter != null) {
-                    sexTagAdapter = null;
+                if (sectionTagAdapter != null) {
+                    sectionTagAdapter = null;
                 }
             }
         });
@@ -151,8 +151,8 @@ public class RePlayFilterDialog extends BaseBttomDialog<FindDialogRepalyFilterBi
         if (mBinding == null) {
             return;
         }
-        sexTagAdapter = getTagAdapter(sectionList, mBinding.tagLayout);
-        mBinding.tagLayout.setAdapter(sexTagAdapter);
+        sectionTagAdapter = getTagAdapter(sectionList, mBinding.tagLayout);
+        mBinding.tagLayout.setAdapter(sectionTagAdapter);
         mBinding.tagLayout.setCanICancelIt(false);
         mBinding.tagLayout.setOnTagClickListener((view, position, parent) -> {
             // Index 0 is the "All" tag with an empty code, so choosing it sets the section code to
@@ -164,7 +164,7 @@ public class RePlayFilterDialog extends BaseBttomDialog<FindDialogRepalyFilterBi
             return false;
         });
         // Restores the section chosen the last time the dialog was open.
-        sexTagAdapter.setSelectedList(getRePlayFilterBean().getSectionSelected());
+        sectionTagAdapter.setSelectedList(getRePlayFilterBean().getSectionSelected());
         setDataText();
         setSelectedState(mBinding.roundTextView, getRePlayFilterBean().isSelectedRecently());
     }
@@ -225,7 +225,7 @@ public class RePlayFilterDialog extends BaseBttomDialog<FindDialogRepalyFilterBi
                     // "All" goes in front of the server list, so tag positions are offset by one
                     // from the server indices.
                     sectionList.add(0, new HomeTabItemBean(mContext.getString(R.string.all), ""));
-                    if (sexTagAdapter != null) sexTagAdapter.notifyDataChanged();
+                    if (sectionTagAdapter != null) sectionTagAdapter.notifyDataChanged();
                     // The dialog shows only once sections arrive. On error or a null list it is
                     // never shown.
                     if (!isShow()) {

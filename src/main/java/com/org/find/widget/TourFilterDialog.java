@@ -176,8 +176,8 @@ public class TourFilterDialog extends BaseBttomDialog<FindDialogTourFilterBindin
     private List<FilterBean> sexList;
     private List<FilterBean> smList;
 
-    private TagAdapter getTagAdapter(List<FilterBean> sexList, TagFlowLayout tagFlowLayout) {
-        return new TagAdapter<FilterBean>(sexList) {
+    private TagAdapter getTagAdapter(List<FilterBean> filterList, TagFlowLayout tagFlowLayout) {
+        return new TagAdapter<FilterBean>(filterList) {
             @Override
             public void onSelected(int position, View view) {
                 super.onSelected(position, view);
