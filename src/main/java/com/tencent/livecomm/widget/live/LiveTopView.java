@@ -488,9 +488,9 @@ public class LiveTopView extends ConstraintLayout implements View.OnClickListene
                 public void onTick(long millisUntilFinished) {
                     // The long is cast to int before dividing, then truncated to whole seconds
                     // left. For example, 59800 ms shows as 59.
-                    int secondSinceUnixEpoch = (int) millisUntilFinished / 1000;
-                    KLog.d("-countDownRed-红包：" + DateUtil.getTimeStrFromSecond(secondSinceUnixEpoch));
-                    mBinding.radCountDown.setText(DateUtil.getTimeStrFromSecond(secondSinceUnixEpoch));
+                    int secondsLeft = (int) millisUntilFinished / 1000;
+                    KLog.d("-countDownRed-红包：" + DateUtil.getTimeStrFromSecond(secondsLeft));
+                    mBinding.radCountDown.setText(DateUtil.getTimeStrFromSecond(secondsLeft));
                 }
 
                 @Override
