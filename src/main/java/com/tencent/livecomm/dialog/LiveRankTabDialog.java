@@ -426,9 +426,9 @@ public class LiveRankTabDialog extends BaseBttomDialog<LiveRankLayoutBinding> {
    * The parameter is the page binding. The promo is inflated only once and sets nobleView, which
    * diverts later binds to the noble-card branch.
    */
-  private void addNobleSeat(LiveRankChildLayoutBinding childVieModel) {
-    if (!childVieModel.secondViewStub.isInflated()) {
-      nobleView = childVieModel.secondViewStub.getViewStub().inflate();
+  private void addNobleSeat(LiveRankChildLayoutBinding childBinding) {
+    if (!childBinding.secondViewStub.isInflated()) {
+      nobleView = childBinding.secondViewStub.getViewStub().inflate();
       nobleView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
