@@ -864,11 +864,11 @@ public class PKView extends ConstraintLayout implements View.OnClickListener {
         mBinding.cnPkRightCount.showNumberWithAnimation(TextUtils.equals(attach.getRoomId(), roomId) ? attach.getOtherGiftValue() : attach.getGiftValue());
     }
 
-    private void addCart(ImageView startView, ImageView endView) {
-        ImageView goods = new ImageView(getContext());
-        goods.setImageDrawable(endView.getDrawable());
+    private void flyIconCopy(ImageView startView, ImageView endView) {
+        ImageView flyingCopy = new ImageView(getContext());
+        flyingCopy.setImageDrawable(endView.getDrawable());
         LayoutParams params = new LayoutParams(100, 100);
-        this.addView(goods, params);
+        this.addView(flyingCopy, params);
 
         int[] parentLocation = new int[2];
         this.getLocationInWindow(parentLocation);
@@ -906,9 +906,9 @@ public class PKView extends ConstraintLayout implements View.OnClickListener {
             // boolean getPosTan(float distance, float[] pos, float[] tan) ：
             // 传入一个距离distance(0<=distance<=getLength)，然后会计算当前距离的坐标点和切线，pos会自动填充上坐标，这个方法很重要。
             mPathMeasure.getPosTan(value, mCurrentPosition, null);
-            // 移动的商品图片
-            goods.setTranslationX(mCurrentPosition[0]);
-            goods.setTranslationY(mCurrentPosition[1]);
+            // 移动的图片副本
+            flyingCopy.setTranslationX(mCurrentPosition[0]);
+            flyingCopy.setTranslationY(mCurrentPosition[1]);
         });
         mValueAnimator.start();
         // Added after start, it is still called because the end comes on a later frame.
@@ -925,7 +925,7 @@ public class PKView extends ConstraintLayout implements View.OnClickListener {
                     endView.setVisibility(View.VISIBLE);
                 }
 
-                PKView.this.removeView(goods);
+                PKView.this.removeView(flyingCopy);
             }
 
         });
@@ -1019,7 +1019,7 @@ public class PKView extends ConstraintLayout implements View.OnClickListener {
         }
         if (!skip) {
             //左方返回值动画
-            addCart(mBinding.svgaPkAnim, mBinding.ivPkIcon12);
+            flyIconCopy(mBinding.svgaPkAnim, mBinding.ivPkIcon12);
         }
 
     }
