@@ -1170,14 +1170,14 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
             return;
         }
         //先添加礼物 展示礼物控制层的动画
-        List<GiftBean> listSorl = new ArrayList(giftListAll);
+        List<GiftBean> sortedGifts = new ArrayList(giftListAll);
         // Collections.sort uses GiftBean's own ordering. That order decides in which order the
         // king gifts reach giftControl and the SVGA queue.
-        Collections.sort(listSorl);
+        Collections.sort(sortedGifts);
         // The border is switched on before any gift is queued. The SVGA view can switch it off
         // again later through the callback set below.
         showKingBorderBg(true);
-        for (GiftBean giftBean : listSorl) {
+        for (GiftBean giftBean : sortedGifts) {
             if (liveBean != null) giftBean.setGiftSkin(liveBean.getGiftSkin());
             if (liveBean != null && liveBean.getFansMember() != null) {
                 giftBean.setExistStatus(liveBean.getFansMember().getExistStatus());
