@@ -164,9 +164,9 @@ public class LiveGuardView extends ConstraintLayout {
     private void initView() {
         // Slide distance is 20% of the screen width, so 1080 px gives 216. Hiding moves
         // translationX from 0 to 216 to the right, and showing moves it back to 0.
-        int right2 = (int) (getContext().getResources().getDisplayMetrics().widthPixels * 0.2);
+        int slideDistance = (int) (getContext().getResources().getDisplayMetrics().widthPixels * 0.2);
         mBinding.guardList.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        hideAnimator = ValueAnimator.ofInt(0, right2);
+        hideAnimator = ValueAnimator.ofInt(0, slideDistance);
         hideAnimator.setDuration(300);
         hideAnimator.addUpdateListener(new MyUpdateListener());
         hideAnimator.addListener(new Animator.AnimatorListener() {
@@ -186,7 +186,7 @@ public class LiveGuardView extends ConstraintLayout {
             public void onAnimationStart(Animator animation) {
             }
         });
-        showAnimator = ValueAnimator.ofInt(right2, 0);
+        showAnimator = ValueAnimator.ofInt(slideDistance, 0);
         showAnimator.setDuration(300);
         showAnimator.addUpdateListener(new MyUpdateListener());
         showAnimator.addListener(new Animator.AnimatorListener() {
