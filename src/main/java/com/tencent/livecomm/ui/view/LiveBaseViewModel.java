@@ -1015,16 +1015,16 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
 
     private final Set<BaseSubAttach> shownNamingGifts = Collections.newSetFromMap(new IdentityHashMap<>());
 
-    boolean getNamingList;
+    boolean namingListRequested;
 
     //只请求一次起名列表，延时1秒执行
     public void getNamingList() {
         // The flag is set before the delayed post, so calls within the 1000 ms wait schedule
         // nothing more. Because it is never cleared, the list loads once per instance.
-        if (getNamingList) {
+        if (namingListRequested) {
             return;
         }
-        getNamingList = true;
+        namingListRequested = true;
         getIncludeLiveViewBinding().rootView.postDelayed(() -> requestNamingList(), 1000);
     }
 
@@ -2614,9 +2614,9 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         RetrofitClient.getInstance().postParam(mContext, HttpBaseUrl.GET_NAMING_LIST, params, new ApiCallBack<List<NamingBean>>() {
             @Override
             public void onError(String code, String msg) {
-                // Only the error path clears getNamingList. On success the flag is left as it is
+                // Only the error path clears namingListRequested. On success the flag is left as it is
                 // and the list goes to bindNamingList.
-                getNamingList = false;
+                namingListRequested = false;
             }
 
             @Override
@@ -3176,7 +3176,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
 
     /**
      * The adapter and its click listener are created only on the first call. Later calls just
-     * replace the data and reset getNamingList.
+     * replace the data and reset namingListRequested.
      */
     public void bindNamingList(List<NamingBean> datas) {
         //命名榜单
@@ -3212,7 +3212,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         }
 
         namingAdapter.setNewData(datas);
-        getNamingList = false;
+        namingListRequested = false;
 
 
     }
