@@ -41,7 +41,7 @@ public class AttentionTabViewModel extends BaseViewPagerViewModel {
         }
         // Added only once, because the page binding can run again on the same RecyclerView.
         if (recyclerView.getItemDecorationCount() <= 0) {
-            int horizontal = DisplayUtil.dp2px(recyclerView.getContext(), 6);
+            int space = DisplayUtil.dp2px(recyclerView.getContext(), 6);
             recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -52,17 +52,17 @@ public class AttentionTabViewModel extends BaseViewPagerViewModel {
                     // and an odd-span item gets left 9 and right 18. That keeps the middle gap
                     // (9+9) equal to the outer edges. Positions 0 and 1 form the first row and get
                     // an extra top of 36.
-                    outRect.bottom = horizontal;
+                    outRect.bottom = space;
                     outRect.top = 0;
                     if (pos == 0 || pos == 1)
-                        outRect.top = horizontal * 2;
+                        outRect.top = space * 2;
 
                     if (index % 2 == 0) {
-                        outRect.left = horizontal;
-                        outRect.right = horizontal / 2;
+                        outRect.left = space;
+                        outRect.right = space / 2;
                     } else {
-                        outRect.left = horizontal / 2;
-                        outRect.right = horizontal;
+                        outRect.left = space / 2;
+                        outRect.right = space;
                     }
                 }
             });
@@ -102,9 +102,9 @@ public class AttentionTabViewModel extends BaseViewPagerViewModel {
             dynamicbinding.refreshLayout.autoRefresh();
         } else if (item instanceof AttentionLiveViewModel) {
             // 直播
-            MainItemviewAttentionLiveBinding newBinding = ((MainItemviewAttentionLiveBinding) binding);
+            MainItemviewAttentionLiveBinding liveBinding = ((MainItemviewAttentionLiveBinding) binding);
             AttentionLiveViewModel liveViewModel = (AttentionLiveViewModel) item;
-            liveViewModel.setRefreshLayout(newBinding.smartRefreshLayout);
+            liveViewModel.setRefreshLayout(liveBinding.smartRefreshLayout);
             liveViewModel.setupBindings();
         }
     }
