@@ -79,7 +79,7 @@ public class ReleaseDynamicViewModel extends BaseListViewVM<SquareTopicBean> {
      * Whether the last coin choice was free. It is handed back to the coin dialog so the dialog
      * reopens on that choice.
      */
-    private boolean lastSelected = true;
+    private boolean lastFromGrid = true;
 
     private UploadHelper uploadHelper;
 
@@ -126,9 +126,9 @@ public class ReleaseDynamicViewModel extends BaseListViewVM<SquareTopicBean> {
 
             }
         });
-        dialog.setLastSelected(lastSelected, selectedCoin.getValue());
-        dialog.setOnSelectorCallBack((dialog1, selectedCoin, isFree) -> {
-            onCoinSelected(dialog1, selectedCoin, isFree);
+        dialog.setLastSelected(lastFromGrid, selectedCoin.getValue());
+        dialog.setOnSelectorCallBack((dialog1, selectedCoin, fromGrid) -> {
+            onCoinSelected(dialog1, selectedCoin, fromGrid);
         });
     }
 
@@ -165,8 +165,8 @@ public class ReleaseDynamicViewModel extends BaseListViewVM<SquareTopicBean> {
                 });
     }
 
-    private void onCoinSelected(CoinSelectedDialog dialog, ProductionCoinItemBean selectedCoin, boolean isFree) {
-        lastSelected = isFree;
+    private void onCoinSelected(CoinSelectedDialog dialog, ProductionCoinItemBean selectedCoin, boolean fromGrid) {
+        lastFromGrid = fromGrid;
         this.selectedCoin.setValue(selectedCoin);
     }
 
