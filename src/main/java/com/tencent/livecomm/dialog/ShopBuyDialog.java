@@ -113,21 +113,21 @@ public class ShopBuyDialog extends BaseCenterDialog<ShopDialogBuyBinding> {
             return;
         }
         String price;
-        String discount;
+        String originalPrice;
         if (shopBean.getPayType() == 3) {
             // 以分为单位，格式化为两位小数
             price = shopPriceBean.getDiscountPrice() * buyCount / 100 + "." + String.format(Locale.ROOT, "%02d", shopPriceBean.getDiscountPrice() * buyCount % 100);
-            discount = shopPriceBean.getOriginalPrice() * buyCount / 100 + "." + String.format(Locale.ROOT, "%02d", shopPriceBean.getOriginalPrice() * buyCount % 100);
+            originalPrice = shopPriceBean.getOriginalPrice() * buyCount / 100 + "." + String.format(Locale.ROOT, "%02d", shopPriceBean.getOriginalPrice() * buyCount % 100);
 
         } else {
             // Other pay types show a plain integer total; the discount price goes through
             // BigDecimal and the original price through long multiplication.
             price = new BigDecimal(shopPriceBean.getDiscountPrice()).multiply(new BigDecimal(buyCount)).toString();
-            discount = String.valueOf(shopPriceBean.getOriginalPrice() * buyCount);
+            originalPrice = String.valueOf(shopPriceBean.getOriginalPrice() * buyCount);
         }
 
         mBinding.validityText.setText(price);
-        mBinding.tipText.setText(discount);
+        mBinding.tipText.setText(originalPrice);
     }
 
     /**
