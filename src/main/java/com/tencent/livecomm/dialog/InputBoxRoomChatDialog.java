@@ -89,7 +89,7 @@ public class InputBoxRoomChatDialog extends BaseBttomDialog<InputBoxLayoutBindin
      * Exactly one channel view ends up selected. The id is recorded so a later prop response can
      * re-apply the same channel.
      */
-    private void setCheckRb(int checkId) {
+    private void selectChannel(int checkId) {
         if (channelViews != null) {
             for (View view : channelViews) {
                 if (view != null) {
@@ -141,7 +141,7 @@ public class InputBoxRoomChatDialog extends BaseBttomDialog<InputBoxLayoutBindin
         } else {
             checkedViewId = R.id.tv_public_chat;
         }
-        setCheckRb(checkedViewId);
+        selectChannel(checkedViewId);
 
     }
 
@@ -235,7 +235,7 @@ public class InputBoxRoomChatDialog extends BaseBttomDialog<InputBoxLayoutBindin
         if (view.getId() == R.id.tv_public_chat
                 || view.getId() == R.id.tv_big_horn
                 || view.getId() == R.id.tv_samll_horn) {
-            setCheckRb(view.getId());
+            selectChannel(view.getId());
         }
     }
 
