@@ -80,8 +80,8 @@ public class LiveBottomView extends LinearLayout {
         // On error nothing is added, so only the default children remain.
         RetrofitClient.getInstance().postParam(getContext(), HttpBaseUrl.LIVE_QUERYTOOLS, new ApiCallBack<List<LiveToolBean>>() {
             @Override
-            public void onResult(List<LiveToolBean> bean) {
-                bindView(bean);
+            public void onResult(List<LiveToolBean> tools) {
+                bindView(tools);
             }
 
             @Override
@@ -96,9 +96,9 @@ public class LiveBottomView extends LinearLayout {
     public void bindView(List<LiveToolBean> data) {
         // Null or empty data adds no images; null entries are skipped.
         if (data != null && !data.isEmpty()) {
-            for (LiveToolBean iterator : data) {
-                if (iterator != null) {
-                    bindImg(iterator);
+            for (LiveToolBean tool : data) {
+                if (tool != null) {
+                    bindImg(tool);
                 }
             }
         }
@@ -107,14 +107,14 @@ public class LiveBottomView extends LinearLayout {
     /**
      * 绑定数据 只绑定是配置数据是图片的
      */
-    public void bindImg(LiveToolBean iterator) {
+    public void bindImg(LiveToolBean tool) {
         ImageView image = (ImageView) LayoutInflater.from(getContext()).inflate(R.layout.view_live_bottom_img, null, true);
-        if (iterator != null) {
+        if (tool != null) {
             // The id is the code's hashCode, so listeners can tell buttons apart by id; two codes
             // with equal hashes would share an id.
-            image.setId(iterator.getCode().hashCode());
-            GlideImageEngine.getInstance().loadSizedDeferred(iterator.getUrl(), R.mipmap.icon_live_bottom_space, image);
-            image.setTag(iterator);
+            image.setId(tool.getCode().hashCode());
+            GlideImageEngine.getInstance().loadSizedDeferred(tool.getUrl(), R.mipmap.icon_live_bottom_space, image);
+            image.setTag(tool);
         } else {//默认的
             // With a null bean the view becomes the camera-switch button. It is shown only to the
             // anchor, and its tag is a blank LiveToolBean.
