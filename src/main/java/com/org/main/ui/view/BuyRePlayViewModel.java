@@ -88,8 +88,8 @@ public class BuyRePlayViewModel extends ItemListViewModel<ReplayBean, BuyListVie
               }
 
               @Override
-              public void onResult(List<ReplayBean> bean) {
-                onDataLoaded(bean);
+              public void onResult(List<ReplayBean> replays) {
+                onDataLoaded(replays);
               }
             });
   }

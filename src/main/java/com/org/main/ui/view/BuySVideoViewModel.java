@@ -100,8 +100,8 @@ public class BuySVideoViewModel extends ItemListViewModel<ProductBean, BuyListVi
               }
 
               @Override
-              public void onResult(List<ProductBean> bean) {
-                onDataLoaded(bean);
+              public void onResult(List<ProductBean> products) {
+                onDataLoaded(products);
               }
             });
     KLog.e("-------------------" + items.size());

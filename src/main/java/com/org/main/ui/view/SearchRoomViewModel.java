@@ -100,8 +100,8 @@ public class SearchRoomViewModel extends BaseListViewVM<ReplayBean> {
         }
         RetrofitClient.getInstance().postParam(mContext, "content", MainHttpUrl.contentUrl, map, new ApiCallBack<List<ReplayBean>>() {
             @Override
-            public void onResult(List<ReplayBean> bean) {
-                setItems(bean);
+            public void onResult(List<ReplayBean> replays) {
+                setItems(replays);
             }
 
             @Override
@@ -121,8 +121,8 @@ public class SearchRoomViewModel extends BaseListViewVM<ReplayBean> {
         map.put("queryText", queryText);
         RetrofitClient.getInstance().postParam(mContext, "collects", MainHttpUrl.collectsUrl, map, new ApiCallBack<List<ReplayBean>>() {
             @Override
-            public void onResult(List<ReplayBean> bean) {
-                setItems(bean);
+            public void onResult(List<ReplayBean> replays) {
+                setItems(replays);
             }
 
             @Override

@@ -254,10 +254,10 @@ public class LiveBottomView extends LinearLayout {
         paramData.put("pageCode", "liveFastTalk");
         RetrofitClient.getInstance().postParam(getContext(), "liveFastTalk", HttpBaseUrl.QUERY_PAGE_CODE, paramData, new ApiCallBack<List<CommFixedBean>>() {
             @Override
-            public void onResult(List<CommFixedBean> bean) {
+            public void onResult(List<CommFixedBean> phrases) {
                 // The response may be null; the scheduled run then returns without showing
                 // anything.
-                mBeanList = bean;
+                mBeanList = phrases;
                 // The delay counts from the response. Each call posts another run.
                 LiveBottomView.this.postDelayed(quickSpeechRunnable, QUICK_SPEECH_DISPLAY);//60s后显示，开始执行定时任务
             }

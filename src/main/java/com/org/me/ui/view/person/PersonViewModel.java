@@ -231,10 +231,10 @@ public class PersonViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onResult(List<MenuTypeBean> bean) {
+            public void onResult(List<MenuTypeBean> menuTypes) {
                 // The list is stored before buildTabItems runs, because buildTabItems reads it
                 // back from this event.
-                uiChangeObservable.menuTypesEvent.setValue(bean);
+                uiChangeObservable.menuTypesEvent.setValue(menuTypes);
                 buildTabItems(data, isSelf, isAnchor);
             }
         });

@@ -103,22 +103,22 @@ public class RankTabViewModel extends BaseViewPagerViewModel {
         params.put("type", currentRankType == 12 ? "topCoin" : "topBoss");
         RetrofitClient.getInstance().postParam(mContext, MeHttpUrl.RANK_TOP_USERS, params, new ApiCallBack<List<RankTopOnlyBean>>() {
             @Override
-            public void onResult(List<RankTopOnlyBean> model) {
+            public void onResult(List<RankTopOnlyBean> topBeans) {
                 // The result is normalised to two slots. [] becomes [empty, empty]. [topCoin]
                 // becomes [topCoin, empty]. [topFans] becomes [empty, topFans], so the fan entry
                 // stays at index 1.
-                if (null != model) {
-                    if (model.isEmpty()) {
-                        model.add(createEmptyTopBean());
-                        model.add(createEmptyTopBean());
-                    } else if (model.size() == 1) {
-                        if (model.get(0).getTopType().equals("topCoin") || model.get(0).getTopType().equals("topBoss")) {
-                            model.add(createEmptyTopBean());
+                if (null != topBeans) {
+                    if (topBeans.isEmpty()) {
+                        topBeans.add(createEmptyTopBean());
+                        topBeans.add(createEmptyTopBean());
+                    } else if (topBeans.size() == 1) {
+                        if (topBeans.get(0).getTopType().equals("topCoin") || topBeans.get(0).getTopType().equals("topBoss")) {
+                            topBeans.add(createEmptyTopBean());
                         } else {
-                            model.add(0, createEmptyTopBean());
+                            topBeans.add(0, createEmptyTopBean());
                         }
                     }
-                    topUsers.setValue(model);
+                    topUsers.setValue(topBeans);
                 } else {
                     // A null result also yields two placeholders, so topUsers is never null after
                     // a response.
