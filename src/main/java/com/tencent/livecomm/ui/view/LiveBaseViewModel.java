@@ -3136,14 +3136,14 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
                     }
 
                     @Override
-                    public void onResult(LiveBean userDatas) {
+                    public void onResult(LiveBean detail) {
                         // An empty result is ignored and the current liveBean is kept.
                         // The cover SVGA binds only for a non-null result.
-                        if (userDatas == null) {
+                        if (detail == null) {
                             return;
                         }
-                        liveBean = userDatas;
-                        refreshView(userDatas);
+                        liveBean = detail;
+                        refreshView(detail);
                         if (null != liveBean){
                             SVGAParserUtils.bindCoverCardSvga(getIncludeLiveViewBinding().bigGiftView,liveBean.getCoverFile());
                         }
