@@ -119,7 +119,7 @@ public class BuySquareViewModel extends ItemListViewModel<ProductBean, BuyListVi
             }
 
             @Override
-            public void onResult(CollectBean replayBean) {
+            public void onResult(CollectBean result) {
                 // The product itself is removed, so items may change order or size before this
                 // response arrives.
                 items.remove(product);

@@ -84,7 +84,7 @@ public class CollectListViewModel extends BaseListViewVM<ReplayBean> {
             }
 
             @Override
-            public void onResult(CollectBean replayBean) {
+            public void onResult(CollectBean result) {
                 // The deleted item is removed by identity, so the item order may change before
                 // this callback runs.
                 items.remove(target);
