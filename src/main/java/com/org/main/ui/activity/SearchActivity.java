@@ -29,12 +29,12 @@ public class SearchActivity extends BaseActivity<MainActivitySearchBinding, Sear
     @Override
     public void initData() {
         //初始化页面数据信息
-        int location = getIntent().getIntExtra(KeyConstants.accountKey37, 0);
+        int searchPosition = getIntent().getIntExtra(KeyConstants.accountKey37, 0);
         int sourceType = getIntent().getIntExtra(KeyConstants.accountKey79, 0);
-        boolean isLoading = getIntent().getBooleanExtra(KeyConstants.accountKey40, false);
-        mViewModel.searchPosition = location;
+        boolean isPurchased = getIntent().getBooleanExtra(KeyConstants.accountKey40, false);
+        mViewModel.searchPosition = searchPosition;
         mViewModel.resultPosition = sourceType;
-        mViewModel.isPurchased.setValue(isLoading);
+        mViewModel.isPurchased.setValue(isPurchased);
         //历史数据回显
         mViewModel.getHistoryLiveData().observe(this, this::showHotWords);
         mViewModel.loadHotTags();//加载热搜标签
