@@ -36,20 +36,20 @@ public class SearchActivity extends BaseActivity<MainActivitySearchBinding, Sear
         mViewModel.resultPosition = sourceType;
         mViewModel.isPurchased.setValue(isPurchased);
         //历史数据回显
-        mViewModel.getHistoryLiveData().observe(this, this::showHotWords);
+        mViewModel.getHistoryLiveData().observe(this, this::showHistory);
         mViewModel.loadHotTags();//加载热搜标签
-        // Hot tags are rendered into autoLineFeedView through showHistoryWords.
-        mViewModel.hotTagList.observe(this, this::showHistoryWords);
+        // Hot tags are rendered into autoLineFeedView through showHotTags.
+        mViewModel.hotTagList.observe(this, this::showHotTags);
 
         //键盘搜索事件
         mBinding.editText.setOnEditorActionListener((v, actionId, event) -> onSearchAction(v, actionId, event));
     }
 
-    private void showHotWords(List<String> hotTags) {
-        mBinding.hotWordsView.setTextList(hotTags);
+    private void showHistory(List<String> history) {
+        mBinding.hotWordsView.setTextList(history);
     }
 
-    private void showHistoryWords(List<CommFixedBean> hotTags) {
+    private void showHotTags(List<CommFixedBean> hotTags) {
         mBinding.autoLineFeedView.setTextList(hotTags);
     }
 
