@@ -332,7 +332,7 @@ public class LoginViewModel extends LoginBaseViewModel {
 
         //        设置部分文字点击事件
         int userStart = fullText.indexOf(user);
-        int usereEnd = userStart + user.length();
+        int userEnd = userStart + user.length();
         ClickableSpan userClickspan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -346,11 +346,11 @@ public class LoginViewModel extends LoginBaseViewModel {
                 textPaint.setUnderlineText(false);
             }
         };
-        spBuilder.setSpan(userClickspan, userStart, usereEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spBuilder.setSpan(userClickspan, userStart, userEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         int privacyStart = fullText.indexOf(privacy);
         int privacyEnd = privacyStart + privacy.length();
-        ClickableSpan emailClickspan = new ClickableSpan() {
+        ClickableSpan privacyClickspan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 openAgreement(true);
@@ -363,7 +363,7 @@ public class LoginViewModel extends LoginBaseViewModel {
                 textPaint.setUnderlineText(false);
             }
         };
-        spBuilder.setSpan(emailClickspan, privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spBuilder.setSpan(privacyClickspan, privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // ClickableSpan receives clicks only with LinkMovementMethod. The transparent highlight
         // hides the pressed background.
