@@ -69,12 +69,12 @@ public class HomeRecommendTopVM extends ItemViewModel<HomeTabViewModel> {
         @Override
         public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, RecommendAnchorBean item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
-            MainItemHomeRecommendAnchorBinding mItem = (MainItemHomeRecommendAnchorBinding) binding;
-            ViewGroup.LayoutParams layoutParams = mItem.rootLayout.getLayoutParams();
+            MainItemHomeRecommendAnchorBinding anchorBinding = (MainItemHomeRecommendAnchorBinding) binding;
+            ViewGroup.LayoutParams layoutParams = anchorBinding.rootLayout.getLayoutParams();
             // Each anchor cell gets 75/375 of the screen width. For example, a 1080 px screen
             // gives 1080 * 75 / 375 = 216 px.
             layoutParams.width = (int) (DisplayUtil.getScreenWidth() * 75 / 375f);
-            mItem.rootLayout.setLayoutParams(layoutParams);
+            anchorBinding.rootLayout.setLayoutParams(layoutParams);
         }
     };
 
@@ -82,12 +82,12 @@ public class HomeRecommendTopVM extends ItemViewModel<HomeTabViewModel> {
         super(homeTabViewModel);
     }
 
-    private void onItemBind(@NonNull ItemBinding itemBinding, int position, RecommendAnchorBean itemViewModel) {
+    private void onItemBind(@NonNull ItemBinding itemBinding, int position, RecommendAnchorBean anchor) {
         itemBinding.set(BR.items, R.layout.main_item_home_recommend_anchor);
         itemBinding.bindExtra(BR.itemBinding, new ItemClick() {
             @Override
             protected void onItemClick() {
-                mViewModel.toLiveReplay(itemViewModel.getRoomId(), true);
+                mViewModel.toLiveReplay(anchor.getRoomId(), true);
             }
         });
     }
