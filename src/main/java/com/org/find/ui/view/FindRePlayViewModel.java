@@ -64,8 +64,8 @@ public class FindRePlayViewModel extends ItemListViewModel<ReplayBean, BaseViewM
     }
 
     @Override
-    protected void onItemClicked(int itemPosition, ReplayBean itemViewModel) {
-        mViewModel.toLiveReplay(itemViewModel);
+    protected void onItemClicked(int itemPosition, ReplayBean replay) {
+        mViewModel.toLiveReplay(replay);
     }
 
     @Override
