@@ -86,11 +86,11 @@ public class TopicPickDialog extends BaseBttomDialog<SendDialogTopicPickBinding>
 
             @Override
             public View getView(FlowLayout parent, int position, SquareTopicBean t) {
-                RoundConstraintLayout tv = (RoundConstraintLayout) LayoutInflater.from(TopicPickDialog.this.mContext).inflate(R.layout.send_widget_topic,
+                RoundConstraintLayout roundLayout = (RoundConstraintLayout) LayoutInflater.from(TopicPickDialog.this.mContext).inflate(R.layout.send_widget_topic,
                         layout, false);
-                TextView name = (TextView)tv.findViewById(R.id.tv_title);
-                name.setText(t.getTopicName());
-                return tv;
+                TextView tvTitle = (TextView)roundLayout.findViewById(R.id.tv_title);
+                tvTitle.setText(t.getTopicName());
+                return roundLayout;
             }
         };
     }
