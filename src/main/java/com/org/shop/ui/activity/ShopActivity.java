@@ -129,7 +129,7 @@ public class ShopActivity extends BaseActivity<ShopActivityShopBinding, ShopView
             CommonPagerTitleView titleView = new CommonPagerTitleView(context);
             View tabView = LayoutInflater.from(context).inflate(R.layout.shop_home_tab, null);
             ImageView ivIcon = tabView.findViewById(R.id.iv_icon);
-            TextView ivTitle = tabView.findViewById(R.id.tv_title);
+            TextView tvTitle = tabView.findViewById(R.id.tv_title);
             // The first tab gets a 10 dp left inset and the last tab a 10 dp right inset; the
             // others get 28 dp left spacing. With a single tab, only the first-tab rule applies.
             if (index == 0) {
@@ -139,10 +139,10 @@ public class ShopActivity extends BaseActivity<ShopActivityShopBinding, ShopView
             } else {
                 tabView.setPadding(DisplayUtil.dp2px(context, 28), DisplayUtil.dp2px(context, 15), 0, DisplayUtil.dp2px(context, 4));
             }
-            ivTitle.setText(menu.getIconName());
+            tvTitle.setText(menu.getIconName());
             // parseColor throws IllegalArgumentException on a malformed string, so fontColor must
             // be a valid colour such as "#RRGGBB".
-            ivTitle.setTextColor(Color.parseColor(menu.getFontColor()));
+            tvTitle.setTextColor(Color.parseColor(menu.getFontColor()));
             // Replaces the layout's icon size with the computed square.
             ivIcon.setLayoutParams(new LinearLayout.LayoutParams(iconSize, iconSize));
             GlideImageEngine.getInstance().loadSizedDeferred(menu.getIconUrl(), R.drawable.shop_ic_home_type_load_fail, ivIcon);
