@@ -665,7 +665,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
 
     public String liveResolutionCode = "720p";
 
-    public BitrateBean liveBeautyBean;
+    public BitrateBean liveBitrateBean;
 
     private boolean mTimeLimitRectificationIn;      //是否限时整改
 
@@ -677,7 +677,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
 
     protected RoomCreateBean roomCreateBean;
 
-    private List<BitrateBean> liveBeautyBeans;
+    private List<BitrateBean> liveBitrateBeans;
 
     public int currentCameraType = 1;
 
@@ -1517,7 +1517,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
                 ((BaseActivity) mContext).showDialogAndTouchThrough(true);
             }
         }
-        liveBeautyBean = getBitrateBeanFromLevel();
+        liveBitrateBean = getBitrateBeanFromLevel();
         mContext.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         initGift();
         initDanmaku();
@@ -1699,8 +1699,8 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
             if (remoteExtensionMap != null) {
                 remoteExtensionMap.clear();
             }
-            if (liveBeautyBeans != null) {
-                liveBeautyBeans.clear();
+            if (liveBitrateBeans != null) {
+                liveBitrateBeans.clear();
             }
             if (giftControl != null) {
                 giftControl.cleanAll();
@@ -3602,27 +3602,27 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
 
     /**
      * Returns the cached bitrate once one is found, so later changes to liveClarityCode are not
-     * picked up until liveBeautyBean is reset. If no code matches, the result stays null and the
+     * picked up until liveBitrateBean is reset. If no code matches, the result stays null and the
      * lookup runs again on the next call, but the list read from SPUtil is kept after the first
      * read.
      */
     public BitrateBean getBitrateBeanFromLevel() {
-        if (liveBeautyBean == null) {
-            if (liveBeautyBeans == null) {
-                liveBeautyBeans = SPUtil.getObject(mContext, SPKeyConstants.liveBitrateList, new TypeToken<List<BitrateBean>>() {});
+        if (liveBitrateBean == null) {
+            if (liveBitrateBeans == null) {
+                liveBitrateBeans = SPUtil.getObject(mContext, SPKeyConstants.liveBitrateList, new TypeToken<List<BitrateBean>>() {});
             }
-            if (liveBeautyBeans != null && liveBeautyBeans.size() > 0) {
+            if (liveBitrateBeans != null && liveBitrateBeans.size() > 0) {
                 // There is no break, so if several beans share the code, the last one in the list
                 // wins. TextUtils.equals also matches a null code against a null liveClarityCode.
-                for (BitrateBean bean : liveBeautyBeans) {
+                for (BitrateBean bean : liveBitrateBeans) {
                     if (TextUtils.equals(bean.getCode(), liveClarityCode)) {
-                        liveBeautyBean = bean;
+                        liveBitrateBean = bean;
                     }
                 }
             }
-            KLog.e("\u7801\u7387\uff1a" + liveClarityCode + "," + JsonUtils.get().parseObj2Json(liveBeautyBean));
+            KLog.e("\u7801\u7387\uff1a" + liveClarityCode + "," + JsonUtils.get().parseObj2Json(liveBitrateBean));
         }
-        return liveBeautyBean;
+        return liveBitrateBean;
     }
 
 
