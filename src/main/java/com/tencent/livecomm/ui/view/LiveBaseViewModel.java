@@ -283,7 +283,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
             getIncludeLiveViewBinding().hornMsgView.addOneMsg(liveBean == null ? "" : liveBean.getUserQdGroup(), attach);
             String subType = attach.getSubType();
             if (subType.equals(AttachSubType.SYSTEM_ANNOUNCE)) {             //系统弹幕
-                sysDanmakuView.addDanmu(attach);
+                sysDanmuControl.addDanmu(attach);
             } else if (subType.equals(AttachSubType.BIG_HORN)) {            // 大喇叭只走下方的公屏提示
 
             } else if (subType.equals(AttachSubType.PDEER_PROP_USE)) { // 使用道具
@@ -461,7 +461,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
      */
     protected DanmuControl mDanmuControl;                          //弹幕
 
-    protected DanmuControl sysDanmakuView;                         // 系统弹幕
+    protected DanmuControl sysDanmuControl;                        // 系统弹幕
 
     protected GiftControl giftControl;
 
@@ -1244,8 +1244,8 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
     private void initDanmaku() {
         mDanmuControl = new DanmuControl(mContext);
         mDanmuControl.setDanmakuView(getIncludeLiveViewBinding().danmakuLayout);
-        sysDanmakuView = new DanmuControl(mContext, 1);
-        sysDanmakuView.setDanmakuView(getIncludeLiveViewBinding().sysDanmakuLayout);
+        sysDanmuControl = new DanmuControl(mContext, 1);
+        sysDanmuControl.setDanmakuView(getIncludeLiveViewBinding().sysDanmakuLayout);
     }
 
     //初始化礼物
@@ -1689,8 +1689,8 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
             if (mDanmuControl != null) {
                 mDanmuControl.destroy();
             }
-            if (sysDanmakuView != null) {
-                sysDanmakuView.destroy();
+            if (sysDanmuControl != null) {
+                sysDanmuControl.destroy();
             }
 
             if (giftListAll != null) {
@@ -2330,8 +2330,8 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         if (mDanmuControl != null) {
             mDanmuControl.pause();
         }
-        if (sysDanmakuView != null) {
-            sysDanmakuView.pause();
+        if (sysDanmuControl != null) {
+            sysDanmuControl.pause();
         }
     }
 
@@ -2339,8 +2339,8 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         if (mDanmuControl != null) {
             mDanmuControl.resume();
         }
-        if (sysDanmakuView != null) {
-            sysDanmakuView.resume();
+        if (sysDanmuControl != null) {
+            sysDanmuControl.resume();
         }
     }
 
