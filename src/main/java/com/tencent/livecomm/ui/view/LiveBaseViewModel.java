@@ -1019,8 +1019,8 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
 
     //只请求一次起名列表，延时1秒执行
     public void getNamingList() {
-        // The flag is set before the delayed post, so calls within the 1000 ms wait schedule
-        // nothing more. Because it is never cleared, the list loads once per instance.
+        // The flag is set before the delayed post, so calls until the list arrives or its request
+        // fails schedule nothing more. bindNamingList and the error path clear it.
         if (namingListRequested) {
             return;
         }
@@ -2614,8 +2614,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         RetrofitClient.getInstance().postParam(mContext, HttpBaseUrl.GET_NAMING_LIST, params, new ApiCallBack<List<NamingBean>>() {
             @Override
             public void onError(String code, String msg) {
-                // Only the error path clears namingListRequested. On success the flag is left as it is
-                // and the list goes to bindNamingList.
+                // On success bindNamingList clears namingListRequested; on an error it is cleared here.
                 namingListRequested = false;
             }
 
