@@ -28,6 +28,7 @@ import com.tencent.config.imageloader.GlideImageEngine;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.AttentionStateBean;
 import com.tencent.config.ui.bean.fansgroup.FansGroupTotalData;
 import com.tencent.config.ui.bean.user.PersonBean;
@@ -274,10 +275,10 @@ public class PersonUserView extends ConstraintLayout {
 
 		new FansGroupJoinDialog(mContext, personBean.getSelfFansGroup().getFansGroupData().getAnchorId(), selfFans,
 				(joinIfJoinFansGroup, userId) -> {
-					// Updates the local join flag, then broadcasts event 20 so other screens can
+					// Updates the local join flag, then broadcasts TYPE_PERSON_ADD_FANSGROUP so other screens can
 					// refresh attention state.
 					personBean.getSelfFansGroup().setIfJoinFansGroup(joinIfJoinFansGroup);
-					RxBus.getDefault().post(new RxBusCommonBean(20, new AttentionStateBean(userId, personBean.getUserInfo().getUserId(), joinIfJoinFansGroup)));
+					RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_PERSON_ADD_FANSGROUP, new AttentionStateBean(userId, personBean.getUserInfo().getUserId(), joinIfJoinFansGroup)));
 				})
 				.setFull(true).atView(this).show();
 	}

@@ -11,6 +11,7 @@ import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.user.LoginInfoBean;
 import com.tencent.config.ui.impl.LoginCallBack;
 import com.tencent.config.utils.AppUtils;
@@ -67,7 +68,7 @@ public class UserApiManagementUtils {
                     public void onResult(final LoginInfoBean bean) {
                         // A null bean is reported through onError with an empty code and message.
                         // Success is reported only after AccountManager finishes its login, then
-                        // posted as RxBus event 1 (logged in). A failure there is reported with an empty code.
+                        // posted as RxBus event TYPE_LOGIN. A failure there is reported with an empty code.
                         if (bean != null) {
                             AccountManager.getInstance().login(context, bean, new LoginCallBack() {
                                 @Override
@@ -75,7 +76,7 @@ public class UserApiManagementUtils {
                                     if (callBack != null) {
                                         callBack.onResult(bean);
                                     }
-                                    RxBus.getDefault().post(new RxBusCommonBean(1));
+                                    RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_LOGIN));
                                 }
 
                                 @Override

@@ -15,6 +15,7 @@ import com.tencent.config.manager.AccountManager;
 import com.tencent.config.manager.AppManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.BaseApplication;
 import com.tencent.config.ui.activity.BaseActivity;
 import com.tencent.config.ui.bean.CallReqTime;
@@ -324,7 +325,7 @@ public abstract class ApiCallBack<T> implements Observer<BaseResponse> {
                                             .setRightBtnText(context.getString(R.string.ref_page))
                                             .setDialogBtnOnClick((view, dialog12) -> {
                                         dialog12.dismiss();
-                                        RxBus.getDefault().post(new RxBusCommonBean(36));
+                                        RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_RJ_VERIFY_SUCCESS));
                                     }).show();
                                 } else {
                                     ToastUtils.showShort(R.string.verify_success);

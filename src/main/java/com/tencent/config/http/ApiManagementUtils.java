@@ -22,6 +22,7 @@ import com.tencent.config.manager.AccountManager;
 import com.tencent.config.manager.AppManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.BaseApplication;
 import com.tencent.config.ui.bean.BillShareBean;
 import com.tencent.config.ui.bean.BindInfoBean;
@@ -253,7 +254,7 @@ public class ApiManagementUtils {
      * @param callBack
      */
     private static void loginSuccess(Context context, LoginInfoBean result, ApiCallBack callBack) {
-        // Without a caller callback, success is broadcast as RxBus event 14 instead. On failure
+        // Without a caller callback, success is broadcast as RxBus event TYPE_KICK_OUT_LOGIN instead. On failure
         // only a toast appears and the caller's callback is not called.
         AccountManager.getInstance().login(context, result, new LoginCallBack() {
             @Override
@@ -261,7 +262,7 @@ public class ApiManagementUtils {
                 if (callBack != null) {
                     callBack.onResult(result);
                 } else
-                    RxBus.getDefault().post(new RxBusCommonBean(14));
+                    RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_KICK_OUT_LOGIN));
             }
 
             @Override

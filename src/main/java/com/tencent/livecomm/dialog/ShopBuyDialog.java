@@ -21,6 +21,7 @@ import com.tencent.config.imageloader.GlideImageEngine;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.SvgaBean;
 import com.tencent.config.ui.bean.user.PersonBean;
 import com.tencent.config.ui.bean.user.UserBean;
@@ -244,8 +245,8 @@ public class ShopBuyDialog extends BaseCenterDialog<ShopDialogBuyBinding> {
             @Override
             public void onResult(BuyResult response) {
                 dismiss();
-                // Event 24 carries the formatted amount from the response to RxBus subscribers.
-                RxBusCommonBean rxBusCommonBean = new RxBusCommonBean(24);
+                // TYPE_GOLD_COUNT_CHANGE carries the formatted amount from the response to RxBus subscribers.
+                RxBusCommonBean rxBusCommonBean = new RxBusCommonBean(RxBusType.TYPE_GOLD_COUNT_CHANGE);
                 rxBusCommonBean.setObj(CommonUtils.handleUnit(String.valueOf(response.amount)));
                 RxBus.getDefault().post(rxBusCommonBean);
 

@@ -35,6 +35,7 @@ import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.imageloader.GlideImageEngine;
 import com.tencent.config.manager.AppManager;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.impl.pay.PayResultDialogCallBack;
 import com.tencent.config.utils.AppUtils;
 import com.tencent.config.utils.CommonUtils;
@@ -804,8 +805,8 @@ public class LiveAudienceViewModel extends LiveAudiencePkViewModel {
     public void rxBusReceive(RxBusCommonBean msg) {
         super.rxBusReceive(msg);
         switch (msg.getEnterType()) {
-            // Enter type 1 resets the page state and initializes it again.
-            case 1://刷新界面
+            // TYPE_LOGIN resets the page state and initializes it again.
+            case RxBusType.TYPE_LOGIN://刷新界面
                 clearData();
                 initView();
                 break;

@@ -48,6 +48,7 @@ import com.tencent.config.imageloader.GlideImageEngine;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.manager.AppManager;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.CollectBean;
 import com.tencent.config.ui.bean.CommFixedBean;
 import com.tencent.config.ui.bean.DialogListPickBean;
@@ -693,8 +694,8 @@ public class RePlayViewModel extends BaseViewModel {
         // Both message types cancel the trial countdown, hide both purchase views and reload
         // everything from the base-info request.
         switch (msg.getEnterType()) {
-            case 1:
-            case 36:
+            case RxBusType.TYPE_LOGIN:
+            case RxBusType.TYPE_RJ_VERIFY_SUCCESS:
                 if (buyCountDownBinding != null) {
                     RxTimerUtil.remove(PROGRESS_COUNTDOWN_TIME);
                     buyCountDownBinding.getRoot().setVisibility(View.GONE);

@@ -13,6 +13,7 @@ import com.tencent.config.http.HttpBaseUrl;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.rxbus.base.event.SingleLiveEvent;
 import com.tencent.config.ui.bean.find.product.ProductDetailBean;
 import com.tencent.config.ui.view.base.BaseViewModel;
@@ -46,9 +47,9 @@ public class VideoPlayerViewModel extends BaseViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         RxBus.getDefault().toObservable(RxBusCommonBean.class, commonBean -> {
-            // Enter type 36 events re-fetch the detail, but only after requestDetail has stored an
+            // TYPE_RJ_VERIFY_SUCCESS events re-fetch the detail, but only after requestDetail has stored an
             // id.
-            if (commonBean.getEnterType() == 36 && !TextUtils.isEmpty(data_id)) {
+            if (commonBean.getEnterType() == RxBusType.TYPE_RJ_VERIFY_SUCCESS && !TextUtils.isEmpty(data_id)) {
                 requestDetail(data_id);
             }
         });

@@ -9,6 +9,7 @@ import com.org.amanage.databinding.AmgActivityOpenFansGroupBinding;
 import com.org.amanage.ui.view.OpenFansGroupViewModel;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.activity.BaseActivity;
 
 @Route(path = "/manage/3")
@@ -28,11 +29,11 @@ public class OpenFansGroupActivity extends BaseActivity<AmgActivityOpenFansGroup
     public void initData() {
         super.initData();
         mBinding.fansGroupView.setImageBannerSize(true);
-        // On a successful open, this screen closes and posts an RxBusCommonBean with code 9 for
+        // On a successful open, this screen closes and posts an RxBusCommonBean with TYPE_OPEN_FANS_SUCCESS for
         // bus subscribers. The post still runs after finish().
         mBinding.fansGroupView.setOpenFansGroupImpl(fansGroupBean -> {
             finish();
-            RxBus.getDefault().post(new RxBusCommonBean(9));
+            RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_OPEN_FANS_SUCCESS));
         });
     }
 }

@@ -28,6 +28,7 @@ import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.rxbus.base.event.SingleLiveEvent;
 import com.tencent.config.ui.bean.CommFixedBean;
 import com.tencent.config.ui.bean.TagInfoBean;
@@ -451,8 +452,8 @@ public class RePlayManageViewModel extends UploadViewModel {
 
     private void finishSave() {
         dismissDialog();
-        // Event 39 is posted once per successful save, whichever branch of the chain finished it.
-        RxBus.getDefault().post(new RxBusCommonBean(39));
+        // TYPE_SAVE_REPLAY is posted once per successful save, whichever branch of the chain finished it.
+        RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_SAVE_REPLAY));
         showToast(R.string.save_success);
         finish();
     }
@@ -598,9 +599,9 @@ public class RePlayManageViewModel extends UploadViewModel {
             @Override
             public void onResult(String result) {
                 dismissDialog();
-                // Event 13 is posted only after the server confirms the delete, before the page
+                // TYPE_DEL_REPLAY is posted only after the server confirms the delete, before the page
                 // closes.
-                RxBus.getDefault().post(new RxBusCommonBean(13));
+                RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_DEL_REPLAY));
                 finish();
             }
         });

@@ -23,6 +23,7 @@ import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.FilterSelectedBean;
 import com.tencent.config.ui.bean.find.product.ProductBean;
 import com.tencent.config.ui.bean.find.product.ProductLikeResultBean;
@@ -202,8 +203,8 @@ public class FindSquareViewModel extends SquareHeadViewModel {
     @Override
     public void rxBusReceive(RxBusCommonBean rxBusCommonBean) {
         super.rxBusReceive(rxBusCommonBean);
-        // Only events with enter type 1 trigger a reload.
-        if (rxBusCommonBean.getEnterType() == 1) {
+        // Only events of TYPE_LOGIN trigger a reload.
+        if (rxBusCommonBean.getEnterType() == RxBusType.TYPE_LOGIN) {
             reload();
         }
     }

@@ -24,6 +24,7 @@ import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.HttpBaseUrl;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.find.TourFilterBean;
 import com.tencent.config.ui.bean.find.diary.DiaryListBean;
 import com.tencent.config.ui.view.base.ItemListViewModel;
@@ -124,8 +125,8 @@ public class FindTourViewModel extends ItemListViewModel<DiaryListBean,FindTabVi
     @Override
     public void rxBusReceive(RxBusCommonBean bean) {
         super.rxBusReceive(bean);
-        // enterType 1 drops the filter so the next request goes out with defaults.
-        if (bean.getEnterType() == 1) {
+        // TYPE_LOGIN drops the filter so the next request goes out with defaults.
+        if (bean.getEnterType() == RxBusType.TYPE_LOGIN) {
             filter = null;
             reload();
         }

@@ -15,6 +15,7 @@ import com.tencent.config.http.HttpBaseUrl;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.find.diary.DiaryDetailBean;
 import com.tencent.config.utils.helper.DialogHelper;
 
@@ -92,9 +93,9 @@ public class TourDetailViewModel extends DetailViewModel {
    * 刷新
    */
   private void onRefreshEvent(RxBusCommonBean regBean) throws Throwable {
-    // Reloads only for events whose enter type is 36, and only after a detail id has been
+    // Reloads only for events of TYPE_RJ_VERIFY_SUCCESS, and only after a detail id has been
     // requested.
-    if (regBean.getEnterType() == 36 && !TextUtils.isEmpty(detailId)) {
+    if (regBean.getEnterType() == RxBusType.TYPE_RJ_VERIFY_SUCCESS && !TextUtils.isEmpty(detailId)) {
       requestDetail(detailId);
     }
   }

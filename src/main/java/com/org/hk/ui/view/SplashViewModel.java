@@ -28,6 +28,7 @@ import com.tencent.config.manager.AccountManager;
 import com.tencent.config.manager.AppManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.ExtendParamsBean;
 import com.tencent.config.ui.bean.InitParamsBean;
 import com.tencent.config.ui.bean.user.LoginInfoBean;
@@ -267,8 +268,8 @@ public class SplashViewModel extends SplashUpdateViewModel {
     }
 
     private void handleRxBusEvent(RxBusCommonBean rxBusCommon) throws Throwable {
-        // Event type 14 sends the splash straight to the module screen.
-        if (rxBusCommon.getEnterType() == 14) {
+        // TYPE_KICK_OUT_LOGIN sends the splash straight to the module screen.
+        if (rxBusCommon.getEnterType() == RxBusType.TYPE_KICK_OUT_LOGIN) {
             navigateToModule();
             KLog.i("闪屏页给挤登,重走页面逻辑");
         }

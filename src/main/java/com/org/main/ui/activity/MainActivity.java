@@ -43,6 +43,7 @@ import com.tencent.config.notice.PullBlackNotice;
 import com.tencent.config.notice.RainAuctionNotice;
 import com.tencent.config.notice.UserChangeNotice;
 import com.tencent.config.rxbus.RxBus;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.activity.BaseActivity;
 import com.tencent.config.utils.AppChainUtils;
 import com.tencent.config.utils.CommonUtils;
@@ -450,9 +451,9 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding, MainView
                 }
             } else if (type.equals(NoticeType.BOX) || type.equals(NoticeType.APP_PUSH)) {
             } else if (type.equals(NoticeType.PAY_SUCCESS)) {
-                // The value 17 is posted on the bus 500 ms after the payment notice arrives.
+                // TYPE_CHARGE_SUCCESS is posted on the bus 500 ms after the payment notice arrives.
                 mBinding.getRoot().postDelayed(() -> {
-                    RxBus.getDefault().post(17);
+                    RxBus.getDefault().post(RxBusType.TYPE_CHARGE_SUCCESS);
                 }, 500);
             } else if (type.equals(NoticeType.PULL_BLACK)) {//拉黑通知
                 // This cast relies on the parser returning a PullBlackNotice for this type.

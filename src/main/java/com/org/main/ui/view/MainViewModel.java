@@ -15,6 +15,7 @@ import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.HttpBaseUrl;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.rxbus.base.event.SingleLiveEvent;
 import com.tencent.config.ui.bean.PassWdBean;
 import com.tencent.config.ui.impl.AndroidPermissionsCallBack;
@@ -97,9 +98,9 @@ public class MainViewModel extends MainDialogViewModel {
     @Override
     public void rxBusReceive(RxBusCommonBean rxBusCommonBean) {
         super.rxBusReceive(rxBusCommonBean);
-        // Type 1 closes a visible sign dialog, refreshes the message state and re-enables the
-        // dialog queue. Type 16 only posts a new-message flag.
-        if (rxBusCommonBean.getEnterType() == 1) {
+        // TYPE_LOGIN closes a visible sign dialog, refreshes the message state and re-enables the
+        // dialog queue. TYPE_MSG_IM only posts a new-message flag.
+        if (rxBusCommonBean.getEnterType() == RxBusType.TYPE_LOGIN) {
             //关闭正在显示的签到弹窗
             if (currentDialog != null && currentDialog instanceof SignDialog && currentDialog.isShow()) {
                 currentDialog.dismiss();
@@ -109,7 +110,7 @@ public class MainViewModel extends MainDialogViewModel {
             //允许弹窗显示
             allowDialogShow = true;
             updateDialogState();
-        } else if (rxBusCommonBean.getEnterType() == 16) {
+        } else if (rxBusCommonBean.getEnterType() == RxBusType.TYPE_MSG_IM) {
             uiChange.newMsgEvent.postValue(true);
         }
     }

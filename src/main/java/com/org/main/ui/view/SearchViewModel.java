@@ -19,6 +19,7 @@ import com.tencent.config.http.HttpBaseUrl;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.CommFixedBean;
 import com.tencent.config.ui.impl.MyOnItemClickListener;
 import com.tencent.config.ui.view.base.BaseViewModel;
@@ -129,9 +130,9 @@ public class SearchViewModel extends BaseViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         RxBus.getDefault().toObservable(this, RxBusCommonBean.class, commonBean -> {
-            // Events with enterType 11 and a payload only record the keyword. Passing false means
+            // TYPE_REARCH_KEY events with a payload only record the keyword. Passing false means
             // no screen is opened.
-            if (commonBean.enterType == 11 && commonBean.getObj() != null) {
+            if (commonBean.enterType == RxBusType.TYPE_REARCH_KEY && commonBean.getObj() != null) {
                 String keyword = commonBean.getObj().toString();
                 addSearchHistory(keyword, false);
             }

@@ -21,6 +21,7 @@ import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.HttpBaseUrl;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.PayMealBean;
 import com.tencent.config.ui.bean.PayParamBean;
 import com.tencent.config.ui.bean.RechargeBean;
@@ -267,12 +268,12 @@ public class RechargeViewModel extends BaseViewModel {
     @Override
     public void rxBusReceive(RxBusCommonBean rxBusBean) {
         super.rxBusReceive(rxBusBean);
-        // Event type 10 shows the confirm dialog, and 17 only reloads the pay methods.
+        // Event type 10 shows the confirm dialog, and TYPE_CHARGE_SUCCESS only reloads the pay methods.
         switch (rxBusBean.getEnterType()) {
             case 10:
                 showConfirmDialog(rxBusBean.getObj());
                 break;
-            case 17:
+            case RxBusType.TYPE_CHARGE_SUCCESS:
                 loadPayMethods();
                 break;
 

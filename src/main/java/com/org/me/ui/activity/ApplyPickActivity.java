@@ -19,6 +19,7 @@ import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.activity.BaseActivity;
 import com.tencent.config.ui.bean.BindInfoBean;
 import com.tencent.config.utils.SPUtil;
@@ -114,8 +115,8 @@ public class ApplyPickActivity extends BaseActivity<MeActivityApplyPickBinding, 
 
     private void onSuccessDialogConfirm(ConfirmDialog dialog, View v, BasePopupView basePopupView){
         dialog.dismiss();
-        // Notifies RxBus subscribers with code 12, then closes the page.
-        RxBus.getDefault().post(new RxBusCommonBean(12));
+        // Notifies RxBus subscribers with TYPE_PICK_MONEY, then closes the page.
+        RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_PICK_MONEY));
         finish();
     }
 

@@ -20,6 +20,7 @@ import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.rxbus.base.event.SingleLiveEvent;
 import com.tencent.config.ui.activity.BaseActivity;
 import com.tencent.config.ui.bean.TipsBean;
@@ -289,12 +290,12 @@ public class EditCommonViewModel extends BaseViewModel {
             @Override
             public void onResult(String value) {
                 dismissDialog();
-                // The edited text goes back to the caller with result code 8. RxBus event 37
+                // The edited text goes back to the caller with result code 8. RxBus event TYPE_FANS_NOTICE
                 // carries the same text.
                 Intent intent = new Intent();
                 intent.putExtra(KeyConstants.EDIT_CONTENT, inputText.getValue());
                 ((BaseActivity) context).setResult(8, intent);
-                RxBus.getDefault().post(new RxBusCommonBean(37, inputText.getValue()));
+                RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_FANS_NOTICE, inputText.getValue()));
                 finish();
             }
         });

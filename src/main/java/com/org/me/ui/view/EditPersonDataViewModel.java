@@ -27,6 +27,7 @@ import com.tencent.config.http.ApiManagementUtils;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.AreaBean;
 import com.tencent.config.ui.bean.user.PersonBean;
 import com.tencent.config.ui.bean.user.UserBean;
@@ -300,10 +301,10 @@ public class EditPersonDataViewModel extends UploadViewModel {
     private void saveUser(boolean isPostRxBusEvent) {
         AccountManager.getInstance().getLoginInfo().setUser(userData.getValue());
         AccountManager.getInstance().saveLoginInfo();
-        // Event 15 is posted only when the caller asks for it. The local login info is saved
+        // TYPE_EDIT_PERSON_DATA is posted only when the caller asks for it. The local login info is saved
         // either way.
         if (isPostRxBusEvent)
-            RxBus.getDefault().post(new RxBusCommonBean(15));
+            RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_EDIT_PERSON_DATA));
     }
 
     /**

@@ -17,6 +17,7 @@ import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.impl.IDialogOnClick;
 import com.tencent.config.ui.view.base.BaseViewModel;
 import com.tencent.config.utils.CommonUtils;
@@ -59,7 +60,7 @@ public class ExchangeCoinViewModel extends BaseViewModel {
                 public void onResult(String bean) {
                     dismissDialog();
                     showToast(R.string.me_exchange_success);
-                    RxBus.getDefault().post(new RxBusCommonBean(10));
+                    RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_RECHARGE_REFRESH));
                     finish();
                 }
             });

@@ -14,6 +14,7 @@ import com.tencent.config.http.HttpBaseUrl;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.DialogListPickBean;
 import com.tencent.config.ui.impl.IDialogOnClick;
 import com.tencent.config.ui.impl.IDialogSelectOnClick;
@@ -63,8 +64,8 @@ public class ExitFansGroupViewModel extends BaseViewModel {
                     // Set only on success, so the observed state never runs ahead of the server.
                     privateState.setValue(ifPrivate);
                     KLog.e("edit ifPrivate:" + ifPrivate);
-                    // Code 28 is posted only after the server accepts the change.
-                    RxBus.getDefault().post(new RxBusCommonBean(28));
+                    // TYPE_FANS_GROUT_PRIVATE is posted only after the server accepts the change.
+                    RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_FANS_GROUT_PRIVATE));
                 }
             });
     }
@@ -84,8 +85,8 @@ public class ExitFansGroupViewModel extends BaseViewModel {
                     dismissDialog();
                     // Both events are posted before finish(), so they go out before the screen
                     // closes.
-                    RxBus.getDefault().post(new RxBusCommonBean(29));
-                    RxBus.getDefault().post(new RxBusCommonBean(30));
+                    RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_FANS_GROUT_LIST));
+                    RxBus.getDefault().post(new RxBusCommonBean(RxBusType.EXIT_FANS_GROUP));
                     finish();
                 }
             });

@@ -21,6 +21,7 @@ import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.fansgroup.FansGroupTotalData;
 import com.tencent.config.ui.view.base.BaseListViewVM;
 import com.tencent.config.utils.KLog;
@@ -301,7 +302,7 @@ public class FansGroupSortViewModel extends BaseListViewVM<FansGroupTotalData> {
      * 发送通知
      */
     public void postFansGroupRefresh() {
-        RxBus.getDefault().post(new RxBusCommonBean(29));
+        RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_FANS_GROUT_LIST));
     }
 
 }

@@ -20,6 +20,7 @@ import com.tencent.config.http.HttpBaseUrl;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.fansgroup.FansGroupTotalData;
 import com.tencent.config.ui.fragment.BaseWebViewFragment;
 import com.tencent.config.ui.view.base.BaseListViewVM;
@@ -102,10 +103,11 @@ public class JoinFansListViewModel extends BaseListViewVM<FansGroupTotalData> {
     @Override
     public void rxBusReceive(RxBusCommonBean rxBusCommonBean) {
         super.rxBusReceive(rxBusCommonBean);
-        // Only enter types 9, 28 and 29 reload the list. Other events are left to the base class.
-        if (rxBusCommonBean.getEnterType() == 9
-                ||rxBusCommonBean.getEnterType() == 28
-                ||rxBusCommonBean.getEnterType() == 29
+        // Only TYPE_OPEN_FANS_SUCCESS, TYPE_FANS_GROUT_PRIVATE and TYPE_FANS_GROUT_LIST reload the
+        // list. Other events are left to the base class.
+        if (rxBusCommonBean.getEnterType() == RxBusType.TYPE_OPEN_FANS_SUCCESS
+                ||rxBusCommonBean.getEnterType() == RxBusType.TYPE_FANS_GROUT_PRIVATE
+                ||rxBusCommonBean.getEnterType() == RxBusType.TYPE_FANS_GROUT_LIST
         ) {
             refreshList();
         }

@@ -25,6 +25,7 @@ import com.tencent.config.http.ApiManagementUtils;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.BindInfoBean;
 import com.tencent.config.ui.fragment.BaseWebViewFragment;
 import com.tencent.config.ui.view.base.BaseViewModel;
@@ -174,9 +175,9 @@ public class MyIncomeViewModel extends BaseViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         RxBus.getDefault().toObservable(this, RxBusCommonBean.class, rxBusCommonBean -> {
-            // Enter types 12 and 10 reload the income data.
-            if (rxBusCommonBean.getEnterType() == 12
-                    || rxBusCommonBean.getEnterType() == 10) {
+            // TYPE_PICK_MONEY and TYPE_RECHARGE_REFRESH reload the income data.
+            if (rxBusCommonBean.getEnterType() == RxBusType.TYPE_PICK_MONEY
+                    || rxBusCommonBean.getEnterType() == RxBusType.TYPE_RECHARGE_REFRESH) {
                 loadIncomeData();
             }
         });

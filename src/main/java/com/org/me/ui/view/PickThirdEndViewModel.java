@@ -31,6 +31,7 @@ import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.fragment.BaseWebViewFragment;
 import com.tencent.config.ui.impl.IDialogSelectOnClick;
 import com.tencent.config.ui.view.base.BaseViewModel;
@@ -450,9 +451,9 @@ public class PickThirdEndViewModel extends BaseViewModel {
             public void onResult(String o) {
                 dismissDialog();
                 showToast(TextUtils.isEmpty(o) ? getString(R.string.text1234) : o);
-                // Event 12 is posted before finish() so listeners can react to a completed
+                // TYPE_PICK_MONEY is posted before finish() so listeners can react to a completed
                 // withdrawal.
-                RxBus.getDefault().post(new RxBusCommonBean(12));
+                RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_PICK_MONEY));
                 finish();
             }
         });
@@ -488,7 +489,7 @@ public class PickThirdEndViewModel extends BaseViewModel {
                     this.verificationCode = (String) baseEvent.getObj();
                     // errorCode is set only when a submit fails with 10401, 10402 or 10403. A
                     // 10401 resubmits, now carrying the stored code. A 10402 or 10403 opens
-                    // identity authentication instead; a later event 35 with image paths submits
+                    // identity authentication instead; a later TYPE_DRAW_SAVE_IDCARD event with image paths submits
                     // again with the same stored code.
                     switch (errorCode) {
                         case "10401"://带验证码重新提交
@@ -503,7 +504,7 @@ public class PickThirdEndViewModel extends BaseViewModel {
                     }
                 }
                 break;
-            case 35://正反面
+            case RxBusType.TYPE_DRAW_SAVE_IDCARD://正反面
                 // Only a String[] payload is submitted as image paths.
                 if (baseEvent.getObj() instanceof String[]) {
                     String[] path = (String[]) baseEvent.getObj();

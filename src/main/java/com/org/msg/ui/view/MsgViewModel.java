@@ -35,6 +35,7 @@ import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.user.UserBean;
 import com.tencent.config.ui.impl.IMLoginCallBack;
 import com.tencent.config.ui.impl.ItemClick;
@@ -461,7 +462,7 @@ public class MsgViewModel extends BaseMultiListViewVM {
         loadMessages();
 
         if (recentContacts != null && !recentContacts.isEmpty()) {
-            RxBusCommonBean rxBusCommonBean = new RxBusCommonBean(16);
+            RxBusCommonBean rxBusCommonBean = new RxBusCommonBean(RxBusType.TYPE_MSG_IM);
             RxBus.getDefault().post(rxBusCommonBean);
         }
     }
@@ -473,8 +474,8 @@ public class MsgViewModel extends BaseMultiListViewVM {
     @Override
     public void rxBusReceive(RxBusCommonBean rxBusCommonBean) {
         super.rxBusReceive(rxBusCommonBean);
-        // Only enter type 1 is treated as a login and reloads the list.
-        boolean fromLogin = rxBusCommonBean.getEnterType() == 1;
+        // Only TYPE_LOGIN is treated as a login and reloads the list.
+        boolean fromLogin = rxBusCommonBean.getEnterType() == RxBusType.TYPE_LOGIN;
         if (fromLogin) {
             loadMessages();
         }

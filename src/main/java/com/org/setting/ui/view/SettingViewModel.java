@@ -23,6 +23,7 @@ import com.tencent.config.http.AuthBaseUrl;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.BindInfoBean;
 import com.tencent.config.ui.bean.DialogListPickBean;
 import com.tencent.config.ui.bean.user.LoginInfoBean;
@@ -286,9 +287,9 @@ public class SettingViewModel extends BaseViewModel {
     @Override
     public void rxBusReceive(RxBusCommonBean rxBusBean) {
         super.rxBusReceive(rxBusBean);
-        // Event type 23 closes this screen. It arrives only because openRxBusMsgStatus returns
+        // TYPE_ACCOUNT_LOGOFF closes this screen. It arrives only because openRxBusMsgStatus returns
         // true.
-        if (rxBusBean.getEnterType() == 23) {
+        if (rxBusBean.getEnterType() == RxBusType.TYPE_ACCOUNT_LOGOFF) {
             finish();
         }
     }

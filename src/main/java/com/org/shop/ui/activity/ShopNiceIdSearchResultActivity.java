@@ -28,6 +28,7 @@ import com.tencent.config.http.HttpBaseUrl;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.activity.BaseActivity;
 import com.tencent.config.ui.bean.MenuTypeBean;
 import com.tencent.config.utils.CommonUtils;
@@ -218,7 +219,7 @@ public class ShopNiceIdSearchResultActivity extends BaseActivity<ShopActivityNic
             return;
         }
         String txt = mBinding.etInput.getText().toString();
-        RxBus.getDefault().post(new RxBusCommonBean(25, txt));
+        RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_NICE_ID_SEARCH, txt));
         mViewModel.keyword.setValue(txt);
         CommonUtils.hideSoftKeyboard(this);
     }

@@ -13,6 +13,7 @@ import com.tencent.config.http.ApiManagementUtils;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.MenuTypeBean;
 import com.tencent.config.ui.bean.MoneyBalanceBean;
 import com.tencent.config.ui.bean.user.PersonBean;
@@ -88,9 +89,9 @@ public class ShopDressViewModel extends BaseViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         RxBus.getDefault().toObservable(this, RxBusCommonBean.class, obj -> {
-            // Event type 24 refreshes the balance. With no payload it refetches; otherwise the
+            // TYPE_GOLD_COUNT_CHANGE refreshes the balance. With no payload it refetches; otherwise the
             // payload's string form is shown as is.
-            if (obj.getEnterType() == 24) {
+            if (obj.getEnterType() == RxBusType.TYPE_GOLD_COUNT_CHANGE) {
                 if (obj.getObj() == null) {
                     loadBalance();
                 } else {

@@ -36,6 +36,7 @@ import com.tencent.config.manager.AccountManager;
 import com.tencent.config.manager.AppManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.rxbus.base.event.SingleLiveEvent;
 import com.tencent.config.ui.activity.base.ContainerActivity;
 import com.tencent.config.ui.bean.user.LoginInfoBean;
@@ -230,7 +231,7 @@ public  class SendMsgViewModel extends AccountPickViewModel {
             // Closes ContainerActivity and LogOffVerifyActivity as well as this screen, so none of
             // the logoff screens stay on the back stack.
             private void finishAfterDelay(long aLong) {
-                RxBus.getDefault().post(new RxBusCommonBean(23));
+                RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_ACCOUNT_LOGOFF));
                 AppManager.getInstance().finishActivity(ContainerActivity.class);
                 AppManager.getInstance().finishActivity(LogOffVerifyActivity.class);
                 finish();
@@ -257,7 +258,7 @@ public  class SendMsgViewModel extends AccountPickViewModel {
                 AccountManager.getInstance().saveLoginInfo();
                 AppManager.getInstance().finishActivity(PhoneVerifyActivity.class);
                 showToast(getString(R.string.user_bind_success));
-                RxBus.getDefault().post( new RxBusCommonBean(8));
+                RxBus.getDefault().post( new RxBusCommonBean(RxBusType.TYPE_BIND_PHONE));
                 finish();
             }
 

@@ -27,6 +27,7 @@ import com.tencent.config.imageloader.GlideImageEngine;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.activity.BaseActivity;
 import com.tencent.config.ui.bean.user.LoginInfoBean;
 import com.tencent.config.ui.impl.ImageListener;
@@ -321,7 +322,7 @@ public class WebViewCallBackHelper {
           return;
         }
         if (value.getHttpMap().containsKey("userId") && value.getHttpMap().containsKey("mysteryMen")) {
-          RxBus.getDefault().post(new RxBusCommonBean(32, value));
+          RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_SHOW_PRESON_CARD, value));
         }
       } else {
         AppChainUtils.toAppChain(context, value.getJumpType(), value.getJsCallbackType(), openId, null, linkUrl, activityCode);

@@ -22,6 +22,7 @@ import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.JoinFansGroupStateBean;
 import com.tencent.config.ui.bean.fansgroup.FansGroupBean;
 import com.tencent.config.ui.bean.fansgroup.FansGroupPowerBean;
@@ -216,7 +217,7 @@ public class FansGroupJoinDialog extends BaseBttomListDialog<FansGroupPowerBean,
             } else {
                 if(fansGroupBean != null && fansGroupBean.getAnchorInfo() != null) {
                     dismiss();
-                    RxBus.getDefault().post(new RxBusCommonBean(31, fansGroupBean.getAnchorInfo().getUserId()));
+                    RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_REF_USER_INFO, fansGroupBean.getAnchorInfo().getUserId()));
                 }
             }
         }

@@ -29,6 +29,7 @@ import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.activity.BaseActivity;
 import com.tencent.config.ui.bean.fansgroup.FansGroupBean;
 import com.tencent.config.ui.bean.fansgroup.FansGroupMember;
@@ -249,10 +250,10 @@ public class FansGroupMemberDialog extends BaseBttomListDialog<FansGroupMember, 
     }
 
     public void rxBus() {
-        // Listens for enterType 37 events whose object is a String. The String becomes the group's
+        // Listens for TYPE_FANS_NOTICE events whose object is a String. The String becomes the group's
         // descs and the countText label. The subscription is disposed in dismiss.
         disposable = RxBus.getDefault().toObservable(RxBusCommonBean.class, rxBusBean -> {
-            if (rxBusBean.enterType == 37) {
+            if (rxBusBean.enterType == RxBusType.TYPE_FANS_NOTICE) {
                 if (rxBusBean.getObj() != null) {
                     fansGroup.setDescs((String) rxBusBean.getObj());
                     mBinding.countText.setText((String) rxBusBean.getObj());

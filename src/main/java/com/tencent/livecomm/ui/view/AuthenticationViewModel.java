@@ -22,6 +22,7 @@ import com.tencent.config.http.HttpBaseUrl;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.rxbus.base.event.SingleLiveEvent;
 import com.tencent.config.ui.activity.CountryPickAcitivity;
 import com.tencent.config.ui.bean.BindInfoBean;
@@ -325,9 +326,9 @@ public class AuthenticationViewModel extends UploadViewModel {
     }
 
     private void finishWithResult() {
-        // Event 35 carries the paths as [front, back]; receivers rely on this order. It is posted
+        // TYPE_DRAW_SAVE_IDCARD carries the paths as [front, back]; receivers rely on this order. It is posted
         // before finish so the page is still alive.
-        RxBus.getDefault().post(new RxBusCommonBean(35, new String[]{picFront, picBack}));
+        RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_DRAW_SAVE_IDCARD, new String[]{picFront, picBack}));
         finish();
     }
 

@@ -157,6 +157,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.msg.model.NIMAntiSpamOption;
 import com.tencent.config.rxbus.RxBus;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.AttentionStateBean;
 import com.tencent.config.widget.dialog.PersonCardDialog;
 import com.tencent.config.wordfilter.SensitiveWordFilter;
@@ -2296,7 +2297,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
     }
 
     private void onRxBusEvent(RxBusCommonBean event) throws Throwable {
-        if (event.enterType == 36) {
+        if (event.enterType == RxBusType.TYPE_RJ_VERIFY_SUCCESS) {
             // Base info is reloaded only when a room id is known.
             if (!TextUtils.isEmpty(roomId)) {
                 requestBaseInfoData(roomId);
@@ -2425,13 +2426,14 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
     @Override
     public void rxBusReceive(RxBusCommonBean busCommonBean) {
         super.rxBusReceive(busCommonBean);
-        // 1 refreshes the current user inside liveBean. 32 comes from the H5 bridge. 20 and 21
-        // refresh follow and fans-group state.
-        if(busCommonBean.getEnterType() == 1){
+        // TYPE_LOGIN refreshes the current user inside liveBean. TYPE_SHOW_PRESON_CARD comes from
+        // the H5 bridge. TYPE_PERSON_ATTENTION and TYPE_PERSON_ADD_FANSGROUP refresh follow and
+        // fans-group state.
+        if(busCommonBean.getEnterType() == RxBusType.TYPE_LOGIN){
             if(liveBean != null){
                 liveBean.refreshUserBean(AccountManager.getInstance().getUser2());
             }
-        } else   if (busCommonBean.getEnterType() == 32) {
+        } else   if (busCommonBean.getEnterType() == RxBusType.TYPE_SHOW_PRESON_CARD) {
             if (busCommonBean.getObj() != null && busCommonBean.getObj() instanceof DsBridgeRequestData) {
                 DsBridgeRequestData requestData = (DsBridgeRequestData) busCommonBean.getObj();
                 // The bridge map must carry userId and a numeric mysteryMen. A value above zero
@@ -2439,15 +2441,15 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
                 showUserInfoCard(String.valueOf(requestData.getHttpMap().get("userId")),
                         Integer.parseInt(String.valueOf(requestData.getHttpMap().get("mysteryMen"))) > 0);
             }
-        }else if(busCommonBean.getEnterType() == 21 || busCommonBean.getEnterType() == 20){ //关注和加入粉丝团状态的刷新
+        }else if(busCommonBean.getEnterType() == RxBusType.TYPE_PERSON_ATTENTION || busCommonBean.getEnterType() == RxBusType.TYPE_PERSON_ADD_FANSGROUP){ //关注和加入粉丝团状态的刷新
             if (busCommonBean.getObj() != null ) {
-                // For types 20 and 21 the payload is cast directly to AttentionStateBean. Only
-                // events for the current anchor are applied, and only type 20 changes the
+                // For both types the payload is cast directly to AttentionStateBean. Only
+                // events for the current anchor are applied, and only TYPE_PERSON_ADD_FANSGROUP changes the
                 // fans-member flag.
                 AttentionStateBean stateBean = (AttentionStateBean) busCommonBean.getObj();
                 if(liveBean != null && TextUtils.equals(liveBean.getAnchorId(),stateBean.getUserId())){
                     liveBean.setHasAttention(stateBean.isAttention());
-                    if(busCommonBean.getEnterType() == 20){
+                    if(busCommonBean.getEnterType() == RxBusType.TYPE_PERSON_ADD_FANSGROUP){
                         liveBean.setIsFansMember(stateBean.isJoinFansGroup());
                     }
                     getIncludeLiveViewBinding().topView.refAttenticonBtn(liveBean);

@@ -18,6 +18,7 @@ import com.tencent.config.http.HttpBaseUrl;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.find.PayStateBean;
 import com.tencent.config.ui.bean.find.product.ProductDetailBean;
 import com.tencent.config.ui.bean.find.product.ProductLikeResultBean;
@@ -151,8 +152,8 @@ public class ProductDetailViewModel extends DetailViewModel {
      * Reloads only when the event type matches and requestDetail has already stored an id.
      */
     private void onRefreshEvent(RxBusCommonBean busCommonBean) throws Throwable {
-        // 36: 刷新产品详情的事件类型
-        if (busCommonBean.getEnterType() == 36
+        // TYPE_RJ_VERIFY_SUCCESS: 刷新产品详情的事件类型
+        if (busCommonBean.getEnterType() == RxBusType.TYPE_RJ_VERIFY_SUCCESS
                 && !TextUtils.isEmpty(productionId)) {
             requestDetail(productionId);
         }

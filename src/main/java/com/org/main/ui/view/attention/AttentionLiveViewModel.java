@@ -18,6 +18,7 @@ import com.org.main.ui.bean.HomeAttentionBean;
 import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.user.UserBean;
 import com.tencent.config.ui.impl.ItemClick;
 import com.tencent.config.ui.view.base.ItemMultiListViewModel;
@@ -151,8 +152,8 @@ public class AttentionLiveViewModel extends ItemMultiListViewModel<AttentionTabV
     @Override
     public void rxBusReceive(RxBusCommonBean bean) {
         super.rxBusReceive(bean);
-        // Enter type 1 restarts recommendation paging from the first page before reloading.
-        if (bean.getEnterType() == 1) {
+        // TYPE_LOGIN restarts recommendation paging from the first page before reloading.
+        if (bean.getEnterType() == RxBusType.TYPE_LOGIN) {
             userPage = 0;
             reload();
         }

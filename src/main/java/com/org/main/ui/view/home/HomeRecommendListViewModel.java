@@ -19,6 +19,7 @@ import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.HttpBaseUrl;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.BannerBean;
 import com.tencent.config.ui.bean.HomeMsgBean;
 import com.tencent.config.ui.bean.RankingBean;
@@ -301,7 +302,7 @@ public class HomeRecommendListViewModel extends ItemMultiListViewModel<HomeTabVi
     @Override
     public void rxBusReceive(RxBusCommonBean rxBusCommonBean) {
         super.rxBusReceive(rxBusCommonBean);
-        if (rxBusCommonBean.getEnterType() == 1) {
+        if (rxBusCommonBean.getEnterType() == RxBusType.TYPE_LOGIN) {
             init();
         }
     }

@@ -22,6 +22,7 @@ import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.HttpBaseUrl;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.rxbus.base.event.SingleLiveEvent;
 import com.tencent.config.ui.fragment.BaseWebViewFragment;
 import com.tencent.config.ui.view.base.BaseViewPagerViewModel;
@@ -89,8 +90,8 @@ public class HomeTabViewModel extends BaseViewPagerViewModel<ItemViewModel> {
     public void rxBusReceive(RxBusCommonBean rxBusCommonBean) {
         super.rxBusReceive(rxBusCommonBean);
         switch (rxBusCommonBean.getEnterType()) {
-            case 1:
-                // Event type 1 refreshes the beta icon, shown only when the flag equals 1, and
+            case RxBusType.TYPE_LOGIN:
+                // TYPE_LOGIN refreshes the beta icon, shown only when the flag equals 1, and
                 // reloads the tab list.
                 boolean visible = (SPUtil.getExtendParams().getShowBetaIcon() == 1);
                 betaIconVisible.setValue(visible);

@@ -21,6 +21,7 @@ import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.IDWearItemBean;
 import com.tencent.config.ui.bean.user.UserBean;
 import com.tencent.config.ui.view.base.BaseListViewVM;
@@ -121,9 +122,9 @@ public class IDRenewViewModel extends BaseListViewVM<IdRenewItemBean> {
             public void onResult(String data) {
                 dismissDialog();
                 showToast(R.string.me_renewal_successful);
-                // IDWearViewModel reloads its list when it receives event 27. The screen closes
+                // IDWearViewModel reloads its list when it receives TYPE_ID_RENEW. The screen closes
                 // only after this event is posted.
-                RxBus.getDefault().post(new RxBusCommonBean(27));
+                RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_ID_RENEW));
                 finish();
 
             }

@@ -20,6 +20,7 @@ import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.BackpackListBean;
 import com.tencent.config.ui.bean.IDWearItemBean;
 import com.tencent.config.ui.bean.user.UserBean;
@@ -180,9 +181,9 @@ public class IDWearViewModel extends ItemListViewModel<IDWearItemBean, MyBackpac
     @Override
     public void rxBusReceive(RxBusCommonBean commonBean) {
         super.rxBusReceive(commonBean);
-        // Event 27 is posted by IDRenewViewModel after a successful renewal, so this page reloads
+        // TYPE_ID_RENEW is posted by IDRenewViewModel after a successful renewal, so this page reloads
         // to show the change.
-        if (commonBean.getEnterType() == 27) {
+        if (commonBean.getEnterType() == RxBusType.TYPE_ID_RENEW) {
             reload();
         }
     }

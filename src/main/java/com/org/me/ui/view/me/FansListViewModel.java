@@ -28,6 +28,7 @@ import com.tencent.config.http.HttpBaseUrl;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.JoinFansGroupStateBean;
 import com.tencent.config.ui.bean.fansgroup.FansGroupBean;
 import com.tencent.config.ui.bean.fansgroup.FansGroupMember;
@@ -259,10 +260,10 @@ public class FansListViewModel extends BaseMultiListViewVM {
     @Override
     public void rxBusReceive(RxBusCommonBean rxBusCommonBean) {
         super.rxBusReceive(rxBusCommonBean);
-        if (rxBusCommonBean.getEnterType() == 28) {
+        if (rxBusCommonBean.getEnterType() == RxBusType.TYPE_FANS_GROUT_PRIVATE) {
             //刷新界面
             reload();
-        } else if (rxBusCommonBean.getEnterType() == 30) {
+        } else if (rxBusCommonBean.getEnterType() == RxBusType.EXIT_FANS_GROUP) {
             //销毁界面
             finish();
         }

@@ -29,6 +29,7 @@ import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.MenuTypeBean;
 import com.tencent.config.ui.fragment.BaseWebViewFragment;
 import com.tencent.config.ui.impl.IDialogOnClick;
@@ -376,11 +377,11 @@ public class MeViewModel extends BaseMultiListViewVM {
         int enterType = rxBusCommonBean.getEnterType();
         // Only these enterType values trigger a reload; other bus messages are left to the base
         // class.
-        if (enterType == 1
-                || enterType == 10
-                || enterType == 15
-                || enterType == 17
-                || enterType == 18
+        if (enterType == RxBusType.TYPE_LOGIN
+                || enterType == RxBusType.TYPE_RECHARGE_REFRESH
+                || enterType == RxBusType.TYPE_EDIT_PERSON_DATA
+                || enterType == RxBusType.TYPE_CHARGE_SUCCESS
+                || enterType == RxBusType.TYPE_SIGN
         ) {
             refreshMeData();
         }

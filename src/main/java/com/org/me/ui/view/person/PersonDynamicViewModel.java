@@ -20,6 +20,7 @@ import com.tencent.config.http.HttpBaseUrl;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.find.product.ProductBean;
 import com.tencent.config.ui.bean.find.product.ProductLikeResultBean;
 import com.tencent.config.utils.AppUtils;
@@ -245,7 +246,7 @@ public class PersonDynamicViewModel extends PersonFilterItemViewModel<ProductBea
     public void rxBusReceive(RxBusCommonBean rxBusCommonBean) {
         super.rxBusReceive(rxBusCommonBean);
         // 个人中心切换用户
-        if(rxBusCommonBean.getEnterType() == 31){
+        if(rxBusCommonBean.getEnterType() == RxBusType.TYPE_REF_USER_INFO){
             // userId is replaced only when a value is attached, and it must be a String. Without
             // one, the same user's list is reloaded.
             if(rxBusCommonBean.getObj() != null){

@@ -18,6 +18,7 @@ import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.ReplayBean;
 import com.tencent.config.utils.AppUtils;
 import com.tencent.config.utils.DateUtil;
@@ -55,15 +56,15 @@ public class PersonReplayListViewModel extends PersonFilterItemViewModel<ReplayB
     @Override
     public void rxBusReceive(RxBusCommonBean rxBusCommonBean) {
         super.rxBusReceive(rxBusCommonBean);
-        // 13：移除进入管理页的那条回放
-        if (rxBusCommonBean.getEnterType() == 13) {
+        // TYPE_DEL_REPLAY：移除进入管理页的那条回放
+        if (rxBusCommonBean.getEnterType() == RxBusType.TYPE_DEL_REPLAY) {
             // Removes the row recorded at line 148 when the manage page was opened. Nothing is
             // removed while the list is empty or no row was ever chosen.
             if (!items.isEmpty() && selectedPosition >= 0) {
                 items.remove(selectedPosition);
             }
-        // 31：切换展示的用户并重新加载
-        } else if (rxBusCommonBean.getEnterType() == 31) {
+        // TYPE_REF_USER_INFO：切换展示的用户并重新加载
+        } else if (rxBusCommonBean.getEnterType() == RxBusType.TYPE_REF_USER_INFO) {
             // A null payload keeps the current user, but the list still reloads.
             if (rxBusCommonBean.getObj() != null) {
                 mViewModel.userId = ((String) rxBusCommonBean.getObj());

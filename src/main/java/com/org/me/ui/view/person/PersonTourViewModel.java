@@ -23,6 +23,7 @@ import com.tencent.config.http.HttpBaseUrl;
 import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.find.diary.DiaryListBean;
 import com.tencent.config.utils.AppUtils;
 import com.tencent.config.utils.CommonUtils;
@@ -107,8 +108,8 @@ public class PersonTourViewModel extends PersonFilterItemViewModel<DiaryListBean
     @Override
     public void rxBusReceive(RxBusCommonBean rxBusCommonBean) {
         super.rxBusReceive(rxBusCommonBean);
-        // 31：切换展示的用户并重新加载
-        if (rxBusCommonBean.getEnterType() == 31) {
+        // TYPE_REF_USER_INFO：切换展示的用户并重新加载
+        if (rxBusCommonBean.getEnterType() == RxBusType.TYPE_REF_USER_INFO) {
             if (rxBusCommonBean.getObj() != null) {
                 mViewModel.userId = ((String) rxBusCommonBean.getObj());
             }

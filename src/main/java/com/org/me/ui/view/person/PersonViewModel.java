@@ -33,6 +33,7 @@ import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.manager.AccountManager;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.rxbus.base.event.SingleLiveEvent;
 import com.tencent.config.ui.bean.AttentionStateBean;
 import com.tencent.config.ui.bean.MenuTypeBean;
@@ -325,9 +326,9 @@ public class PersonViewModel extends BaseViewModel {
                         // The bean was changed in place, so it is set again to notify observers of
                         // personData.
                         personData.setValue(personData.getValue());
-                        // Event 21 carries the new state, read after the flip, so other screens
+                        // TYPE_PERSON_ATTENTION carries the new state, read after the flip, so other screens
                         // can sync the follow state for this userId.
-                        RxBus.getDefault().post(new RxBusCommonBean(21, new AttentionStateBean(personData.getValue().isIfSubscribe(), userId)));
+                        RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_PERSON_ATTENTION, new AttentionStateBean(personData.getValue().isIfSubscribe(), userId)));
                     }
                 });
     }
@@ -372,19 +373,19 @@ public class PersonViewModel extends BaseViewModel {
     @Override
     public void rxBusReceive(RxBusCommonBean event) {
         super.rxBusReceive(event);
-        // Type 39 refreshes the replay tab, wherever it sits in the pager items.
-        if (event.getEnterType() == 39) {
+        // TYPE_SAVE_REPLAY refreshes the replay tab, wherever it sits in the pager items.
+        if (event.getEnterType() == RxBusType.TYPE_SAVE_REPLAY) {
             //刷新回放列表
             for (ItemViewModel item : items) {
                 if (item instanceof PersonReplayListViewModel) {
                     ((PersonReplayListViewModel) item).refreshList();
                 }
             }
-        } else if(event.getEnterType() == 20) {
+        } else if(event.getEnterType() == RxBusType.TYPE_PERSON_ADD_FANSGROUP) {
             loadPersonInfo();
-        } else if(event.getEnterType() == 31) {
+        } else if(event.getEnterType() == RxBusType.TYPE_REF_USER_INFO) {
             if (event.getObj() != null) {
-                // Type 31 switches to another user only when the event carries an id. Without one
+                // TYPE_REF_USER_INFO switches to another user only when the event carries an id. Without one
                 // it reloads the current user.
                 userId = (String) event.getObj();
                 if (banReportHelper != null) {
