@@ -565,9 +565,9 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         String pullAnchorId = data.getAnchorId();
         if (liveBean.getRoomData().getAnchorId().equals(pullAnchorId)) {
             int actionType = data.getActionType();
-            // Only action types 1 and 2 change the pull-black state; a viewer who is now
+            // Only the two INTERACT action types change the pull-black state; a viewer who is now
             // blacklisted by this anchor leaves the room.
-            if (actionType == 1 || actionType == 2) {
+            if (actionType == PullBlackNotice.ActionBean.ACTION_TYPE_INTERACT_ON || actionType == PullBlackNotice.ActionBean.ACTION_TYPE_INTERACT_OFF) {
                 this.liveBean.setHasPullBlack(data.hasPullBlack());
                 if (data.hasPullBlack()) {
                     finish();
