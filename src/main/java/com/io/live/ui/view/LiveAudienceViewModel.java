@@ -67,6 +67,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 public class LiveAudienceViewModel extends LiveAudiencePkViewModel {
 
@@ -649,9 +650,9 @@ public class LiveAudienceViewModel extends LiveAudiencePkViewModel {
         } else {
             KLog.i("播放器-当前索引：onResume---,CurrentState=" + getCurPlay().getCurrentState());
             if (!GSYVideoManager.instance().isPlaying()) {
-                // State 0 means the player was never set up, so a full initPlayer() is needed. Any
+                // CURRENT_STATE_NORMAL means the player was never set up, so a full initPlayer() is needed. Any
                 // other state is resumed in place.
-                if (getCurPlay().getCurrentState() == 0) {
+                if (getCurPlay().getCurrentState() == GSYVideoView.CURRENT_STATE_NORMAL) {
                     initPlayer();
                 } else {
                     getCurPlay().onVideoResume(false);

@@ -109,7 +109,7 @@ public class RankTabActivity extends BaseActivity<MeActivityRankBinding, RankTab
                         simplePagerTitleView.setText(R.string.main_tab_rank_month);
                 }
                 simplePagerTitleView.setNormalColor(0xff666666);
-                simplePagerTitleView.setSelectedColor(0xff000000);
+                simplePagerTitleView.setSelectedColor(Color.BLACK);
                 // A tap only moves the pager. The bind call below keeps the indicator in step when
                 // the user swipes.
                 simplePagerTitleView.setOnClickListener((v) -> {

@@ -8,6 +8,7 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.RectF;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
 
@@ -71,7 +72,7 @@ public class ShopBuyTypeDrawable extends Drawable {
             text = context.getString(R.string.shop_gift);
             textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             textPaint.setTextSize(DisplayUtil.sp2px(context, 9));
-            textPaint.setColor(0xFFFFFFFF);
+            textPaint.setColor(Color.WHITE);
 
             float textWidth = textPaint.measureText(text);
             textX = (int) ((width - textWidth) / 2);

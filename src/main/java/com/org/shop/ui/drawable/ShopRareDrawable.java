@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.Shader;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
 
@@ -97,7 +98,7 @@ public class ShopRareDrawable extends Drawable {
         textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setTextSize(DisplayUtil.sp2px(context, 9));
         // Legend's label uses its own color, while every other background gets white.
-        textPaint.setColor(type == TYPE_LEGEND ? 0xFFF0D548 : 0xFFFFFFFF);
+        textPaint.setColor(type == TYPE_LEGEND ? 0xFFF0D548 : Color.WHITE);
 
         float textWidth = textPaint.measureText(text);
         textX = (int) ((width - textWidth) / 2);

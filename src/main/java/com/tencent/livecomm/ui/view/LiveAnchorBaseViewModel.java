@@ -81,8 +81,7 @@ public abstract class LiveAnchorBaseViewModel extends LiveBasePkViewModel {
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 if (activeNetworkInfo != null && activeNetworkInfo.isAvailable()) {
                     KLog.d("连接上网络：" + activeNetworkInfo.getTypeName());
-                    // Type 1 is ConnectivityManager.TYPE_WIFI.
-                    LiveAnchorBaseViewModel.this.getIncludeLiveViewBinding().liveInfoView.setIsWIFI(activeNetworkInfo.getType() == 1);
+                    LiveAnchorBaseViewModel.this.getIncludeLiveViewBinding().liveInfoView.setIsWIFI(activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI);
                     LiveAnchorBaseViewModel.this.onNetworkChanged(activeNetworkInfo.getType());
                 }
             }
@@ -243,9 +242,9 @@ public abstract class LiveAnchorBaseViewModel extends LiveBasePkViewModel {
     @Override
     public void closeLive() {
         super.closeLive();
-        // 8 is View.GONE. If the close view is showing, the room has already ended, or there is no
-        // live data, the activity finishes without asking.
-        if (getIncludeLiveViewBinding().roomCloseView.getVisibility() != 8 || this.liveBean == null) {
+        // If the close view is showing, the room has already ended, or there is no live data, the
+        // activity finishes without asking.
+        if (getIncludeLiveViewBinding().roomCloseView.getVisibility() != View.GONE || this.liveBean == null) {
             finish();
             return;
         }
@@ -267,7 +266,7 @@ public abstract class LiveAnchorBaseViewModel extends LiveBasePkViewModel {
     @Override
     public boolean enabledClearScreen() {
         // Clearing the screen is allowed only while the close view is gone.
-        return getIncludeLiveViewBinding().roomCloseView.getVisibility() == 8;
+        return getIncludeLiveViewBinding().roomCloseView.getVisibility() == View.GONE;
     }
 
     private void onEndLiveConfirm(View view, BasePopupView basePopupView) {
@@ -390,7 +389,7 @@ public abstract class LiveAnchorBaseViewModel extends LiveBasePkViewModel {
         // The leave notice ("000") and the front-switch warning are sent only while live, not on
         // the close screen, and not while the cover is being edited. onStart sends "111" to mark
         // the return.
-        if (this.liveBean != null && getIncludeLiveViewBinding().roomCloseView.getVisibility() == 8 && !this.isCoverModifying) {
+        if (this.liveBean != null && getIncludeLiveViewBinding().roomCloseView.getVisibility() == View.GONE && !this.isCoverModifying) {
             sendLeaveOrBackMsg(false);
             showFrontSwitchDialog();
         }

@@ -56,6 +56,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import android.os.Bundle;
 import android.util.ArrayMap;
+import android.util.TypedValue;
 import androidx.constraintlayout.widget.ConstraintSet;
 import com.lxj.xpopup.core.BasePopupView;
 import com.opensource.svgaplayer.SVGACallback;
@@ -2107,8 +2108,8 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             BaseSubAttach baseSubAttach = item;
             LiveItemRoomChatBinding itemRoomChatBinding = (LiveItemRoomChatBinding) binding;
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so chatFontSize is in sp.
-            itemRoomChatBinding.msgText.setTextSize(2, chatFontSize);
+            // chatFontSize is in sp.
+            itemRoomChatBinding.msgText.setTextSize(TypedValue.COMPLEX_UNIT_SP, chatFontSize);
 
             refreshChatItemBg(itemRoomChatBinding, baseSubAttach);
             MySpanBuilder spanBuilder = new MySpanBuilder();
