@@ -38,6 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
  * Nice-id shop screen with one tab and one ShopNiceIdFragment per menu type returned by the
@@ -131,7 +132,7 @@ public class ShopNiceIdActivity extends BaseActivity<ShopActivityNiceIdBinding, 
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 MyGradientLineIndicator indicator = new MyGradientLineIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // Sizes are given in dp and converted to pixels: a 3dp-high, 20dp-wide line with
                 // 3dp corners.
                 indicator.setLineHeight(UIUtil.dip2px(context, 3));
