@@ -83,40 +83,40 @@ public class ShopNiceIdSearchResultFragVM extends BaseListViewVM<ShopNiceIdBean>
         builder.append(niceIdBean.getCode());
         // Only rare types 1 to 4 get a badge. Other values add nothing.
         switch (niceIdBean.getRareType()) {
-            case 1:
+            case ShopRareDrawable.TYPE_BOUTIQUE:
                 builder.append(" ")
-                        .appendImage(mContext, new ShopRareDrawable(mContext, 1));
+                        .appendImage(mContext, new ShopRareDrawable(mContext, ShopRareDrawable.TYPE_BOUTIQUE));
                 break;
-            case 2:
+            case ShopRareDrawable.TYPE_RARE:
                 builder.append(" ")
-                        .appendImage(mContext, new ShopRareDrawable(mContext, 2));
+                        .appendImage(mContext, new ShopRareDrawable(mContext, ShopRareDrawable.TYPE_RARE));
                 break;
-            case 3:
+            case ShopRareDrawable.TYPE_EPIC:
                 builder.append(" ")
-                        .appendImage(mContext, new ShopRareDrawable(mContext, 3));
+                        .appendImage(mContext, new ShopRareDrawable(mContext, ShopRareDrawable.TYPE_EPIC));
                 break;
-            case 4:
+            case ShopRareDrawable.TYPE_LEGEND:
                 builder.append(" ")
-                        .appendImage(mContext, new ShopRareDrawable(mContext, 4));
+                        .appendImage(mContext, new ShopRareDrawable(mContext, ShopRareDrawable.TYPE_LEGEND));
                 break;
         }
         if (niceIdBean.isGift()) {
             // The gift badge uses buy-type drawable 3, next to the buy-type badges 4 to 6 below.
             builder.append(" ")
-                    .appendImage(mContext, new ShopBuyTypeDrawable(mContext, 3));
+                    .appendImage(mContext, new ShopBuyTypeDrawable(mContext, ShopBuyTypeDrawable.TYPE_GIFT));
         }
         switch (niceIdBean.getBuyType()) {
-            case 4:
+            case ShopBuyTypeDrawable.TYPE_VIP:
                 builder.append(" ")
-                        .appendImage(mContext, new ShopBuyTypeDrawable(mContext, 4));
+                        .appendImage(mContext, new ShopBuyTypeDrawable(mContext, ShopBuyTypeDrawable.TYPE_VIP));
                 break;
-            case 5:
+            case ShopBuyTypeDrawable.TYPE_FANS_GROUP:
                 builder.append(" ")
-                        .appendImage(mContext, new ShopBuyTypeDrawable(mContext, 5));
+                        .appendImage(mContext, new ShopBuyTypeDrawable(mContext, ShopBuyTypeDrawable.TYPE_FANS_GROUP));
                 break;
-            case 6:
+            case ShopBuyTypeDrawable.TYPE_NOBLE:
                 builder.append(" ")
-                        .appendImage(mContext, new ShopBuyTypeDrawable(mContext, 6));
+                        .appendImage(mContext, new ShopBuyTypeDrawable(mContext, ShopBuyTypeDrawable.TYPE_NOBLE));
                 break;
         }
         return builder;
