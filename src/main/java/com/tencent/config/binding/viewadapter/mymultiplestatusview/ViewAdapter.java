@@ -41,19 +41,19 @@ public class ViewAdapter {
         // Codes are 0 content, 1 loading, 2 empty, 3 error and 4 no network; any other value
         // leaves the current state shown.
         switch (status){
-            case 0:
+            case MyMultipleStatusView.STATUS_CONTENT:
                multipleStatusView.showContent();
                 break;
-            case 4:
+            case MyMultipleStatusView.STATUS_NO_NETWORK:
                multipleStatusView.showNoNetwork();
                 break;
-            case 2:
+            case MyMultipleStatusView.STATUS_EMPTY:
                multipleStatusView.showEmpty();
                 break;
-            case 3:
+            case MyMultipleStatusView.STATUS_ERROR:
                multipleStatusView.showError();
                 break;
-            case 1:
+            case MyMultipleStatusView.STATUS_LOADING:
                multipleStatusView.showLoading();
                 break;
         }
