@@ -63,10 +63,10 @@ public class ServerPKStartAttach extends ServerPKAttach {
     public int getBoxValue(int color) {
         int contribute = 0;
         switch (color) {
-            case 3:
+            case ServerPKValueAttach.BOX_TYPE_3_GOLD:
                 contribute = pkGold;
                 break;
-            case 2:
+            case ServerPKValueAttach.BOX_TYPE_2_SILVER:
                 contribute = pkSilver;
                 break;
             default:
@@ -79,10 +79,10 @@ public class ServerPKStartAttach extends ServerPKAttach {
     public String getBoxValueStr(int color) {
         int contribute = 0;
         switch (color) {
-            case 3:
+            case ServerPKValueAttach.BOX_TYPE_3_GOLD:
                 contribute = pkGold;
                 break;
-            case 2:
+            case ServerPKValueAttach.BOX_TYPE_2_SILVER:
                 contribute = pkSilver;
                 break;
             default:

@@ -85,7 +85,7 @@ public class ServerPKValueAttach extends ServerPKAttach {
      */
     public int getUnlockBoxType() {
         if (boxCode == null) {
-            return 0;
+            return BOX_TYPE_NONE;
         }
 
         switch (boxCode) {

@@ -59,15 +59,15 @@ public class PKBoxProgressView extends ConstraintLayout implements View.OnClickL
         mBinding.pbBoxProgress.setProgress(0);
         mBinding.tvProgressValue.setText(context.getString(R.string.with_int_text102,
                 0,
-                startAttach.getBoxValue(1)));
+                startAttach.getBoxValue(ServerPKValueAttach.BOX_TYPE_1_COPPER)));
 
         mBinding.ivProgressBox1.setImageResource(R.mipmap.ic_pk_progress_notice_value_box_1_lock);
         mBinding.ivProgressBox2.setImageResource(R.mipmap.ic_pk_progress_notice_value_box_2_lock);
         mBinding.ivProgressBox3.setImageResource(R.mipmap.ic_pk_progress_notice_value_box_3_lock);
 
-        mBinding.tvProgressNotice1.setText(context.getString(R.string.with_string_text100, startAttach.getBoxValueStr(1)));
-        mBinding.tvProgressNotice2.setText(context.getString(R.string.with_string_text101, startAttach.getBoxValueStr(2)));
-        mBinding.tvProgressNotice3.setText(context.getString(R.string.with_string_text102, startAttach.getBoxValueStr(3)));
+        mBinding.tvProgressNotice1.setText(context.getString(R.string.with_string_text100, startAttach.getBoxValueStr(ServerPKValueAttach.BOX_TYPE_1_COPPER)));
+        mBinding.tvProgressNotice2.setText(context.getString(R.string.with_string_text101, startAttach.getBoxValueStr(ServerPKValueAttach.BOX_TYPE_2_SILVER)));
+        mBinding.tvProgressNotice3.setText(context.getString(R.string.with_string_text102, startAttach.getBoxValueStr(ServerPKValueAttach.BOX_TYPE_3_GOLD)));
 
     }
 
@@ -83,9 +83,9 @@ public class PKBoxProgressView extends ConstraintLayout implements View.OnClickL
         }
         // A zero box1, or equal neighbouring box values, makes the float divisions below yield
         // Infinity or NaN. The int cast turns these into Integer.MAX_VALUE or 0.
-        int box1 = startAttach.getBoxValue(1);
-        int diff12 = startAttach.getBoxValue(2) - startAttach.getBoxValue(1);
-        int diff23 = startAttach.getBoxValue(3) - startAttach.getBoxValue(2);
+        int box1 = startAttach.getBoxValue(ServerPKValueAttach.BOX_TYPE_1_COPPER);
+        int diff12 = startAttach.getBoxValue(ServerPKValueAttach.BOX_TYPE_2_SILVER) - startAttach.getBoxValue(ServerPKValueAttach.BOX_TYPE_1_COPPER);
+        int diff23 = startAttach.getBoxValue(ServerPKValueAttach.BOX_TYPE_3_GOLD) - startAttach.getBoxValue(ServerPKValueAttach.BOX_TYPE_2_SILVER);
 
         // each box takes a third of the bar
         float progressLength = ((float) progressWidth * 1.0f) / 3;
@@ -94,17 +94,17 @@ public class PKBoxProgressView extends ConstraintLayout implements View.OnClickL
         // 600 and a 387 bar (third 129): gift 50 gives 64, gift 200 gives 129 + 64.5 = 193, gift
         // 450 gives 258 + 64.5 = 322.
         switch (attach.getUnlockBoxType()) {
-            case 0:
+            case ServerPKValueAttach.BOX_TYPE_NONE:
                 float rate1 = (attach.getGiftValue()) * 1.0f / box1;
                 progress = (int) (progressLength * rate1);
 
                 mBinding.tvProgressValue.setText(context.getString(R.string.with_int_text102,
                         attach.getGiftValue(),
-                        startAttach.getBoxValue(1)));
+                        startAttach.getBoxValue(ServerPKValueAttach.BOX_TYPE_1_COPPER)));
 
                 break;
-            case 1:
-                float rate2 = (attach.getGiftValue() - startAttach.getBoxValue(1)) * 1.0f / diff12 * progressLength;
+            case ServerPKValueAttach.BOX_TYPE_1_COPPER:
+                float rate2 = (attach.getGiftValue() - startAttach.getBoxValue(ServerPKValueAttach.BOX_TYPE_1_COPPER)) * 1.0f / diff12 * progressLength;
                 progress = (int) (progressLength + rate2);
 
                 // Each case unlocks its own icon and the icons of all earlier boxes.
@@ -112,11 +112,11 @@ public class PKBoxProgressView extends ConstraintLayout implements View.OnClickL
 
                 mBinding.tvProgressValue.setText(context.getString(R.string.with_int_text102,
                         attach.getGiftValue(),
-                        startAttach.getBoxValue(2)));
+                        startAttach.getBoxValue(ServerPKValueAttach.BOX_TYPE_2_SILVER)));
 
                 break;
-            case 2:
-                float rate3 = (attach.getGiftValue() - startAttach.getBoxValue(2)) * 1.0f / diff23 * progressLength;
+            case ServerPKValueAttach.BOX_TYPE_2_SILVER:
+                float rate3 = (attach.getGiftValue() - startAttach.getBoxValue(ServerPKValueAttach.BOX_TYPE_2_SILVER)) * 1.0f / diff23 * progressLength;
                 progress = (int) (progressLength * 2 + rate3);
 
                 mBinding.ivProgressBox1.setImageResource(R.mipmap.ic_pk_progress_notice_value_box_1_not_lock);
@@ -124,10 +124,10 @@ public class PKBoxProgressView extends ConstraintLayout implements View.OnClickL
 
                 mBinding.tvProgressValue.setText(context.getString(R.string.with_int_text102,
                         attach.getGiftValue(),
-                        startAttach.getBoxValue(3)));
+                        startAttach.getBoxValue(ServerPKValueAttach.BOX_TYPE_3_GOLD)));
 
                 break;
-            case 3:
+            case ServerPKValueAttach.BOX_TYPE_3_GOLD:
                 // All boxes are open, so the bar is full whatever the gift value.
                 progress = progressWidth;
                 mBinding.ivProgressBox1.setImageResource(R.mipmap.ic_pk_progress_notice_value_box_1_not_lock);
@@ -136,7 +136,7 @@ public class PKBoxProgressView extends ConstraintLayout implements View.OnClickL
 
                 mBinding.tvProgressValue.setText(context.getString(R.string.with_int_text102,
                         attach.getGiftValue(),
-                        startAttach.getBoxValue(3)));
+                        startAttach.getBoxValue(ServerPKValueAttach.BOX_TYPE_3_GOLD)));
                 break;
         }
 
