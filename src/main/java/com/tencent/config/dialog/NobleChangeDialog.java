@@ -54,7 +54,7 @@ public class NobleChangeDialog extends BaseCenterDialog<DialogNobleChangeBinding
         NobleBean bean = UserResDataHelper.getInstance(getContext()).getNobleData(notice.getNobleCode());
         // An unknown noble code gives no bean, so only the text is shown, without an animation.
         if (bean != null) {
-            mBinding.ivSvga.setSvgaBean(new SvgaBean(3, bean.getType(), bean.getSvgaIcon()));
+            mBinding.ivSvga.setSvgaBean(new SvgaBean(SvgaBean.TYPE_SHENHAO, bean.getType(), bean.getSvgaIcon()));
             mBinding.ivSvga.start();
         }
     }

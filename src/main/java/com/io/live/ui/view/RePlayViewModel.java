@@ -267,7 +267,7 @@ public class RePlayViewModel extends BaseViewModel {
                     giftBean.setGiftSkin(replayDetailBean.getValue().getGiftSkin());
                     giftBean.setGiftAddition(replayDetailBean.getValue().getGiftAddition());
                     if (giftBean.isSvgaType()) {
-                        mBinding.svgaViewGift.addOneSvga(new SvgaBean(0, giftBean.getGiftId(), giftBean.getSvgaUrl()));
+                        mBinding.svgaViewGift.addOneSvga(new SvgaBean(SvgaBean.TYPE_GIFT, giftBean.getGiftId(), giftBean.getSvgaUrl()));
                     }
                     // A sender with no fans membership is passed 0 as the privacy flag.
                     giftControl.addGift(new GiftAttach(giftBean, AccountManager.getInstance().getUser2(), replayDetailBean.getValue().getFansMemberMy() != null ? replayDetailBean.getValue().getFansMemberMy().getIfPrivate() : 0));
