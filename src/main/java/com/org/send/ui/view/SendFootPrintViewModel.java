@@ -243,14 +243,14 @@ public class SendFootPrintViewModel extends UploadViewModel{
                     @Override
                     public void onResult(DiaryAddResultBean result) {
                         dismissDialog();
-                        // Type 0 clears the form and type 1 runs the auth check. Any other type
-                        // only closes the progress dialog.
+                        // TYPE_SUCCESS clears the form and TYPE_NO_AUTH runs the auth check. Any
+                        // other type only closes the progress dialog.
                         switch (result.getResultType()) {
-                            case 0:
+                            case DiaryAddResultBean.TYPE_SUCCESS:
                                 showToast(R.string.send_publish_success);
                                 clearData();
                                 break;
-                            case 1:
+                            case DiaryAddResultBean.TYPE_NO_AUTH:
                                 CheckAnchoruthUtils.checkAuth(mContext,
                                         o -> {
 
