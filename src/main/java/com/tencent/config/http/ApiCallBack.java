@@ -154,7 +154,7 @@ public abstract class ApiCallBack<T> implements Observer<BaseResponse> {
                 switch (value.getResultCode()) {
                     // Success path: decrypt, optionally cut out cutKey, parse into T, then call
                     // both onResult overloads.
-                    case "100000": {
+                    case CodeRule.CODE_SUCCESS: {
                         Object result;
                         String data;
                         try {
@@ -291,7 +291,7 @@ public abstract class ApiCallBack<T> implements Observer<BaseResponse> {
 
                         }
                         break;
-                    case "10":
+                    case CodeRule.CODE_FAIL:
                         ToastUtils.showShort(value.getErrorMsg());
                         onError(value.getResultCode(), value.getErrorMsg());
                         break;
