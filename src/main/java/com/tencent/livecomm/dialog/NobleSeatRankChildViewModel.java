@@ -17,6 +17,7 @@ import com.tencent.livecomm.ui.impl.IShouwUserCard;
 
 import java.util.List;
 import java.util.Map;
+import com.tencent.config.widget.MyMultipleStatusView;
 
 /**
  * Paged list of online noble users in a room. Tapping an item asks userCard to open that user's
@@ -28,13 +29,14 @@ public class NobleSeatRankChildViewModel<VM extends BaseViewModel> extends ItemL
     private IShouwUserCard userCard;
 
     /**
-     * liveBean and its room data must be non-null. viewState starts at 1 until the first response.
+     * liveBean and its room data must be non-null. viewState starts at STATUS_LOADING until the first
+     * response.
      */
     public NobleSeatRankChildViewModel(@NonNull VM viewModel, LiveBean liveBean, int vipLevel) {
         super(viewModel);
         liveBean.getAnchorId();
         roomId = liveBean.getRoomData().getRoomId();
-        viewState.set(1);
+        viewState.set(MyMultipleStatusView.STATUS_LOADING);
     }
 
     @Override
@@ -69,15 +71,16 @@ public class NobleSeatRankChildViewModel<VM extends BaseViewModel> extends ItemL
         RetrofitClient.getInstance().postParam(mViewModel.mContext, "vipUsers", HttpBaseUrl.ONLINE_VIP_USER, m, new ApiCallBack<List<NobleUserBean>>() {
             @Override
             public void onResult(List<NobleUserBean> t) {
-                viewState.set(0);
+                viewState.set(MyMultipleStatusView.STATUS_CONTENT);
                 finishLoading();
                 // currentPage is fixed at 1 here, so a page-1 reply replaces the list and later
                 // pages append.
                 if (page == currentPage) {
                     items.clear();
                     if (t == null || t.isEmpty()) {
-                        // Only an empty first page sets state 2. Empty later pages leave state 0.
-                        viewState.set(2);
+                        // Only an empty first page sets STATUS_EMPTY. Empty later pages leave
+                        // STATUS_CONTENT.
+                        viewState.set(MyMultipleStatusView.STATUS_EMPTY);
                     }
                 }
                 if (t != null) {

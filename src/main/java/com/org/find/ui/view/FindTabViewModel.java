@@ -29,6 +29,7 @@ import com.tencent.config.ui.view.base.BaseViewPagerViewModel;
 import com.tencent.config.ui.view.base.ItemViewModel;
 import com.tencent.config.utils.DisplayUtil;
 import com.tencent.config.widget.MyItemDecoration;
+import com.tencent.config.widget.MyMultipleStatusView;
 
 import java.util.List;
 
@@ -59,7 +60,7 @@ public class FindTabViewModel extends BaseViewPagerViewModel<ItemViewModel>{
      * Only marks the state as loading (1); nothing here fetches data.
      */
     private void onTabSelected(Integer position){
-        loadState.set(1);
+        loadState.set(MyMultipleStatusView.STATUS_LOADING);
     }
 
     @Override
@@ -101,20 +102,20 @@ public class FindTabViewModel extends BaseViewPagerViewModel<ItemViewModel>{
     }
 
     public void requestMenuList(){
-        loadState.set(1);
+        loadState.set(MyMultipleStatusView.STATUS_LOADING);
         ApiManagementUtils.requestMenuTypeList(mContext,MenuType.shopIndex,new ApiCallBack<List<MenuTypeBean>>() {
             @Override
             public void onResult(List<MenuTypeBean> t) {
                 // The state is set to loaded before the list is posted, so observers reacting to
-                // the list already see state 0.
-                loadState.set(0);
+                // the list already see STATUS_CONTENT.
+                loadState.set(MyMultipleStatusView.STATUS_CONTENT);
                 uiChangeLiveData.menuListEvent.setValue(t);
             }
             @Override
             public void onError(String code, String error) {
                 // On failure the current pages are left as they are; only the state and message
                 // change.
-                loadState.set(2);
+                loadState.set(MyMultipleStatusView.STATUS_EMPTY);
                 errorMessage.set(error);
             }
         });

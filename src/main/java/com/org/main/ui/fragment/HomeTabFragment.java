@@ -29,6 +29,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import com.tencent.config.widget.MyMultipleStatusView;
 
 public class HomeTabFragment extends BaseFragment<MainFragmentHomeTabBinding, HomeTabViewModel> {
     /**
@@ -65,8 +66,8 @@ public class HomeTabFragment extends BaseFragment<MainFragmentHomeTabBinding, Ho
     }
 
     private void onTabListLoaded(List tabData) {
-        // Tab state is reset to 0 before the new navigator is set up.
-        mViewModel.tabState.set(0);
+        // Tab state is reset to STATUS_CONTENT before the new navigator is set up.
+        mViewModel.tabState.set(MyMultipleStatusView.STATUS_CONTENT);
         setupTabs(mViewModel.buildTabItems(tabData), mViewModel.buildTabItems(tabData).size());
     }
 

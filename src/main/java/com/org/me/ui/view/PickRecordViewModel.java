@@ -19,6 +19,7 @@ import com.tencent.config.utils.ToastUtils;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.tencent.config.widget.MyMultipleStatusView;
 
 /**
  * 拾取记录页面ViewModel
@@ -157,10 +158,10 @@ public class PickRecordViewModel extends BaseListViewVM<PickRecordBean> {
         emptyMessage.set(getString(R.string.me_pick_record_empty));
         if (page == 1) {
             if (result == null || result.isEmpty()) {
-                // An empty first page sets state 2; any rows set state 0.
-                pageState.set(2);
+                // An empty first page sets STATUS_EMPTY; any rows set STATUS_CONTENT.
+                pageState.set(MyMultipleStatusView.STATUS_EMPTY);
             } else {
-                pageState.set(0);
+                pageState.set(MyMultipleStatusView.STATUS_CONTENT);
             }
         }
         refreshLayout.finishRefresh();

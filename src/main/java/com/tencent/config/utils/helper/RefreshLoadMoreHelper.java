@@ -10,6 +10,7 @@ import com.tencent.config.utils.ToastUtils;
 import com.tencent.config.widget.refresh.layout.SmartRefreshLayout;
 
 import jp.wasabeef.recyclerview.animators.FadeInAnimator;
+import com.tencent.config.widget.MyMultipleStatusView;
 
 /**
  * <pre>
@@ -31,7 +32,7 @@ public abstract class RefreshLoadMoreHelper {
      */
     public BindingCommand<Integer> onReloadClick = new BindingCommand<>(integer -> {
         //加载中
-        viewStatus.set(1);
+        viewStatus.set(MyMultipleStatusView.STATUS_LOADING);
         requestFristPage();
     });
     /**
@@ -119,7 +120,7 @@ public abstract class RefreshLoadMoreHelper {
     }
 
     public void showContent() {
-        viewStatus.set(0);
+        viewStatus.set(MyMultipleStatusView.STATUS_CONTENT);
     }
 
     /**
@@ -128,7 +129,7 @@ public abstract class RefreshLoadMoreHelper {
      */
     public void showErrorView(String errorStr) {
         if (pageIndex == 1) {
-            viewStatus.set(3);
+            viewStatus.set(MyMultipleStatusView.STATUS_ERROR);
             viewStatusStr.set(errorStr);
         } else {
             if (mRefreshLayout.getEnableLoadMore()) {

@@ -20,6 +20,7 @@ import com.tencent.livecomm.ui.bean.LiveBean;
 import com.tencent.livecomm.ui.bean.NotificationBean;
 
 import java.util.List;
+import com.tencent.config.widget.MyMultipleStatusView;
 
 /**
  * List of notification items for one room. listType picks the endpoint and request fields, and
@@ -85,7 +86,7 @@ public class LiveNotificationViewModel extends ItemListViewModel {
         RetrofitClient.getInstance().postParam(mViewModel.mContext, tag, httpUrl, map, new ApiCallBack<List<NotificationBean>>() {
             @Override
             public void onResult(List<NotificationBean> notifications) {
-                viewState.set(0);
+                viewState.set(MyMultipleStatusView.STATUS_CONTENT);
                 finishLoading();
                 showItems(notifications);
             }

@@ -27,6 +27,7 @@ import com.tencent.livecomm.databinding.ItemLiveRankListBinding;
 import com.tencent.livecomm.ui.bean.LiveBean;
 import com.tencent.livecomm.ui.bean.RankingTotalBean;
 import com.tencent.livecomm.ui.impl.IShouwUserCard;
+import com.tencent.config.widget.MyMultipleStatusView;
 
 /**
  * Ranking list for one room, refetched whenever the rank type changes. userRankLiveData carries
@@ -51,9 +52,9 @@ public class LiveRankChildViewModel<VM extends BaseViewModel> extends ItemListVi
         this.anchorId = liveBean.getAnchorId();
         this.roomId = liveBean.getRoomData().getRoomId();
 
-        // Held at 1 until the first response arrives. onResult sets 0, or 2 when the first page
-        // has no entries.
-        viewState.set(1);
+        // Held at STATUS_LOADING until the first response arrives. onResult sets STATUS_CONTENT, or
+        // STATUS_EMPTY when the first page has no entries.
+        viewState.set(MyMultipleStatusView.STATUS_LOADING);
 
         this.liveBean = liveBean;
     }
@@ -209,10 +210,10 @@ public class LiveRankChildViewModel<VM extends BaseViewModel> extends ItemListVi
 
             @Override
             public void onResult(RankingTotalBean data) {
-                viewState.set(0);
+                viewState.set(MyMultipleStatusView.STATUS_CONTENT);
                 finishLoading();
                 if (data != null) {
-                    // The first page replaces items. An empty or missing rank list sets state 2
+                    // The first page replaces items. An empty or missing rank list sets STATUS_EMPTY
                     // and leaves userRankLiveData at its previous value.
                     if (page == requestPage) {
                         items.clear();
@@ -226,11 +227,11 @@ public class LiveRankChildViewModel<VM extends BaseViewModel> extends ItemListVi
                                 userRankLiveData.setValue(null);
                             }
                         } else {
-                            viewState.set(2);
+                            viewState.set(MyMultipleStatusView.STATUS_EMPTY);
                         }
                     }
                     // Entries are appended on every page. Null data changes nothing beyond the
-                    // state 0 set above.
+                    // STATUS_CONTENT set above.
                     if (data.getRankList() != null) {
                         items.addAll(data.getRankList());
                     }

@@ -24,6 +24,7 @@ import com.tencent.config.utils.DisplayUtil;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.tencent.config.widget.MyMultipleStatusView;
 
 public class TopicDetailViewModel extends BaseViewPagerViewModel {
     public String talkCode;
@@ -107,26 +108,26 @@ public class TopicDetailViewModel extends BaseViewPagerViewModel {
     }
 
     public void loadTopic(String talkCode) {
-        // loadState goes to 1 at the start, then to 0 when data arrives, or to 3 on an error or an
-        // empty result.
-        loadState.setValue(1);
+        // loadState goes to STATUS_LOADING at the start, then to STATUS_CONTENT when data arrives,
+        // or to STATUS_ERROR on an error or an empty result.
+        loadState.setValue(MyMultipleStatusView.STATUS_LOADING);
         ArrayMap<String, String> params = new ArrayMap<>();
         params.put("talkCode", talkCode);
         RetrofitClient.getInstance().postParam(mContext, "talkList", HttpBaseUrl.TOPIC_QUERY_LIST, params, new ApiCallBack<List<SquareTopicBean>>() {
             @Override
             public void onError(String code, String msg) {
-                loadState.setValue(3);
+                loadState.setValue(MyMultipleStatusView.STATUS_ERROR);
                 message.setValue(msg);
             }
 
             @Override
             public void onResult(List<SquareTopicBean> topics) {
                 if (topics != null && topics.size() > 0) {
-                    loadState.setValue(0);
+                    loadState.setValue(MyMultipleStatusView.STATUS_CONTENT);
                     // Only the first topic in the response is used.
                     topic.setValue(topics.get(0));
                 } else {
-                    loadState.setValue(3);
+                    loadState.setValue(MyMultipleStatusView.STATUS_ERROR);
                     message.setValue(getString(R.string.no_data));
                 }
             }

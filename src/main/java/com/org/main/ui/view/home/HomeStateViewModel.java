@@ -8,9 +8,10 @@ import com.org.main.R;
 import com.tencent.config.binding.command.BindingCommand;
 import com.tencent.config.ui.view.base.BaseViewModel;
 import com.tencent.config.ui.view.base.ItemViewModel;
+import com.tencent.config.widget.MyMultipleStatusView;
 
 /**
- * Item view model for a page state view. It starts in state 2 with the no-data text.
+ * Item view model for a page state view. It starts in STATUS_EMPTY with the no-data text.
  */
 public class HomeStateViewModel extends ItemViewModel {
     public ObservableInt stateView = new ObservableInt();//1-加载中，2-加载成功，3-加载失败
@@ -20,14 +21,14 @@ public class HomeStateViewModel extends ItemViewModel {
 
     public HomeStateViewModel(@NonNull BaseViewModel viewModel) {
         super(viewModel);
-        stateView.set(2);
+        stateView.set(MyMultipleStatusView.STATUS_EMPTY);
         stateText.set(getContext().getString(R.string.no_data));
     }
 
     private void onRetry(Integer result) {
         // Switches to loading before asking for a reload. Without a ReloadClick it stays in
         // loading.
-        stateView.set(1);
+        stateView.set(MyMultipleStatusView.STATUS_LOADING);
         notifyReload();
     }
 

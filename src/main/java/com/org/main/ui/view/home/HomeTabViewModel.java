@@ -31,6 +31,7 @@ import com.tencent.config.utils.IntentUtil;
 import com.tencent.config.utils.SPUtil;
 import com.tencent.config.utils.ToastUtils;
 import com.tencent.config.widget.MyItemDecoration;
+import com.tencent.config.widget.MyMultipleStatusView;
 import com.tencent.livecomm.ui.bean.HomeTabItemBean;
 
 import java.util.Iterator;
@@ -57,7 +58,7 @@ public class HomeTabViewModel extends BaseViewPagerViewModel<ItemViewModel> {
     }
 
     private void onTabSelected(Integer position) {
-        tabState.set(1);
+        tabState.set(MyMultipleStatusView.STATUS_LOADING);
         loadTabs();
     }
 
@@ -182,11 +183,11 @@ public class HomeTabViewModel extends BaseViewPagerViewModel<ItemViewModel> {
     }
 
     public void loadTabs() {
-        tabState.set(1);
+        tabState.set(MyMultipleStatusView.STATUS_LOADING);
         RetrofitClient.getInstance().postParam(mContext, "list", HttpBaseUrl.HOME_TAB_LIST, new ApiCallBack<List<HomeTabItemBean>>() {
             @Override
             public void onError(String code, String message) {
-                tabState.set(3);
+                tabState.set(MyMultipleStatusView.STATUS_ERROR);
                 tabErrorText.set(message);
             }
 
@@ -194,7 +195,7 @@ public class HomeTabViewModel extends BaseViewPagerViewModel<ItemViewModel> {
             public void onResult(List<HomeTabItemBean> tabModel) {
                 // A null or empty response counts as a failure and shows the no-data text.
                 if (tabModel == null || tabModel.isEmpty()) {
-                    tabState.set(3);
+                    tabState.set(MyMultipleStatusView.STATUS_ERROR);
                     tabErrorText.set(getString(R.string.no_data));
                 } else {
                     // Pages are not built here. The list goes out as a one-shot event for

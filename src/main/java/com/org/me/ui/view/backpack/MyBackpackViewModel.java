@@ -28,6 +28,7 @@ import com.tencent.config.utils.IntentUtil;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.tencent.config.widget.MyMultipleStatusView;
 
 /**
  * Hosts the backpack tab pages, one child view model per menu entry, in the order the menu returns
@@ -37,7 +38,8 @@ public class MyBackpackViewModel extends BaseViewPagerViewModel<ItemViewModel> {
 
 
     /**
-     * Set to 1 while the menu loads, 2 on error and 0 on success.
+     * A MyMultipleStatusView status: STATUS_LOADING while the menu loads, STATUS_EMPTY on error
+     * and STATUS_CONTENT on success.
      */
     public ObservableInt loadState = new ObservableInt();
 
@@ -148,17 +150,17 @@ public class MyBackpackViewModel extends BaseViewPagerViewModel<ItemViewModel> {
     }
 
     public void requestMenuList() {
-        loadState.set(1);
+        loadState.set(MyMultipleStatusView.STATUS_LOADING);
         ApiManagementUtils.requestMenuTypeList(mContext, MenuType.userPkg, new ApiCallBack<List<MenuTypeBean>>() {
             @Override
             public void onError(String code, String message) {
-                loadState.set(2);
+                loadState.set(MyMultipleStatusView.STATUS_EMPTY);
                 errorMessage.set(message);
             }
 
             @Override
             public void onResult(List<MenuTypeBean> menuList) {
-                loadState.set(0);
+                loadState.set(MyMultipleStatusView.STATUS_CONTENT);
                 buildTabs(menuList);
             }
         });

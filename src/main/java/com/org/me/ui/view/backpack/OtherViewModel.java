@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.org.me.R;
 import com.tencent.config.ui.view.base.BaseViewModel;
 import com.tencent.config.ui.view.base.ItemListViewModel;
+import com.tencent.config.widget.MyMultipleStatusView;
 
 /**
  * Tab that never requests anything: it always shows the no-data message, so its item layout and
@@ -33,9 +34,9 @@ public class OtherViewModel extends ItemListViewModel {
 
     @Override
     protected void loadData(boolean isLoadMore) {
-        // The viewState value 2 is set right after the message, with no network call.
+        // STATUS_EMPTY is set right after the message, with no network call.
         message.set(getContext().getString(R.string.me_backpack_no_data));
-        viewState.set(2);
+        viewState.set(MyMultipleStatusView.STATUS_EMPTY);
     }
 
     @Override

@@ -46,6 +46,7 @@ import com.tencent.config.widget.dialog.GroupAdminSetDialog;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.tencent.config.widget.MyMultipleStatusView;
 
 /**
  * 粉丝列表
@@ -366,12 +367,12 @@ public class FansListViewModel extends BaseMultiListViewVM {
 
                     @Override
                     public void onResult(FansGroupMemberPage page) {
-                        pageState.set(0);
+                        pageState.set(MyMultipleStatusView.STATUS_CONTENT);
                         finishRefreshOrLoad();
                         // A null page changes pageState only. Members, header and the no-data row
                         // keep their last contents.
                         if (page == null) {
-                            pageState.set(2);
+                            pageState.set(MyMultipleStatusView.STATUS_EMPTY);
                         } else {
                             memberPage = page;
                             superAdmin = page.isSuperAdmin();

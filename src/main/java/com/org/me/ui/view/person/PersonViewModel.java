@@ -51,6 +51,7 @@ import java.util.List;
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.tencent.config.widget.MyMultipleStatusView;
 
 public class PersonViewModel extends BaseViewModel {
     public MutableLiveData<Integer> pageState = new MutableLiveData<>();
@@ -87,21 +88,22 @@ public class PersonViewModel extends BaseViewModel {
         anchorEntryVisible.setValue((isSelf.getValue() && AppUtils.isAnchorClient()) || !isSelf.getValue());
 
         //个人信息
-        pageState.setValue(1);
+        pageState.setValue(MyMultipleStatusView.STATUS_LOADING);
         ArrayMap<String, Object> personParam = new ArrayMap<>();
         personParam.put("findUserId", userId);
         ApiManagementUtils.requestUserInfo(mContext, userId, new ApiCallBack<PersonBean>() {
             @Override
             public void onError(String code, String message) {
-                // pageState goes to 1 before the request, then 3 on error or 0 on result.
-                pageState.setValue(3);
+                // pageState goes to STATUS_LOADING before the request, then STATUS_ERROR on error or
+                // STATUS_CONTENT on result.
+                pageState.setValue(MyMultipleStatusView.STATUS_ERROR);
                 errorMessage.setValue(message);
             }
 
             @Override
             public void onResult(PersonBean bean) {
                 // The one-shot personEvent fires before personData holds the new bean.
-                pageState.setValue(0);
+                pageState.setValue(MyMultipleStatusView.STATUS_CONTENT);
                 uiChangeObservable.personEvent.setValue(bean);
                 personData.setValue(bean);
                 if (Boolean.TRUE.equals(isSelf.getValue())) {

@@ -19,6 +19,7 @@ import java.util.List;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.tencent.config.widget.MyMultipleStatusView;
 
 /**
  * 基础列表视图模型
@@ -223,7 +224,7 @@ public abstract class BaseListViewVM<T> extends CommonBaseListViewModel {
 
     /**
      * Throws unless a refresh or load-more command or setRefreshLayout has supplied the layout. An
-     * empty or null first page shows state 2 with the given message, or the default no-data text
+     * empty or null first page shows STATUS_EMPTY with the given message, or the default no-data text
      * when the message is empty.
      */
     public void showData(List<T> list, String message) {
@@ -235,7 +236,7 @@ public abstract class BaseListViewVM<T> extends CommonBaseListViewModel {
                 refreshLayout.finishRefresh();
                 items.clear();
                 if (list == null || list.isEmpty()) {
-                    pageState.set(2);
+                    pageState.set(MyMultipleStatusView.STATUS_EMPTY);
                     emptyMessage.set(TextUtils.isEmpty(message) ? mContext.getString(R.string.no_data) : message);
                 }
             } else if (refreshLayout.getEnableAlwaysLoadMore()) {
@@ -248,15 +249,15 @@ public abstract class BaseListViewVM<T> extends CommonBaseListViewModel {
             } else {
                 refreshLayout.finishLoadMore();
             }
-            // A non-empty page always switches back to content state 0, whatever page number it
+            // A non-empty page always switches back to STATUS_CONTENT, whatever page number it
             // is.
             if (list != null && !list.isEmpty()) {
                 items.addAll(list);
-                pageState.set(0);
+                pageState.set(MyMultipleStatusView.STATUS_CONTENT);
             } else {
                 refreshLayout.finishLoadMore();
                 if (page == 1) {
-                    pageState.set(2);
+                    pageState.set(MyMultipleStatusView.STATUS_EMPTY);
                     emptyMessage.set(TextUtils.isEmpty(message) ? mContext.getString(R.string.no_data) : message);
                 } else {
                     refreshLayout.setEnableLoadMore(false);

@@ -13,6 +13,7 @@ import com.tencent.config.utils.ToastUtils;
 import com.tencent.config.widget.refresh.layout.SmartRefreshLayout;
 
 import jp.wasabeef.recyclerview.animators.FadeInAnimator;
+import com.tencent.config.widget.MyMultipleStatusView;
 
 /**
  * 1. 基础的支持ViewState的视图模型（分页框架）
@@ -95,10 +96,10 @@ public abstract class CommonBaseListViewModel extends BaseViewModel {
     protected abstract void loadData(boolean loadRefresh);
 
     /**
-     * Shows the loading state 1, then reloads from page 1.
+     * Shows STATUS_LOADING, then reloads from page 1.
      */
     private void retry(Integer integer) {
-        pageState.set(1);
+        pageState.set(MyMultipleStatusView.STATUS_LOADING);
         reload();
     }
 
@@ -166,11 +167,11 @@ public abstract class CommonBaseListViewModel extends BaseViewModel {
      * @param errorMsg 错误信息
      */
     public void onLoadError(String errorMsg) {
-        // A first-page error shows state 3 with the message in the empty view. A later-page error
+        // A first-page error shows STATUS_ERROR with the message in the empty view. A later-page error
         // keeps the list and only shows a toast.
         finishRefreshOrLoad();
         if (page == 1) {
-            pageState.set(3);
+            pageState.set(MyMultipleStatusView.STATUS_ERROR);
             emptyMessage.set(errorMsg);
         } else {
             if (refreshLayout != null && refreshLayout.getEnableLoadMore()) {
@@ -189,7 +190,7 @@ public abstract class CommonBaseListViewModel extends BaseViewModel {
     }
 
     public void showContent() {
-        pageState.set(0);
+        pageState.set(MyMultipleStatusView.STATUS_CONTENT);
     }
 
     public final BindingCommand refreshCommand;

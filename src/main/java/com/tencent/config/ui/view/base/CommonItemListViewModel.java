@@ -11,6 +11,7 @@ import com.tencent.config.utils.ToastUtils;
 import com.tencent.config.widget.refresh.layout.SmartRefreshLayout;
 
 import jp.wasabeef.recyclerview.animators.FadeInAnimator;
+import com.tencent.config.widget.MyMultipleStatusView;
 
 /**
  * title：公共列表信息
@@ -72,7 +73,7 @@ public abstract class CommonItemListViewModel<VM extends BaseViewModel> extends 
      */
     private void onReload(Integer integer) {
         //显示正在加载界面
-        viewState.set(1);
+        viewState.set(MyMultipleStatusView.STATUS_LOADING);
         reload();
     }
 
@@ -105,7 +106,7 @@ public abstract class CommonItemListViewModel<VM extends BaseViewModel> extends 
         // only show a toast.
         if (page == 1) {
             //列表界面才显示重新加载界面
-            viewState.set(3);
+            viewState.set(MyMultipleStatusView.STATUS_ERROR);
             message.set(msg);
             if (refreshLayout != null) {
                 refreshLayout.finishRefresh();
@@ -123,7 +124,7 @@ public abstract class CommonItemListViewModel<VM extends BaseViewModel> extends 
      * 显示内容
      */
     public void showContent() {
-        viewState.set(0);
+        viewState.set(MyMultipleStatusView.STATUS_CONTENT);
     }
 
     /**

@@ -18,6 +18,7 @@ import java.util.List;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.tencent.config.widget.MyMultipleStatusView;
 
 /**
  * title：多功能的ListView
@@ -193,7 +194,7 @@ public abstract class ItemListViewModel<T, VM extends BaseViewModel> extends Com
                 items.clear();
                 if (list == null || list.isEmpty()) {
                     //第一页数据为空的时候显示空数据界面
-                    viewState.set(2);
+                    viewState.set(MyMultipleStatusView.STATUS_EMPTY);
                     message.set(TextUtils.isEmpty(msg) ? getContext().getString(R.string.no_data) : msg);
                 }
             } else if (refreshLayout.getEnableAlwaysLoadMore()) {
@@ -208,13 +209,13 @@ public abstract class ItemListViewModel<T, VM extends BaseViewModel> extends Com
             if (list != null && !list.isEmpty()) {
                 items.addAll(list);
                 refreshLayout.finishLoadMore();
-                viewState.set(0);
+                viewState.set(MyMultipleStatusView.STATUS_CONTENT);
             } else {
                 // An empty page 1 shows the empty view with msg, or the no-data text when msg is
                 // empty.
                 refreshLayout.finishLoadMore();
                 if (page == 1) {
-                    viewState.set(2);
+                    viewState.set(MyMultipleStatusView.STATUS_EMPTY);
                     message.set(TextUtils.isEmpty(msg) ? getContext().getString(R.string.no_data) : msg);
                 } else {
                     refreshLayout.setEnableLoadMore(false);

@@ -28,6 +28,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import org.jetbrains.annotations.NotNull;
+import com.tencent.config.widget.MyMultipleStatusView;
 
 /**
  * <pre>
@@ -50,7 +51,7 @@ public abstract class BaseBttomListDialog<T, V extends ViewDataBinding> extends 
      * has run yet, mRefreshLayout is null and the first page is requested directly.
      */
     public BindingCommand<Integer> onReloadClick = new BindingCommand<Integer>(integer -> {
-        viewStatus.set(1);
+        viewStatus.set(MyMultipleStatusView.STATUS_LOADING);
         if (null != this.mRefreshLayout) {
             this.mRefreshLayout.autoRefresh();
         } else {
@@ -181,7 +182,7 @@ public abstract class BaseBttomListDialog<T, V extends ViewDataBinding> extends 
                 this.items.clear();
                 if (items == null || items.isEmpty()) {
                     viewStatusStr.set(mContext.getString(R.string.no_data));
-                    viewStatus.set(2);
+                    viewStatus.set(MyMultipleStatusView.STATUS_EMPTY);
                 }
             } else {
                 // Later pages finish loading only when always-load-more is on. An empty page then
@@ -200,10 +201,10 @@ public abstract class BaseBttomListDialog<T, V extends ViewDataBinding> extends 
             // status unchanged.
             if (items != null && !items.isEmpty()) {
                 this.items.addAll(items);
-                viewStatus.set(0);
+                viewStatus.set(MyMultipleStatusView.STATUS_CONTENT);
             } else {
                 if (pageIndex == 1) {
-                    viewStatus.set(2);
+                    viewStatus.set(MyMultipleStatusView.STATUS_EMPTY);
                 }
             }
         } else {
@@ -213,15 +214,15 @@ public abstract class BaseBttomListDialog<T, V extends ViewDataBinding> extends 
                     this.items.clear();
                     if (items.isEmpty()) {
                         viewStatusStr.set(mContext.getString(R.string.no_data));
-                        viewStatus.set(2);
+                        viewStatus.set(MyMultipleStatusView.STATUS_EMPTY);
                     }
                 }
                 this.items.addAll(items);
-                viewStatus.set(0);
+                viewStatus.set(MyMultipleStatusView.STATUS_CONTENT);
             } else {
                 if (pageIndex == 1) {
                     viewStatusStr.set(mContext.getString(R.string.no_data));
-                    viewStatus.set(2);
+                    viewStatus.set(MyMultipleStatusView.STATUS_EMPTY);
                 }
             }
         }
@@ -232,7 +233,7 @@ public abstract class BaseBttomListDialog<T, V extends ViewDataBinding> extends 
         // A first-page failure replaces the list with the error view. Later pages keep the loaded
         // rows and only show a toast.
         if (pageIndex == 1) {
-            viewStatus.set(3);
+            viewStatus.set(MyMultipleStatusView.STATUS_ERROR);
             viewStatusStr.set(string);
         } else {
             pageIndex--;
