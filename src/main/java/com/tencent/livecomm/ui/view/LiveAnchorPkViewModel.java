@@ -516,15 +516,15 @@ public abstract class LiveAnchorPkViewModel extends LiveAnchorBaseViewModel {
             // not counted again in the stats.
             if (!((ServerPKStartAttach) inviteAttach).isReconnect()) {
                 int pkType = inviteAttach.getPKType();
-                // Only types 0, 1 and 2 are reported. Other types send nothing.
+                // Only the three PKType values are reported. Other types send nothing.
                 switch (pkType) {
-                    case 0:    //一般PK
+                    case ServerPKAttach.PKType.NORMAL:    //一般PK
                         reportPkStat("pkNormal", "connectOk");
                         break;
-                    case 1:    //PK池
+                    case ServerPKAttach.PKType.PK_POOL:    //PK池
                         reportPkStat("pkPool", "connectOk");
                         break;
-                    case 2:
+                    case ServerPKAttach.PKType.HONOR_PK:
                         reportPkStat("pkHonour", "connectOk");
                         break;
                 }
