@@ -10,6 +10,7 @@ import com.org.me.BR;
 import com.org.me.R;
 import com.org.me.bean.PickRecordBean;
 import com.org.me.bean.PickRecordTotalBean;
+import com.org.me.bean.MyIncomeBean;
 import com.org.me.http.MeHttpUrl;
 import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.RetrofitClient;
@@ -90,7 +91,7 @@ public class PickRecordViewModel extends BaseListViewVM<PickRecordBean> {
         } else if (hasFooter && position == items.size() - 1) {
             // 底部布局
             return R.layout.me_item_pick_record_foot;
-        } else if (listState.getValue() == -1 || listState.getValue() == 1) {
+        } else if (listState.getValue() == -1 || listState.getValue() == MyIncomeBean.PICK_TYPE_THIRD) {
             // vlg布局
             return R.layout.me_item_pick_record_vlg;
         } else {
@@ -146,7 +147,7 @@ public class PickRecordViewModel extends BaseListViewVM<PickRecordBean> {
             itemBinding.bindExtra(BR.pickTotal, pickTotal);
             // This uses the same condition as the vlg layout choice. listState starts empty and
             // must be set before binding, because its value is unboxed.
-            itemBinding.bindExtra(BR.isVlg, listState.getValue() == -1 || listState.getValue() == 1);
+            itemBinding.bindExtra(BR.isVlg, listState.getValue() == -1 || listState.getValue() == MyIncomeBean.PICK_TYPE_THIRD);
         }
     }
     
@@ -175,9 +176,9 @@ public class PickRecordViewModel extends BaseListViewVM<PickRecordBean> {
             items.add(new PickRecordBean());
         }
         // The previous footer is removed so only one stays at the end. The size > 1 check keeps
-        // the header, and the step is skipped when listState is 1, because then no footer was
-        // added.
-        if (page != 1 && items.size() > 1 && listState.getValue() != 1) {
+        // the header, and the step is skipped when listState is PICK_TYPE_THIRD, because then no
+        // footer was added.
+        if (page != 1 && items.size() > 1 && listState.getValue() != MyIncomeBean.PICK_TYPE_THIRD) {
             //移除底部标志
             items.remove(items.size() - 1);
         }
@@ -186,7 +187,7 @@ public class PickRecordViewModel extends BaseListViewVM<PickRecordBean> {
         }
         // For example, a first page of 10 records yields 12 items: header, records, and footer at
         // index 11.
-        if (listState.getValue() != 1) {
+        if (listState.getValue() != MyIncomeBean.PICK_TYPE_THIRD) {
             //添加底部
             items.add(new PickRecordBean());
             hasFooter = true;
