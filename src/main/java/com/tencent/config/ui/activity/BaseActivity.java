@@ -214,7 +214,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 从权限设置页返回
-        if (requestCode == 1025) {
+        if (requestCode == XXPermissions.REQUEST_CODE) {
             // mTempPermissionsList and mAndroidPermissionsCallBack are only ever set together, so
             // a non-null list means the callback is non-null. The list is never reset, so every
             // later result with this code re-checks the last stored set.

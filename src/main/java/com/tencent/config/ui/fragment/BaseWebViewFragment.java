@@ -228,8 +228,9 @@ public class BaseWebViewFragment extends BaseFragment<CommWebviewLayoutBinding, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results with request code 1025 are not passed to webViewUtils. All other codes are.
-        if (requestCode != 1025)
+        // Results with XXPermissions.REQUEST_CODE (the permission settings page) are not passed to
+        // webViewUtils. All other codes are.
+        if (requestCode != XXPermissions.REQUEST_CODE)
             webViewUtils.onActivityResult(requestCode, resultCode, data);
     }
 
