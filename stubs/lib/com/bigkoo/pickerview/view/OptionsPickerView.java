@@ -18,6 +18,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
+import android.graphics.Color;
 
 public class OptionsPickerView<T> {
     private final OptionsPickerBuilder builder;
@@ -36,7 +37,7 @@ public class OptionsPickerView<T> {
         rootView.setOnClickListener(v -> dismiss());
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
-        content.setBackgroundColor(0xFFFFFFFF);
+        content.setBackgroundColor(Color.WHITE);
         content.setClickable(true);
         if (builder.layoutRes != 0) {
             View custom = LayoutInflater.from(context).inflate(builder.layoutRes, content, false);

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.widget.LoadingView;
+import android.graphics.Color;
 
 public class LoadingPopupView extends CenterPopupView {
     private final LinearLayout box;
@@ -27,7 +28,7 @@ public class LoadingPopupView extends CenterPopupView {
         box.setBackgroundColor(0xCC000000);
         box.addView(new LoadingView(context), new LinearLayout.LayoutParams(pad * 2, pad * 2));
         titleView = new TextView(context);
-        titleView.setTextColor(0xFFFFFFFF);
+        titleView.setTextColor(Color.WHITE);
         box.addView(titleView);
         ((android.view.ViewGroup) getPopupContentView()).addView(box);
     }

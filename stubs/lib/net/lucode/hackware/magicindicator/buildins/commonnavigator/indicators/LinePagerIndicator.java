@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.Color;
 import android.view.View;
 import android.view.animation.Interpolator;
 
@@ -56,7 +57,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
             right = data.mRight;
         }
         lineRect.set(left, getHeight() - lineHeight - yOffset, right, getHeight() - yOffset);
-        paint.setColor(colors.isEmpty() ? 0xFF000000 : colors.get(0));
+        paint.setColor(colors.isEmpty() ? Color.BLACK : colors.get(0));
         canvas.drawRoundRect(lineRect, roundRadius, roundRadius, paint);
     }
 
