@@ -332,7 +332,7 @@ public class DanmuControl {
             }
         }
 
-        BaseDanmaku danmaku = mDanmakuContext.mDanmakuFactory.createDanmaku(1);
+        BaseDanmaku danmaku = mDanmakuContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL);
         // When no danmaku is created, the built spans are dropped and nothing is shown.
         if (danmaku == null || mDanmakuView == null) {
             return;
