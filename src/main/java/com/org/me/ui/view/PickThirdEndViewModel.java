@@ -484,7 +484,7 @@ public class PickThirdEndViewModel extends BaseViewModel {
         super.rxBusReceive(baseEvent);
         switch (baseEvent.getEnterType()) {
             // Only a String payload counts as a code; anything else is ignored.
-            case 34://验证码
+            case RxBusType.TYPE_SAVE_USER_BANK://验证码
                 if (baseEvent.getObj() instanceof String) {
                     this.verificationCode = (String) baseEvent.getObj();
                     // errorCode is set only when a submit fails with 10401, 10402 or 10403. A

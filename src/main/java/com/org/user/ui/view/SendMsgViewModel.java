@@ -142,7 +142,7 @@ public  class SendMsgViewModel extends AccountPickViewModel {
             public void onResult(String result) {
                 // The entered code travels with the event so the receiver can use the code that
                 // the server has just accepted.
-                RxBus.getDefault().post( new RxBusCommonBean(34, verifyCode));
+                RxBus.getDefault().post( new RxBusCommonBean(RxBusType.TYPE_SAVE_USER_BANK, verifyCode));
                 finish();
             }
 
