@@ -2347,13 +2347,13 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
     }
 
     /**
-     * Both effect views always receive the same value: 8 when effects are off, 0 otherwise. The
-     * second expression is the same test written the other way round.
+     * Both effect views always receive the same value: View.GONE when effects are off,
+     * View.VISIBLE otherwise. The second expression is the same test written the other way round.
      */
     private void effect(boolean effectsOff) {
         effectsClosed = effectsOff;
-        getIncludeLiveViewBinding().giftSvgaView.setOpenEffects(effectsOff ? 8 : 0);
-        getIncludeLiveViewBinding().svgaView.setOpenEffects(!effectsOff ? 0 : 8);
+        getIncludeLiveViewBinding().giftSvgaView.setOpenEffects(effectsOff ? View.GONE : View.VISIBLE);
+        getIncludeLiveViewBinding().svgaView.setOpenEffects(!effectsOff ? View.VISIBLE : View.GONE);
     }
 
     /**
