@@ -411,13 +411,13 @@ public abstract class LiveAnchorPkViewModel extends LiveAnchorBaseViewModel {
     protected void handleMessage(Message msg) {
         super.handleMessage(msg);
         switch (msg.what) {
-            case 10:
+            case LiveBasePkViewModel.MSG_WHAT_PK_STATE_CHECK:
                 // Only state 2 is moved to 6. Other states ignore this message.
                 if (pkState == 2) {
                     pkState = 6;
                 }
                 break;
-            case 11:
+            case LiveBasePkViewModel.MSG_WHAT_PK_OFFLINE_CHECK:
                 // With no network the state is left alone. onNetworkChanged resyncs it later.
                 if (!NetworkUtil.isNetworkAvailable(mContext)) {
                     return;

@@ -69,8 +69,8 @@ public abstract class LiveAudiencePkViewModel extends LiveBasePkViewModel {
     @Override
     protected void handleMessage(Message message) {
         super.handleMessage(message);
-        // Message 10 moves pkState from 2 to 6. Every other state is left as it is.
-        if (message.what == 10) {
+        // MSG_WHAT_PK_STATE_CHECK moves pkState from 2 to 6. Every other state is left as it is.
+        if (message.what == MSG_WHAT_PK_STATE_CHECK) {
             if (pkState == 2) {
                 pkState = 6;
             }
