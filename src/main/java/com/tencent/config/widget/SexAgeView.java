@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.tencent.config.ui.bean.user.UserBean;
 
 import app.galtalia.GenderMapper;
+import android.graphics.Color;
 
 /**
  * The user's sex symbol and age on a blue (male) or pink (female) badge; hidden when the sex is
@@ -30,7 +31,7 @@ public class SexAgeView extends AppCompatTextView {
     public SexAgeView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
-        setTextColor(0xffffffff);
+        setTextColor(Color.WHITE);
     }
 
     public void setSexIcon(UserBean userBean) {

@@ -25,7 +25,7 @@ public class ServerSmallHornAttach extends ServerAttach {
                 // not a valid color, use the default below
             }
         }
-        return 0xFFFFFFFF;
+        return Color.WHITE;
     }
 
     public String getMsgTextSkin() {

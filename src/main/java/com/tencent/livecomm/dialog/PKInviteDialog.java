@@ -23,6 +23,7 @@ import com.tencent.livecomm.attach.AttachSubType;
 import com.tencent.livecomm.attach.ServerPKAttach;
 import com.tencent.livecomm.databinding.DialogPkInviteBinding;
 import com.tencent.livecomm.http.HttpPkHttp;
+import android.graphics.Color;
 
 /**
  * PK邀请弹窗，带倒计时
@@ -118,7 +119,7 @@ public class PKInviteDialog extends BaseCenterDialog<DialogPkInviteBinding> impl
             mBinding.bgView.setBackgroundResource(R.drawable.shape_pk_apply_bg);
         } else {
             mBinding.closeButton.setVisibility(View.VISIBLE);
-            mBinding.titleText.setTextColor(0xFFFFFFFF);
+            mBinding.titleText.setTextColor(Color.WHITE);
             mBinding.topIcon.setImageResource(R.mipmap.ic_live_pk_target_list_top);
             mBinding.bgView.setBackgroundResource(R.drawable.shape_pk_apply_bg);
         }

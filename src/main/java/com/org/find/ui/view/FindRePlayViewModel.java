@@ -31,6 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+import android.graphics.Color;
 
 /**
  * Replay list for the find tab. The hot/new tab and the filter dialog decide the request
@@ -112,7 +113,7 @@ public class FindRePlayViewModel extends ItemListViewModel<ReplayBean, BaseViewM
                 indicator.setLineHeight(height);
                 indicator.setRoundRadius(height / 2);
                 indicator.setYOffset(UIUtil.dip2px(context, 0));
-                indicator.setColors(0xffffffff);
+                indicator.setColors(Color.WHITE);
                 return indicator;
             }
 

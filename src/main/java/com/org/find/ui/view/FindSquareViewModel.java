@@ -46,6 +46,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+import android.graphics.Color;
 
 /**
  * Square feed with two tabs (hot and new), a filter dialog and a retractable publish button. The
@@ -258,7 +259,7 @@ public class FindSquareViewModel extends SquareHeadViewModel {
                 indicator.setLineHeight(height);
                 indicator.setRoundRadius(height / 2f);
                 indicator.setYOffset(yOffset);
-                indicator.setColors(0xffffffff);
+                indicator.setColors(Color.WHITE);
                 return indicator;
             }
         });

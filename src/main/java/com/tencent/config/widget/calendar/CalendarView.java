@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import android.graphics.Color;
 
 /**
  * A scrolling list of months to pick a day or a range of days from. In range mode the first tap
@@ -177,7 +178,7 @@ public class CalendarView extends RecyclerView {
                 background.setColor(isEnd ? SELECTED_COLOR : RANGE_COLOR);
                 background.setCornerRadius(isEnd ? 8 * getResources().getDisplayMetrics().density : 0);
                 cell.setBackground(background);
-                cell.setTextColor(isEnd ? 0xffffffff : 0xff333333);
+                cell.setTextColor(isEnd ? Color.WHITE : 0xff333333);
             } else {
                 cell.setBackground(null);
                 cell.setTextColor(disabled ? 0xffcccccc : 0xff333333);

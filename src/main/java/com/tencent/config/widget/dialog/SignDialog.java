@@ -19,6 +19,7 @@ import com.tencent.config.utils.DisplayUtil;
 import com.tencent.config.utils.IntentUtil;
 import com.tencent.config.utils.helper.WebViewCallBackHelper;
 import com.tencent.config.widget.dialog.base.BaseCenterDialog;
+import android.graphics.Color;
 
 /**
  * Centered dialog showing a web page; the page's "jsLogin" action leaves the dialog for a login
@@ -53,7 +54,7 @@ public class SignDialog extends BaseCenterDialog<DialogSignBinding> {
     protected void iniData() {
         // Both the color and the background's alpha are cleared so the web view stays transparent
         // over the dialog.
-        mBinding.webView.setBackgroundColor(0);
+        mBinding.webView.setBackgroundColor(Color.TRANSPARENT);
         mBinding.webView.getBackground().setAlpha(0);
         mWebViewUtils = new WebViewUtils(mContext);
         mWebViewUtils.setGenericTypes(this);

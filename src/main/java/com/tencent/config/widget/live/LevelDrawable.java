@@ -6,6 +6,7 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.RectF;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
@@ -26,7 +27,7 @@ public class LevelDrawable extends Drawable {
     public LevelDrawable(Context context, int level, int textSize) {
         text = "Lv." + level;
         bgPaint.setColor(TIER_COLORS[Math.min(Math.max(level, 0) / 10, TIER_COLORS.length - 1)]);
-        textPaint.setColor(0xffffffff);
+        textPaint.setColor(Color.WHITE);
         textPaint.setTextSize(textSize * 0.8f);
         textPaint.setTextAlign(Paint.Align.CENTER);
         int height = textSize;

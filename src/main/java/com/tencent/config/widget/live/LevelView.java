@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tencent.config.ui.bean.user.UserBean;
+import android.graphics.Color;
 
 /**
  * The user level badge ("Lv.12"), its colour rising with the level.
@@ -25,7 +26,7 @@ public class LevelView extends AppCompatTextView {
     public LevelView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
-        setTextColor(0xffffffff);
+        setTextColor(Color.WHITE);
     }
 
     public void setUserLevel(int level) {

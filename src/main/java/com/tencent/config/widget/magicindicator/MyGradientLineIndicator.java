@@ -6,6 +6,7 @@ import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
+import android.graphics.Color;
 import android.view.View;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
@@ -51,7 +52,7 @@ public class MyGradientLineIndicator extends View implements IPagerIndicator {
         lineRect.bottom = getHeight();
         if (colors == null || colors.length == 0) {
             paint.setShader(null);
-            paint.setColor(0xFF000000);
+            paint.setColor(Color.BLACK);
         } else if (colors.length == 1) {
             paint.setShader(null);
             paint.setColor(colors[0]);
