@@ -11,6 +11,7 @@ import com.org.main.ui.view.SearchRoomViewModel;
 import com.tencent.config.constant.key.KeyConstants;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.SearchParam;
 import com.tencent.config.ui.fragment.EasyListFragment;
 import com.tencent.config.widget.MyItemDecoration;
@@ -30,7 +31,7 @@ public class SearchRoomFragment extends EasyListFragment<SearchRoomViewModel> {
         // The keyword lives in the activity-scoped view model, so every search fragment in the
         // activity sees the same value, and each change refreshes this list.
         new ViewModelProvider(requireActivity()).get(SearchResultViewModel.class).getKeyword().observe(this, s -> {
-            RxBus.getDefault().post(new RxBusCommonBean(11, s));
+            RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_REARCH_KEY, s));
             mViewModel.setQueryText(s);
             mBinding.refreshLayout.autoRefresh();
         });

@@ -10,6 +10,7 @@ import com.org.main.ui.view.SearchUserViewModel;
 import com.tencent.config.constant.key.KeyConstants;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.SearchParam;
 import com.tencent.config.ui.fragment.EasyListFragment;
 
@@ -30,7 +31,7 @@ public class SearchUserFragment extends EasyListFragment<SearchUserViewModel> {
         // Same shared keyword as the room search; each change posts it on RxBus, stores it and
         // refreshes.
         new ViewModelProvider(requireActivity()).get(SearchResultViewModel.class).getKeyword().observe(this, s -> {
-            RxBus.getDefault().post(new RxBusCommonBean(11, s));
+            RxBus.getDefault().post(new RxBusCommonBean(RxBusType.TYPE_REARCH_KEY, s));
             mViewModel.setSearchKey(s);
             mBinding.refreshLayout.autoRefresh();
         });
