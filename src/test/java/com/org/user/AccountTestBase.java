@@ -322,7 +322,7 @@ public abstract class AccountTestBase {
         follow();
         type(R.id.et_code, smsCode(com.tencent.config.constant.SmsType.loginSms, phone));
         click(R.id.btn_confirm);
-        waitFor(() -> accounts().getUser2() != null && phone.equals(accounts().getUser2().getTelephone()));
+        waitFor(() -> accounts().getUser() != null && phone.equals(accounts().getUser().getTelephone()));
         settle();
     }
 

@@ -42,7 +42,7 @@ public class LoginSmsTest extends AccountTestBase {
         waitFor(() -> !accounts().isVisitorUser());
 
         assertFalse(accounts().isVisitorUser());
-        assertEquals("13912345678", accounts().getUser2().getTelephone());
+        assertEquals("13912345678", accounts().getUser().getTelephone());
         JsonObject account = account("13912345678");
         assertNotNull(account);
         assertEquals(account.get("userId").getAsString(), accounts().getUserId2());

@@ -38,9 +38,9 @@ public class PhoneVerifyTest extends AccountTestBase {
         assertTrue(follow() instanceof SendMsgActivity);
         type(R.id.et_code, smsCode(SmsType.telephone, "13900000022"));
         click(R.id.btn_confirm);
-        waitFor(() -> "13900000022".equals(accounts().getUser2().getTelephone()));
+        waitFor(() -> "13900000022".equals(accounts().getUser().getTelephone()));
 
-        assertEquals("13900000022", accounts().getUser2().getTelephone());
+        assertEquals("13900000022", accounts().getUser().getTelephone());
         assertEquals(userId, account("13900000022").get("userId").getAsString());
     }
 }

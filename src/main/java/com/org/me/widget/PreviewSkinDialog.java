@@ -45,7 +45,7 @@ public class PreviewSkinDialog extends BaseBttomDialog<MeDialogPreviewSkinBindin
 
 	@Override
 	protected void iniData() {
-		mBinding.setUser(AccountManager.getInstance().getUser2());
+		mBinding.setUser(AccountManager.getInstance().getUser());
 		if (pkgItemBean != null) {
 			// Without a pkgItemBean, only the user data shows and no preview image loads.
 			GlideImageEngine.getInstance().loadObjectDeferred(pkgItemBean.getViewImgPath(),mBinding.skinPreview.previewImage);

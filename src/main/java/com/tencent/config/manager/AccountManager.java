@@ -196,10 +196,6 @@ public class AccountManager {
         return loginInfo == null ? null : loginInfo.getUser();
     }
 
-    public UserBean getUser2() {
-        return getUser();
-    }
-
     public UserBean getUserBean() {
         return getUser();
     }

@@ -112,8 +112,8 @@ public final class CommonUtils {
 
         // With no logged-in user only applyCode is appended, so the query then carries both
         // separators before it.
-        if (AccountManager.getInstance().getUser2() != null) {
-            url += "userCode=" + AccountManager.getInstance().getUser2().getUserCode();
+        if (AccountManager.getInstance().getUser() != null) {
+            url += "userCode=" + AccountManager.getInstance().getUser().getUserCode();
         }
         url += "&applyCode=" + AppUtils.getAppCode();
         return url;

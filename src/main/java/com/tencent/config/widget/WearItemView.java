@@ -43,7 +43,7 @@ public class WearItemView extends RoundConstraintLayout {
         // the item name and the icon is hidden. Any other type loads pkgItem's image into the
         // icon.
         if (desc.equals(MenuType.ShopOrPkgCodeType.avatar)) {
-            mBinding.setItemName(AccountManager.getInstance().getUser2().getAvatarUrl());
+            mBinding.setItemName(AccountManager.getInstance().getUser().getAvatarUrl());
         } else {
             GlideImageEngine.getInstance().loadObjectDeferred(pkgItem.getImgPath(), mBinding.ivIcon);
         }

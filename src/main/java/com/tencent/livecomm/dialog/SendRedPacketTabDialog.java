@@ -319,7 +319,7 @@ public class SendRedPacketTabDialog extends BaseBttomDialog<LiveRadPacketLayoutB
                 mBinding.magicIndicator.onPageSelected(position);
                 // Page 1 (custom packet) is reserved for VIP or noble users. Others get a toast
                 // and are returned to the first page.
-                if (position == 1 && !AccountManager.getInstance().getUser2().isVIP() && !AccountManager.getInstance().getUser2().isNoble()) {
+                if (position == 1 && !AccountManager.getInstance().getUser().isVIP() && !AccountManager.getInstance().getUser().isNoble()) {
                     ToastUtils.showShort(R.string.only_vip_noble);
                     mBinding.viewPager.setCurrentItem(0);
                 }
@@ -435,7 +435,7 @@ public class SendRedPacketTabDialog extends BaseBttomDialog<LiveRadPacketLayoutB
         items.add(new LiveRedPacketItemViewModel(viewModel, 1));
         items.add(new LiveRedPacketItemViewModel(viewModel, 2));
         setupTabs(items.size());
-        if (!AccountManager.getInstance().getUser2().isVIP() && !AccountManager.getInstance().getUser2().isNoble()) {
+        if (!AccountManager.getInstance().getUser().isVIP() && !AccountManager.getInstance().getUser().isNoble()) {
             mBinding.viewPager.setNoScroll(true);
         } else {
             mBinding.viewPager.setNoScroll(false);

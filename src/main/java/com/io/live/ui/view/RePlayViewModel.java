@@ -270,9 +270,9 @@ public class RePlayViewModel extends BaseViewModel {
                         mBinding.svgaViewGift.addOneSvga(new SvgaBean(SvgaBean.TYPE_GIFT, giftBean.getGiftId(), giftBean.getSvgaUrl()));
                     }
                     // A sender with no fans membership is passed 0 as the privacy flag.
-                    giftControl.addGift(new GiftAttach(giftBean, AccountManager.getInstance().getUser2(), replayDetailBean.getValue().getFansMemberMy() != null ? replayDetailBean.getValue().getFansMemberMy().getIfPrivate() : 0));
+                    giftControl.addGift(new GiftAttach(giftBean, AccountManager.getInstance().getUser(), replayDetailBean.getValue().getFansMemberMy() != null ? replayDetailBean.getValue().getFansMemberMy().getIfPrivate() : 0));
                     // The sent gift's price is added to the guard rank as a string.
-                    mBinding.guardRankView.addGuardRankUser(new GuardUserBean(String.valueOf(giftBean.getPrice()), AccountManager.getInstance().getUser2()));
+                    mBinding.guardRankView.addGuardRankUser(new GuardUserBean(String.valueOf(giftBean.getPrice()), AccountManager.getInstance().getUser()));
                 }
             }
 

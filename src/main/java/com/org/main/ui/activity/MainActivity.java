@@ -232,7 +232,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding, MainView
         SPUtil.remove(this, SPKeyConstants.linkCache);
         // Without a logged-in user, this screen forwards to the start screen ("/hk/1") with any
         // invite link parameter and finishes. Tabs, NIM observers and link handling are never set up.
-        if (AccountManager.getInstance().getUser2() == null) {
+        if (AccountManager.getInstance().getUser() == null) {
             Bundle bundle = new Bundle();
             //刚进APP判断是否邀请进入
             Uri uri = getIntent().getData();

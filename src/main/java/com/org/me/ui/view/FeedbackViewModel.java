@@ -68,7 +68,7 @@ public class FeedbackViewModel extends UploadViewModel {
         // maps to the hint text.
         selectedTypeName = Transformations.map(selectedTypeIndex, index -> getTypeName(application, index));
         loadFeedbackTypes();
-        phone = AccountManager.getInstance().getUser2().getTelephone();
+        phone = AccountManager.getInstance().getUser().getTelephone();
         phoneText.setValue(phone);
     }
 

@@ -376,8 +376,8 @@ public class PickThirdEndViewModel extends BaseViewModel {
         m.putString(KeyConstants.accountKey4, SmsType.saveUserBank);
         // The SMS goes to the logged-in account's phone and international code, not to the
         // telephone typed on this page.
-        m.putString(KeyConstants.accountKey10, AccountManager.getInstance().getUser2().getTelephone());
-        m.putString(KeyConstants.accountKey9, AccountManager.getInstance().getUser2().getInternationalCode());
+        m.putString(KeyConstants.accountKey10, AccountManager.getInstance().getUser().getTelephone());
+        m.putString(KeyConstants.accountKey9, AccountManager.getInstance().getUser().getInternationalCode());
         // The verify screen receives the current countdown value, which starts at initialCountdown
         // (60).
         m.putInt(KeyConstants.accountKey65, countdown);

@@ -30,7 +30,7 @@ public class LogOffVerifyActivity extends BaseActivity<UserActivityLogoffVerifyB
         super.initData();
         // Binds the current user from AccountManager to the layout before the view model loads the
         // account info.
-        mBinding.setUserBean(AccountManager.getInstance().getUser2());
+        mBinding.setUserBean(AccountManager.getInstance().getUser());
         mViewModel.loadAccountInfo();
     }
 

@@ -230,7 +230,7 @@ public class FansGroupJoinDialog extends BaseBttomListDialog<FansGroupPowerBean,
         // is tapped.
         params.put("coinAmount", isSelectForever ? fansGroupBean.getJoinPriceForever() : fansGroupBean.getJoinPriceMonth());
         params.put("joinType", isSelectForever ? "forever" : "monthly");
-        params.put("nickname", AccountManager.getInstance().getUser2().getUserName());
+        params.put("nickname", AccountManager.getInstance().getUser().getUserName());
         RetrofitClient.getInstance().postParam(mContext, AuthBaseUrl.FANS_GROUP_JOIN, params, new ApiCallBack<JoinFansGroupStateBean>() {
             @Override
             public void onError(String retCode, String msg) {

@@ -2432,7 +2432,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         // fans-group state.
         if(busCommonBean.getEnterType() == RxBusType.TYPE_LOGIN){
             if(liveBean != null){
-                liveBean.refreshUserBean(AccountManager.getInstance().getUser2());
+                liveBean.refreshUserBean(AccountManager.getInstance().getUser());
             }
         } else   if (busCommonBean.getEnterType() == RxBusType.TYPE_SHOW_PRESON_CARD) {
             if (busCommonBean.getObj() != null && busCommonBean.getObj() instanceof DsBridgeRequestData) {

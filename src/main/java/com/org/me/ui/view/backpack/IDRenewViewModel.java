@@ -44,7 +44,7 @@ public class IDRenewViewModel extends BaseListViewVM<IdRenewItemBean> {
 
     public MutableLiveData<IdRenewItemBean> selectedItem = new MutableLiveData<>();
 
-    public MutableLiveData<UserBean> userInfo = new MutableLiveData<>(AccountManager.getInstance().getUser2());
+    public MutableLiveData<UserBean> userInfo = new MutableLiveData<>(AccountManager.getInstance().getUser());
 
     public MutableLiveData<String> titleText = new MutableLiveData<>("");
 

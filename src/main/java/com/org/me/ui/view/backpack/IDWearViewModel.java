@@ -38,7 +38,7 @@ import app.galtalia.NiceIdResources;
 public class IDWearViewModel extends ItemListViewModel<IDWearItemBean, MyBackpackViewModel> {
 
     //用户信息
-    public MutableLiveData<UserBean> userInfo = new MutableLiveData<>(AccountManager.getInstance().getUser2());
+    public MutableLiveData<UserBean> userInfo = new MutableLiveData<>(AccountManager.getInstance().getUser());
     public BindingCommand<View> ruleClickCommand;
 
     public IDWearViewModel(@NonNull MyBackpackViewModel viewModel) {

@@ -288,7 +288,7 @@ public class FansListViewModel extends BaseMultiListViewVM {
         params.put("fansGroupId", fansGroupId);
         params.put("coinAmount", fansGroup.getValue().getJoinPriceForever());
         params.put("joinType", "forever");
-        params.put("nickname", AccountManager.getInstance().getUser2().getUserName());
+        params.put("nickname", AccountManager.getInstance().getUser().getUserName());
         RetrofitClient.getInstance().postParam(mContext, AuthBaseUrl.FANS_GROUP_JOIN, params,
                 new ApiCallBack<JoinFansGroupStateBean>() {
                     @Override
