@@ -108,7 +108,7 @@ public class StartChainTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(SPUtil.getBoolean(app, SPKeyConstants.FIRST_LAUNCH, true));
         assertTrue(AccountManager.getInstance().isVisitorUser());
-        String userId = AccountManager.getInstance().getUserId2();
+        String userId = AccountManager.getInstance().getUserId();
         assertTrue(server.store().find("users", "userId", userId).get("ifVisitor").getAsBoolean());
         assertEquals(userId, SPUtil.getString(app, SPKeyConstants.USER_ID, ""));
     }
@@ -145,7 +145,7 @@ public class StartChainTest {
         launch();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(StatusCode.LOGINED, NIMClient.getStatus());
-        assertEquals("20001", AccountManager.getInstance().getUserId2());
+        assertEquals("20001", AccountManager.getInstance().getUserId());
         assertEquals(users, server.store().list("users").size());
     }
 

@@ -131,7 +131,7 @@ public abstract class HomeTestBase extends AccountTestBase {
 
     /** The userId of the logged-in account. */
     protected static String me() {
-        return accounts().getUserId2();
+        return accounts().getUserId();
     }
 
     /** Whether the store records that the user follows the other. */

@@ -37,7 +37,7 @@ public abstract class MeTestBase extends AccountTestBase {
      */
     protected void loginFromMeTab() {
         passwordLogin();
-        assertEquals(ME, accounts().getUserId2());
+        assertEquals(ME, accounts().getUserId());
         mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
         main = mainScreen.get();
         top = main;

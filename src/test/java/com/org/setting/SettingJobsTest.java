@@ -52,7 +52,7 @@ public class SettingJobsTest extends AccountTestBase {
         type(R.id.et_account, "13800000001");
         type(R.id.et_password, "deer123456");
         click(R.id.btn_next);
-        waitFor(() -> "20001".equals(accounts().getUserId2()));
+        waitFor(() -> "20001".equals(accounts().getUserId()));
         settle();
         // what the login opened is behind us
         while (shadowOf(top).getNextStartedActivity() != null) ;

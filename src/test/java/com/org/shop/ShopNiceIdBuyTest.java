@@ -30,7 +30,7 @@ public class ShopNiceIdBuyTest extends AccountTestBase {
     @Test
     public void searchedNiceIdIsBoughtWithCoins() {
         smsLogin("13900000072");
-        JsonObject me = server.store().find("users", "userId", accounts().getUserId2());
+        JsonObject me = server.store().find("users", "userId", accounts().getUserId());
         me.addProperty("coins", 600);
 
         assertEquals(ShopActivity.class, open("/shop/1").getClass());

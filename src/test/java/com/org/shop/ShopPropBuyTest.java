@@ -25,7 +25,7 @@ public class ShopPropBuyTest extends AccountTestBase {
     @Test
     public void propIsBoughtWithCoins() {
         smsLogin("13900000071");
-        JsonObject me = server.store().find("users", "userId", accounts().getUserId2());
+        JsonObject me = server.store().find("users", "userId", accounts().getUserId());
         me.addProperty("coins", 1000);
 
         assertEquals(ShopActivity.class, open("/shop/1").getClass());

@@ -43,6 +43,6 @@ public class AccountPickTest extends AccountTestBase {
         second.performClick();
         waitFor(() -> !accounts().isVisitorUser());
 
-        assertEquals("20003", accounts().getUserId2());
+        assertEquals("20003", accounts().getUserId());
     }
 }

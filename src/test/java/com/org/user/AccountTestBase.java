@@ -338,7 +338,7 @@ public abstract class AccountTestBase {
         type(R.id.et_account, "13800000001");
         type(R.id.et_password, "deer123456");
         click(R.id.btn_next);
-        waitFor(() -> !accounts().isVisitorUser() && "20001".equals(accounts().getUserId2()));
+        waitFor(() -> !accounts().isVisitorUser() && "20001".equals(accounts().getUserId()));
     }
 
     /**

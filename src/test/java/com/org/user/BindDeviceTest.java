@@ -36,7 +36,7 @@ public class BindDeviceTest extends AccountTestBase {
         click(R.id.btn_confirm);
         waitFor(() -> !accounts().isVisitorUser());
 
-        assertEquals("20001", accounts().getUserId2());
+        assertEquals("20001", accounts().getUserId());
         assertEquals(SystemUtil.getDeviceID(), account("13800000001").getAsJsonArray("devices").get(0).getAsString());
     }
 }

@@ -25,7 +25,7 @@ public class LogOffTest extends AccountTestBase {
     @Test
     public void logsOffTheAccount() {
         smsLogin("13900000041");
-        String userId = accounts().getUserId2();
+        String userId = accounts().getUserId();
 
         // the settings row opens the log-off page, whose button has the account checked first
         open("/S/1");

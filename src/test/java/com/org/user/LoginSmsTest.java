@@ -45,7 +45,7 @@ public class LoginSmsTest extends AccountTestBase {
         assertEquals("13912345678", accounts().getUser().getTelephone());
         JsonObject account = account("13912345678");
         assertNotNull(account);
-        assertEquals(account.get("userId").getAsString(), accounts().getUserId2());
+        assertEquals(account.get("userId").getAsString(), accounts().getUserId());
         assertEquals(account.get("token").getAsString(), accounts().getToken2());
         assertTrue(top.isFinishing());
     }

@@ -30,7 +30,7 @@ public class PasswordLoginTest extends AccountTestBase {
         click(R.id.btn_next);
         waitFor(() -> !accounts().isVisitorUser());
 
-        assertEquals("20001", accounts().getUserId2());
+        assertEquals("20001", accounts().getUserId());
         assertEquals(server.store().find("users", "userId", "20001").get("token").getAsString(), accounts().getToken2());
     }
 }

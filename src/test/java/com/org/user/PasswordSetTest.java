@@ -23,7 +23,7 @@ public class PasswordSetTest extends AccountTestBase {
         smsLogin("13900000031");
         Bundle bundle = new Bundle();
         bundle.putInt(KeyConstants.accountKey4, 0);
-        bundle.putString(KeyConstants.accountKey7, accounts().getUserId2());
+        bundle.putString(KeyConstants.accountKey7, accounts().getUserId());
         bundle.putString(KeyConstants.accountKey8, accounts().getToken2());
         assertTrue(open("/U/4", bundle) instanceof PasswordActivity);
 

@@ -21,7 +21,7 @@ public class PhoneVerifyTest extends AccountTestBase {
     @Test
     public void verifiesPhoneThenBindsNewOne() {
         smsLogin("13900000021");
-        String userId = accounts().getUserId2();
+        String userId = accounts().getUserId();
 
         Bundle bundle = new Bundle();
         bundle.putInt(KeyConstants.accountKey4, 9);

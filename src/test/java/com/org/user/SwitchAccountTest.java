@@ -22,11 +22,11 @@ public class SwitchAccountTest extends AccountTestBase {
     @Test
     public void switchesToAnotherLoggedInAccount() {
         smsLogin("13900000011");
-        String first = accounts().getUserId2();
+        String first = accounts().getUserId();
         smsLogin("13900000013");
-        String removed = accounts().getUserId2();
+        String removed = accounts().getUserId();
         smsLogin("13900000012");
-        String second = accounts().getUserId2();
+        String second = accounts().getUserId();
         assertEquals(3, accounts().getLoginList().size());
 
         assertTrue(open("/U/2") instanceof SwitchAccountActivity);
@@ -48,26 +48,26 @@ public class SwitchAccountTest extends AccountTestBase {
         assertTrue(accounts().getLoginList().stream().noneMatch(info -> removed.equals(info.getUser().getUserId())));
         View other = list.getLayoutManager().findViewByPosition(1);
         other.performClick();
-        waitFor(() -> first.equals(accounts().getUserId2()));
+        waitFor(() -> first.equals(accounts().getUserId()));
 
-        assertEquals(first, accounts().getUserId2());
+        assertEquals(first, accounts().getUserId());
         assertTrue(!server.store().find("users", "userId", second).has("token"));
     }
 
     @Test
     public void switchesBackToTheAccountItLeft() {
         smsLogin("13900000021");
-        String first = accounts().getUserId2();
+        String first = accounts().getUserId();
         smsLogin("13900000022");
-        String second = accounts().getUserId2();
+        String second = accounts().getUserId();
         switchToSecondRow();
-        waitFor(() -> first.equals(accounts().getUserId2()));
+        waitFor(() -> first.equals(accounts().getUserId()));
         follow();   // the main screen the switch opened
         // the account left by the first switch was logged out; its stored login still switches back
         switchToSecondRow();
-        waitFor(() -> second.equals(accounts().getUserId2()));
+        waitFor(() -> second.equals(accounts().getUserId()));
 
-        assertEquals(second, accounts().getUserId2());
+        assertEquals(second, accounts().getUserId());
     }
 
     private void switchToSecondRow() {

@@ -96,7 +96,7 @@ public class FansGroupListDialog extends BaseCenterDialog<MeDialogFansGroupListB
                 // The label reads "my" when the logged-in account is the viewed user, and "ta"
                 // when it isn't. The button and the darker name colour appear only on the row
                 // whose anchor is `findUserId`.
-                boolean isHost = TextUtils.equals(AccountManager.getInstance().getUserId2(), findUserId);
+                boolean isHost = TextUtils.equals(AccountManager.getInstance().getUserId(), findUserId);
                 fanListBinding.gradientButton.setText(getString(isHost ? R.string.my : R.string.ta));
                 fanListBinding.gradientButton.setVisibility(TextUtils.equals(item.getFansGroup().getAnchorId(), findUserId) ? View.VISIBLE : View.GONE);
 

@@ -259,7 +259,7 @@ public class PersonUserView extends ConstraintLayout {
 	private void toFansDetail(PersonBean personBean) {
 		// With no group data, the toast appears only on someone else's profile.
 		if (personBean == null || personBean.getSelfFansGroup() == null || personBean.getSelfFansGroup().getFansGroupData() == null) {
-			if (!TextUtils.equals(personBean.getUserInfo().getUserId(), AccountManager.getInstance().getUserId2())) {
+			if (!TextUtils.equals(personBean.getUserInfo().getUserId(), AccountManager.getInstance().getUserId())) {
 				ToastUtils.showLong(com.org.me.R.string.me_did_not_join_any_fan_groups);
 			}
 			return;

@@ -162,8 +162,8 @@ public class RetrofitClient {
             }
             //添加用户编号
             if (!params.containsKey("userId")) {
-                if (!TextUtils.isEmpty(AccountManager.getInstance().getUserId2())) {
-                    params.put("userId", AccountManager.getInstance().getUserId2().trim());
+                if (!TextUtils.isEmpty(AccountManager.getInstance().getUserId())) {
+                    params.put("userId", AccountManager.getInstance().getUserId().trim());
                 }
             } else {
                 // A caller-supplied userId is not overwritten. It is recorded on the callback as

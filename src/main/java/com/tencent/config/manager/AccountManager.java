@@ -208,10 +208,6 @@ public class AccountManager {
         return user == null || user.getUserId() == null ? "" : user.getUserId();
     }
 
-    public String getUserId2() {
-        return getUserId();
-    }
-
     public String getCurrentUserId() {
         return getUserId();
     }

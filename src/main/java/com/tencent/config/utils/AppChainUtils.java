@@ -58,7 +58,7 @@ public class AppChainUtils {
             return;
         }
         if (appLinkType.equals(AppLocalLinkType.resourceManage)) {
-            bundle.putString(KeyConstants.accountKey7, AccountManager.getInstance().getUserId2());
+            bundle.putString(KeyConstants.accountKey7, AccountManager.getInstance().getUserId());
             bundle.putBoolean(KeyConstants.accountKey5, false);
             IntentUtil.toPersonPath(bundle);
         } else if (appLinkType.equals("charge")) {

@@ -183,7 +183,7 @@ public class AppUtils {
         String contentUrl = "";
         if (pullUrlEncypt) {
             try {
-                String str = MD5Util.md5Encode("tl" + roomId + "_" + AccountManager.getInstance().getUserId2() + "_" + reqTime);
+                String str = MD5Util.md5Encode("tl" + roomId + "_" + AccountManager.getInstance().getUserId() + "_" + reqTime);
                 KLog.i("aes---------str.hashCode:" + str.hashCode());
                 int i = Math.abs(str.hashCode()) % 10;
                 KLog.i("aes---------index:" + i);

@@ -26,7 +26,7 @@ public class SPUtil {
     }
 
     private static String selfKey(String key) {
-        return key + "_" + AccountManager.getInstance().getUserId2();
+        return key + "_" + AccountManager.getInstance().getUserId();
     }
 
     public static void putString(Context context, String key, String value) {

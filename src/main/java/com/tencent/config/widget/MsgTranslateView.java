@@ -128,14 +128,14 @@ public class MsgTranslateView extends ConstraintLayout {
      */
     private String getAllDataKey() {
         // Both keys end with the user id, so stored data and counts are kept separate per account.
-        return SPKeyConstants.spKey50 + AccountManager.getInstance().getUserId2();
+        return SPKeyConstants.spKey50 + AccountManager.getInstance().getUserId();
     }
 
     /**
      * desc :  播放次数存储的key
      */
     private String getCountKey() {
-        return SPKeyConstants.spKey51 + AccountManager.getInstance().getUserId2();
+        return SPKeyConstants.spKey51 + AccountManager.getInstance().getUserId();
     }
 
     /**

@@ -55,7 +55,7 @@ public class GuardRankAttach extends BaseAttach {
         } else if (this.type.equals(AttachType.HEART_TOCONTRIBUTERANK)) {
             toContributeRank = rank;
         }
-        user_id = AccountManager.getInstance().getUserId2();
+        user_id = AccountManager.getInstance().getUserId();
         username = AccountManager.getInstance().getLoginInfo().getUser().getUserName();
         user_level = String.valueOf(AccountManager.getInstance().getLoginInfo().getUserLevel());
         headImg = AccountManager.getInstance().getLoginInfo().getUser().getAvatarUrl();
@@ -74,7 +74,7 @@ public class GuardRankAttach extends BaseAttach {
         } else if (this.type.equals(AttachType.HEART_TOCONTRIBUTERANK)) {
             toContributeRank = rank;
         }
-        user_id = AccountManager.getInstance().getUserId2();
+        user_id = AccountManager.getInstance().getUserId();
         username = AccountManager.getInstance().getLoginInfo().getUser().getUserName();
         user_level = String.valueOf(AccountManager.getInstance().getLoginInfo().getUserLevel());
         headImg = AccountManager.getInstance().getLoginInfo().getUser().getAvatarUrl();
@@ -89,7 +89,7 @@ public class GuardRankAttach extends BaseAttach {
         this.roomId = roomId;
         this.guard = rank;
         this.type = "9";
-        this.user_id = AccountManager.getInstance().getUserId2();
+        this.user_id = AccountManager.getInstance().getUserId();
         this.username = AccountManager.getInstance().getLoginInfo().getUser().getUserName();
         this.user_level = String.valueOf(AccountManager.getInstance().getLoginInfo().getUserLevel());
         headImg = AccountManager.getInstance().getLoginInfo().getUser().getAvatarUrl();

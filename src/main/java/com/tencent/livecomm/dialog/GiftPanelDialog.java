@@ -541,7 +541,7 @@ public class GiftPanelDialog extends BaseBttomDialog<RpGiftPanelBinding> {
         map.put("follow", giftBean.isFollowUp() ? "1" : "0");
         // The request id joins the user id and the current millis. For example, user "u1" at
         // millis 1234 gives "u11234", so two sends in the same millisecond share an id.
-        map.put("uuid", AccountManager.getInstance().getUserId2() + System.currentTimeMillis());
+        map.put("uuid", AccountManager.getInstance().getUserId() + System.currentTimeMillis());
         RetrofitClient.getInstance().postParam(getContext(), AuthBaseUrl.WARE_SEND_GIFT, map,
                 new ApiCallBack<SendGiftResultBean>() {
                     @Override

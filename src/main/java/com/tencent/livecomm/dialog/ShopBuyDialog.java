@@ -95,7 +95,7 @@ public class ShopBuyDialog extends BaseCenterDialog<ShopDialogBuyBinding> {
      * 用户资料
      */
     private void loadUserInfo() {
-        ApiManagementUtils.requestUserInfo(mContext, AccountManager.getInstance().getUserId2(), new ApiCallBack<PersonBean>() {
+        ApiManagementUtils.requestUserInfo(mContext, AccountManager.getInstance().getUserId(), new ApiCallBack<PersonBean>() {
             @Override
             public void onResult(PersonBean personBean) {
                 UserBean mUserInfoBean = personBean.getUserInfo();

@@ -22,7 +22,7 @@ public class LiveCheckMutedHttpUtils {
         ArrayMap<String, String> param = new ArrayMap<>();
         param.put("roomId", roomId);
         param.put("anchorId", anchorId);
-        param.put("toUserId", AccountManager.getInstance().getUserId2());
+        param.put("toUserId", AccountManager.getInstance().getUserId());
         param.put("permitType", "msgPermit");
 
         RetrofitClient.getInstance()

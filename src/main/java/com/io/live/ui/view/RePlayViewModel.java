@@ -183,7 +183,7 @@ public class RePlayViewModel extends BaseViewModel {
             if (replayDetailBean.getValue() == null) {
                 return;
             }
-            if (TextUtils.equals(replayDetailBean.getValue().getOwnerId(), AccountManager.getInstance().getUserId2()) || !replayDetailBean.getValue().hasAttention()) {
+            if (TextUtils.equals(replayDetailBean.getValue().getOwnerId(), AccountManager.getInstance().getUserId()) || !replayDetailBean.getValue().hasAttention()) {
                 requestAttention();
             } else {
                 if (replayDetailBean.getValue().isFansMember()) {  //粉丝团成员

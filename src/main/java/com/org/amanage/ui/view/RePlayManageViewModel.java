@@ -564,7 +564,7 @@ public class RePlayManageViewModel extends UploadViewModel {
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("roomId", roomId);
         params.put("roomInfo", describe.getValue());
-        params.put("adminUserId", AccountManager.getInstance().getUserId2());
+        params.put("adminUserId", AccountManager.getInstance().getUserId());
         RetrofitClient.getInstance().postParam(mContext, ManageHttpUrl.saveRoomInfo, params, new ApiCallBack<String>() {
             @Override
             public void onError(String code, String errmsg) {
@@ -611,7 +611,7 @@ public class RePlayManageViewModel extends UploadViewModel {
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("roomId", roomId);
         params.put("avInfoImages", image);
-        params.put("adminUserId", AccountManager.getInstance().getUserId2());
+        params.put("adminUserId", AccountManager.getInstance().getUserId());
         RetrofitClient.getInstance().postParam(mContext, ManageHttpUrl.updateAvImages, params, new ApiCallBack<String>() {
             @Override
             public void onError(String code, String errmsg) {

@@ -50,7 +50,7 @@ public class MyFansListActivity extends BaseActivity<MeActivityFansListBinding, 
                 // the anchor is the signed-in account, "ta" when it is the user being viewed, and
                 // is hidden otherwise.
                 mBinding.rankButton.setVisibility(View.VISIBLE);
-                if (TextUtils.equals(fansGroupBean.getAnchorInfo().getUserId(), AccountManager.getInstance().getUserId2())) {
+                if (TextUtils.equals(fansGroupBean.getAnchorInfo().getUserId(), AccountManager.getInstance().getUserId())) {
                     mBinding.rankButton.setText(getString(R.string.my));
                 } else if (TextUtils.equals(fansGroupBean.getAnchorInfo().getUserId(), mViewModel.findUser)) {
                     mBinding.rankButton.setText(getString(R.string.ta));

@@ -255,7 +255,7 @@ public class PersonActivity extends BaseActivity<MeActivityPersonBinding, Person
         // anchorSelf is true only in the anchor client, when the profile shown is the signed-in
         // user's own.
         boolean anchorSelf = AppUtils.isAnchorClient()
-                && TextUtils.equals(mViewModel.userId, AccountManager.getInstance().getUserId2());
+                && TextUtils.equals(mViewModel.userId, AccountManager.getInstance().getUserId());
 
         mViewModel.requestMenuTypes(bean.getPrivacySettings(),
                 bean.isIfBan(),

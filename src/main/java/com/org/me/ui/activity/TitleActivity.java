@@ -42,7 +42,7 @@ public class TitleActivity extends BaseActivity<MeActivityTitleBinding, TitleVie
         String userId = bundle.getString(KeyConstants.accountKey7, "");
         mViewModel.setUserId(userId);
         // The view model is told whether these titles belong to the signed-in user.
-        mViewModel.setChecked(userId.equals(AccountManager.getInstance().getUserId2()));
+        mViewModel.setChecked(userId.equals(AccountManager.getInstance().getUserId()));
 
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         // The first load comes from autoRefresh. Load more is closed, so the list is one page.

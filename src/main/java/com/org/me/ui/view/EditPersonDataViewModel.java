@@ -521,7 +521,7 @@ public class EditPersonDataViewModel extends UploadViewModel {
      * 获取用户信息
      */
     public void loadUserInfo(boolean sendEvent) {
-        ApiManagementUtils.requestUserInfo(mContext, AccountManager.getInstance().getUserId2(), new ApiCallBack<PersonBean>() {
+        ApiManagementUtils.requestUserInfo(mContext, AccountManager.getInstance().getUserId(), new ApiCallBack<PersonBean>() {
             @Override
             public void onError(String code, String msg) {
                 showToast(msg);

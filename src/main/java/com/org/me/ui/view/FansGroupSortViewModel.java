@@ -216,7 +216,7 @@ public class FansGroupSortViewModel extends BaseListViewVM<FansGroupTotalData> {
         ArrayMap<String, Object> paramsMap = new ArrayMap<>();
         paramsMap.put("pageNum", page);
         paramsMap.put("pageSize", pageSize);
-        paramsMap.put("findUserId", AccountManager.getInstance().getUserId2());
+        paramsMap.put("findUserId", AccountManager.getInstance().getUserId());
         RetrofitClient.getInstance().postParam(mContext, "userFansGroups", HttpBaseUrl.JOIN_FANS_LIST, paramsMap, new ApiCallBack<List<FansGroupTotalData>>() {
             @Override
             public void onError(String code, String message) {

@@ -47,7 +47,7 @@ public class ChatActivity extends BaseActivity<MsgActivityChatBinding, ChatViewM
                 // Opening a profile is skipped on the anchor client and for the user's own
                 // messages. The sender is compared with the lowercased user id, so only a
                 // lowercase sender account counts as the user.
-                if (!AppUtils.isAnchorClient() && !TextUtils.equals(message.getFromAccount(), AccountManager.getInstance().getUserId2().toLowerCase())) {
+                if (!AppUtils.isAnchorClient() && !TextUtils.equals(message.getFromAccount(), AccountManager.getInstance().getUserId().toLowerCase())) {
                     if (mViewModel != null) {
                         mViewModel.toPerson(message.getFromAccount());
                     }

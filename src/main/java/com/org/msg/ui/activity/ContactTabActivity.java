@@ -187,7 +187,7 @@ public class ContactTabActivity extends BaseActivity<MsgActivityContactBinding,
     public Fragment createFragment(boolean fans) {
         Bundle bundle = new Bundle();
         bundle.putInt(KeyConstants.accountKey4, fans ? 2 : 3);
-        bundle.putString(KeyConstants.accountKey7, AccountManager.getInstance().getUserId2());
+        bundle.putString(KeyConstants.accountKey7, AccountManager.getInstance().getUserId());
         bundle.putBoolean(KeyConstants.accountKey5, false);
         return IntentUtil.getModuleFragment(this, "/me/3", bundle);
     }

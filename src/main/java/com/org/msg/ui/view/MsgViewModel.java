@@ -358,7 +358,7 @@ public class MsgViewModel extends BaseMultiListViewVM {
                         // Only one-to-one sessions count, and a chat with oneself is left out. The
                         // own ID is lowercased before the compare, so IM contact IDs are taken to
                         // be lowercase.
-                        if (contact.getSessionType().getValue() != SessionTypeEnum.P2P.getValue() || TextUtils.equals(contact.getContactId(), AccountManager.getInstance().getUserId2().toLowerCase())) {
+                        if (contact.getSessionType().getValue() != SessionTypeEnum.P2P.getValue() || TextUtils.equals(contact.getContactId(), AccountManager.getInstance().getUserId().toLowerCase())) {
                             isP2P = false;
                         }
                         if (isP2P) {//1v1聊天内容

@@ -58,7 +58,7 @@ public class SearchContactViewModel extends BaseListViewVM<ChatFansAttentionBean
         params.put("keywords", keyword.getValue());
         // searchType 11 omits findUserId. Every other type sends the current user's id.
         if (searchType != 11) {
-            params.put("findUserId", AccountManager.getInstance().getUserId2());
+            params.put("findUserId", AccountManager.getInstance().getUserId());
         }
         // 2 and 3 pick the fans and followed lists. Any other value, including 11, falls back to
         // the chat list. Each endpoint's response is read under its own key.

@@ -272,7 +272,7 @@ public class ShopDressActivity extends BaseActivity<ShopActivityDressBinding, Sh
                 guideShown = true;
                 RelativeGuide relativeGuide = new RelativeGuide(R.layout.shop_guide_dress_buy, Gravity.BOTTOM);
                 GuidePage build = GuidePage.newInstance().addHighLight(mBinding.tvBuy, HighLight.Shape.ROUND_RECTANGLE, relativeGuide);
-                NewbieGuide.with(this).setLabel(ItemKeys.shopDressBuyKey(AccountManager.getInstance().getUserId2())).addGuidePage(build).show();
+                NewbieGuide.with(this).setLabel(ItemKeys.shopDressBuyKey(AccountManager.getInstance().getUserId())).addGuidePage(build).show();
             }
         }
         // Only the page currently shown keeps its selection, so at most one item is highlighted

@@ -59,7 +59,7 @@ public class ShopDressViewModel extends BaseViewModel {
     }
 
     private void loadUserInfo() {
-        ApiManagementUtils.requestUserInfo(mContext, AccountManager.getInstance().getUserId2(), new ApiCallBack<PersonBean>() {
+        ApiManagementUtils.requestUserInfo(mContext, AccountManager.getInstance().getUserId(), new ApiCallBack<PersonBean>() {
             @Override
             public void onResult(PersonBean obj) {
                 userInfo.setValue(obj.getUserInfo());

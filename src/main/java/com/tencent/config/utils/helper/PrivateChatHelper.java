@@ -107,7 +107,7 @@ public class PrivateChatHelper {
      */
     private void requestPay(ChatPayStateBean chatPayStateBean) {
         ArrayMap<String, Object> params = new ArrayMap<>();
-        params.put("fromUserId", AccountManager.getInstance().getUserId2());
+        params.put("fromUserId", AccountManager.getInstance().getUserId());
         params.put("toUserId", chatPayStateBean.getOriginUserId());
         params.put("payCoins", chatPayStateBean.getPayCoins());
         params.put("payType", "coins");
@@ -134,7 +134,7 @@ public class PrivateChatHelper {
 
     private void requestPayState(String targetUserId, String targetName) {
         ArrayMap<String, Object> params = new ArrayMap<>();
-        params.put("fromUserId", AccountManager.getInstance().getUserId2());
+        params.put("fromUserId", AccountManager.getInstance().getUserId());
         params.put("toUserId", targetUserId);
         RetrofitClient.getInstance().postParam(context, AuthBaseUrl.CHAT_QUERY_PAY_STATE, params, new ApiCallBack<ChatPayStateBean>() {
             @Override

@@ -157,7 +157,7 @@ public class FansGroupMemberDialog extends BaseBttomListDialog<FansGroupMember, 
         params.put("fansGroupId", fansGroupId);
         params.put("pageNum", pageIndex);
         params.put("pageSize", pageSize);
-        params.put("findUser", AccountManager.getInstance().getUserId2());
+        params.put("findUser", AccountManager.getInstance().getUserId());
         // The filter is left out of the request when dateType is empty.
         if (!TextUtils.isEmpty(dateType))
             params.put("dateType", dateType);
@@ -237,7 +237,7 @@ public class FansGroupMemberDialog extends BaseBttomListDialog<FansGroupMember, 
         } else if (v.getId() == R.id.iv_notice_bg) {
             // Only the target user or a super admin can edit the notice, and only after the group
             // has loaded.
-            if (fansGroup != null && (TextUtils.equals(AccountManager.getInstance().getUserId2(), targetUserId) || isEdit)) {
+            if (fansGroup != null && (TextUtils.equals(AccountManager.getInstance().getUserId(), targetUserId) || isEdit)) {
                 Bundle bundle1 = new Bundle();
                 bundle1.putString(KeyConstants.accountKey11, fansGroup.getNotice());
                 bundle1.putString(KeyConstants.accountKey46, fansGroup.getId());

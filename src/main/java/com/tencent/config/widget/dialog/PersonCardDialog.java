@@ -677,7 +677,7 @@ public class PersonCardDialog extends BaseCenterDialog<PersonCardDialogBinding> 
 
         DialogMysticalBinding mysticalBinding = (DialogMysticalBinding) mBinding.stubProxy.getBinding();
         if (mysticalBinding != null) {
-            if (!TextUtils.equals(AccountManager.getInstance().getUserId2(), userBean.getUserId())
+            if (!TextUtils.equals(AccountManager.getInstance().getUserId(), userBean.getUserId())
                     && (!AppUtils.isAnchorClient() || userBean.isAllHide())) {
                 hideIdentity = true;
             }

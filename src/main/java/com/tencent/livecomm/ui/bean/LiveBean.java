@@ -310,7 +310,7 @@ public class LiveBean extends RoomCreateBean {
    * only from fansMember, and a missing member means false.
    */
   public boolean isAnchorOrAdmin() {
-    if (getAnchorUser().getUserId().equals(AccountManager.getInstance().getUserId2())) {
+    if (getAnchorUser().getUserId().equals(AccountManager.getInstance().getUserId())) {
       return true;
     }
     if (fansMember == null) {

@@ -364,7 +364,7 @@ public abstract class LiveAnchorPkViewModel extends LiveAnchorBaseViewModel {
     private void checkPkStatus() {
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("roomId", roomId);
-        params.put("anchorId", AccountManager.getInstance().getUserId2());
+        params.put("anchorId", AccountManager.getInstance().getUserId());
         RetrofitClient.getInstance().postParam(mContext, "pkStatusInfo", HttpPkHttp.PK_STATUS_URL, params, new ApiCallBack<PKStateInfo>() {
             @Override
             public void onError(String code, String msg) {

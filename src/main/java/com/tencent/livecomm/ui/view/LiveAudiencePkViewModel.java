@@ -314,7 +314,7 @@ public abstract class LiveAudiencePkViewModel extends LiveBasePkViewModel {
         // The user id and the current time in ms are joined as strings. For example, id "42" at
         // 1000 ms gives "421000".
         sendGiftParams.put("uuid",
-                AccountManager.getInstance().getUserId2() + System.currentTimeMillis());
+                AccountManager.getInstance().getUserId() + System.currentTimeMillis());
         RetrofitClient.getInstance().postParam(mContext, AuthBaseUrl.WARE_SEND_GIFT, sendGiftParams,
                 new ApiCallBack<SendGiftResultBean>() {
 

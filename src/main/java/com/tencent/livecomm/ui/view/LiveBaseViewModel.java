@@ -346,7 +346,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
                 }
 
                 // Only the anchor or a fans member of this room sees the warning.
-                if (!AccountManager.getInstance().getUserId2().equals(liveBean.getAnchorId()) && !liveBean.isFansMember()) {
+                if (!AccountManager.getInstance().getUserId().equals(liveBean.getAnchorId()) && !liveBean.isFansMember()) {
                     return;
                 }
 
@@ -371,7 +371,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
         if (liveBean == null) {
             return;
         }
-        if (AccountManager.getInstance().getUserId2().equals(attach.getUserId())) {
+        if (AccountManager.getInstance().getUserId().equals(attach.getUserId())) {
             // A null value means the field was not sent; the current permission is kept.
             if (attach.isCanSpeakByUser() != null) {
                 liveBean.setCanSpeakByUser(attach.isCanSpeakByUser());
@@ -2085,7 +2085,7 @@ public abstract class LiveBaseViewModel extends LiveImBaseViewModel {
             if(TextUtils.isEmpty(userId)){
                 return;
             }
-            if(userId.equals(AccountManager.getInstance().getUserId2())){
+            if(userId.equals(AccountManager.getInstance().getUserId())){
                 return;
             }
             showUserInfoCard(userId,subAttach.getFromUser().isMysteryMen());

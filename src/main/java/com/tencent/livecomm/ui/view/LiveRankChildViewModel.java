@@ -191,7 +191,7 @@ public class LiveRankChildViewModel<VM extends BaseViewModel> extends ItemListVi
                 httpUrl = HttpBaseUrl.LIST_HIS_TOTAL_WEEK;
                 map.put("dataType", "BOSS");
                 map.put("type", rankType);
-                map.put("findUserId", AccountManager.getInstance().getUserId2());
+                map.put("findUserId", AccountManager.getInstance().getUserId());
                 break;
             case 16:
                 httpUrl = HttpBaseUrl.ONLINE_AUDIENCE_LIST;

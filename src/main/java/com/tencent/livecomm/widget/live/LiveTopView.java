@@ -353,7 +353,7 @@ public class LiveTopView extends ConstraintLayout implements View.OnClickListene
                 if (liveBean == null) return;
                 // If the viewer's own id matches the anchor, only a follow request is made, never
                 // a fan group dialog.
-                if (!TextUtils.equals(liveBean.getAnchorId(), AccountManager.getInstance().getUserId2())) {
+                if (!TextUtils.equals(liveBean.getAnchorId(), AccountManager.getInstance().getUserId())) {
                     if (liveBean.hasAttention()) {
                         if (liveBean.isFansMember()) {
                             new FansGroupMemberDialog(context, liveBean.getFansGroupData().getId(), anchorId).setFromLive(true).setOnSendGiftClickListener(onSendGiftClickListener).show();

@@ -181,7 +181,7 @@ public class FansListViewModel extends BaseMultiListViewVM {
                 // fansGroup is never null here. Member rows are only added in onResult after
                 // fansGroup.setValue. Only the group's anchor sees the manage button.
                 itemBinding.tvMeta.setVisibility(TextUtils.equals(fansGroup.getValue().getAnchorInfo().getUserId(),
-                        AccountManager.getInstance().getUserId2())
+                        AccountManager.getInstance().getUserId())
                         ? View.VISIBLE : View.GONE);
             }
 
@@ -274,7 +274,7 @@ public class FansListViewModel extends BaseMultiListViewVM {
     public void toPerson(String userId2) {
         // If userId2 and the current id are both null, TextUtils.equals treats them as equal and
         // this returns before the empty check.
-        if (TextUtils.equals(userId2, AccountManager.getInstance().getUserId2())) {
+        if (TextUtils.equals(userId2, AccountManager.getInstance().getUserId())) {
             return;  //不能打开自己的个人界面
         }
         if (TextUtils.isEmpty(userId2))
@@ -380,7 +380,7 @@ public class FansListViewModel extends BaseMultiListViewVM {
                             // every page, including load-more pages.
                             headViewModel.setMembers(page.getFansGroupManager());
                             isSelfAnchor.setValue(TextUtils.equals(page.getFansGroupBean().getAnchorInfo().getUserId(),
-                                    AccountManager.getInstance().getUserId2()));
+                                    AccountManager.getInstance().getUserId()));
                             fansGroup.setValue(page.getFansGroupBean());
                             fansRank.setValue(page.getFansRank());
 

@@ -336,7 +336,7 @@ public class MeViewModel extends BaseMultiListViewVM {
                 return;
             }
             Bundle bundle = new Bundle();
-            bundle.putString(KeyConstants.accountKey7, AccountManager.getInstance().getUserId2());
+            bundle.putString(KeyConstants.accountKey7, AccountManager.getInstance().getUserId());
             startActivity(EditPersonDataActivity.class, bundle);
         } else if (id == R.id.tv_sign || id == R.id.iv_already_sign) {
             new SignDialog(mContext)
@@ -470,7 +470,7 @@ public class MeViewModel extends BaseMultiListViewVM {
                 return;
             }
             Bundle bundle = new Bundle();
-            bundle.putString(KeyConstants.accountKey7, AccountManager.getInstance().getUserId2());
+            bundle.putString(KeyConstants.accountKey7, AccountManager.getInstance().getUserId());
             IntentUtil.gotoModuleActivity(mContext, "/me/11", bundle);
         } else {
             AppChainUtils.toAppChain(mContext, jumpType, code, appId, params, null, null);

@@ -82,7 +82,7 @@ public class PersonViewModel extends BaseViewModel {
 
     private void loadPersonInfo() {
         // TextUtils.equals accepts nulls on either side.
-        isSelf.setValue(TextUtils.equals(userId, AccountManager.getInstance().getUserId2()));
+        isSelf.setValue(TextUtils.equals(userId, AccountManager.getInstance().getUserId()));
         // True when viewing another user, or when viewing yourself on the anchor client. isSelf
         // was set on the line above, so unboxing it cannot hit null.
         anchorEntryVisible.setValue((isSelf.getValue() && AppUtils.isAnchorClient()) || !isSelf.getValue());
@@ -260,11 +260,11 @@ public class PersonViewModel extends BaseViewModel {
             }
             // Order matters here. Your own profile on the anchor client opens the more popup; your
             // own profile otherwise opens the edit page; any other profile opens the ban dialog.
-            if (AccountManager.getInstance().getUserId2().equals(personData.getValue().getUserInfo().getUserId()) && AppUtils.isAnchorClient()) {
+            if (AccountManager.getInstance().getUserId().equals(personData.getValue().getUserInfo().getUserId()) && AppUtils.isAnchorClient()) {
                 showMorePopup(view);
                 return;
             }
-            if (AccountManager.getInstance().getUserId2().equals(personData.getValue().getUserInfo().getUserId())) {
+            if (AccountManager.getInstance().getUserId().equals(personData.getValue().getUserInfo().getUserId())) {
                 openEditPage();
                 return;
             }

@@ -71,7 +71,7 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
                                         mContext.getString(R.string.me_comment_city, mainCommentBean.getCommentTime(), mainCommentBean.getCommentLoc()));
                         // For the user's own comment, the button reads as delete, matching the
                         // check in deleteOrReply().
-                        commentItemMainBinding.replyView.setText(mContext.getString(TextUtils.equals(mainCommentBean.getFromId(), AccountManager.getInstance().getUserId2())
+                        commentItemMainBinding.replyView.setText(mContext.getString(TextUtils.equals(mainCommentBean.getFromId(), AccountManager.getInstance().getUserId())
                                 ? R.string.comment_del : R.string.msg_comment_reply));
                     } else if (item instanceof ChildCommentBean) {
                         CommentItemChildBinding commentItemChildBinding = (CommentItemChildBinding) binding;
@@ -80,7 +80,7 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
                                 TextUtils.isEmpty(childCommentBean.getCommentLoc()) ?
                                         childCommentBean.getCommentTime() :
                                         mContext.getString(R.string.me_comment_city, childCommentBean.getCommentTime(), childCommentBean.getCommentLoc()));
-                        commentItemChildBinding.replyText.setText(mContext.getString(TextUtils.equals(childCommentBean.getFromId(), AccountManager.getInstance().getUserId2())
+                        commentItemChildBinding.replyText.setText(mContext.getString(TextUtils.equals(childCommentBean.getFromId(), AccountManager.getInstance().getUserId())
                                 ? R.string.comment_del : R.string.msg_comment_reply));
                     }
                 }
@@ -94,7 +94,7 @@ public class CommentDialog extends CommentBaseDialog<DialogCommentBinding> {
         String fromId = isMain ? mainCommentBean.getFromId() : childCommentBean.getFromId();
         String parentKey = isMain ? mainCommentBean.getKeyId() : childCommentBean.getParentKeyId();
         String userName = isMain ? mainCommentBean.getFromName() : childCommentBean.getFromName();
-        if (TextUtils.equals(fromId, AccountManager.getInstance().getUserId2())) {
+        if (TextUtils.equals(fromId, AccountManager.getInstance().getUserId())) {
             new ConfirmDialog(mContext).setContent(mContext.getString(R.string.rp_del_comment))
                     .setDialogBtnOnClick((view, viewDialog) -> {
                         viewDialog.dismiss();

@@ -152,7 +152,7 @@ public class PKMenuPopup extends PopupWindow implements View.OnClickListener {
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("roomId", roomId);
         // The status query is keyed by room and the current user's id, not by scheduleId.
-        params.put("anchorId", AccountManager.getInstance().getUserId2());
+        params.put("anchorId", AccountManager.getInstance().getUserId());
 
         RetrofitClient.getInstance().postParam(context, "pkStatusInfo", HttpPkHttp.PK_STATUS_INFO, params,
                 new ApiCallBack<PKStateInfo>() {
