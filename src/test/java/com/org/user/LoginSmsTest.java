@@ -46,7 +46,7 @@ public class LoginSmsTest extends AccountTestBase {
         JsonObject account = account("13912345678");
         assertNotNull(account);
         assertEquals(account.get("userId").getAsString(), accounts().getUserId());
-        assertEquals(account.get("token").getAsString(), accounts().getToken2());
+        assertEquals(account.get("token").getAsString(), accounts().getToken());
         assertTrue(top.isFinishing());
     }
 

@@ -31,6 +31,6 @@ public class PasswordLoginTest extends AccountTestBase {
         waitFor(() -> !accounts().isVisitorUser());
 
         assertEquals("20001", accounts().getUserId());
-        assertEquals(server.store().find("users", "userId", "20001").get("token").getAsString(), accounts().getToken2());
+        assertEquals(server.store().find("users", "userId", "20001").get("token").getAsString(), accounts().getToken());
     }
 }

@@ -24,7 +24,7 @@ public class PasswordSetTest extends AccountTestBase {
         Bundle bundle = new Bundle();
         bundle.putInt(KeyConstants.accountKey4, 0);
         bundle.putString(KeyConstants.accountKey7, accounts().getUserId());
-        bundle.putString(KeyConstants.accountKey8, accounts().getToken2());
+        bundle.putString(KeyConstants.accountKey8, accounts().getToken());
         assertTrue(open("/U/4", bundle) instanceof PasswordActivity);
 
         type(R.id.et_first_pwd, "pass1234");

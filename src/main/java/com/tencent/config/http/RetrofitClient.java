@@ -152,12 +152,12 @@ public class RetrofitClient {
         String token = "none";
         if (isAddTokenId) {
             if (!params.containsKey("token")) { //确保参数里面没用这个关键字
-                if (!TextUtils.isEmpty(AccountManager.getInstance().getToken2())) {
+                if (!TextUtils.isEmpty(AccountManager.getInstance().getToken())) {
                     // The token must be at least 8 characters, because substring(0, 8) throws
                     // outside the try below. For "abcdefgh1234", the sign uses "abcdefgh" and the
                     // full token is sent.
-                    token = AccountManager.getInstance().getToken2().substring(0, 8);
-                    params.put("token", AccountManager.getInstance().getToken2());
+                    token = AccountManager.getInstance().getToken().substring(0, 8);
+                    params.put("token", AccountManager.getInstance().getToken());
                 }
             }
             //添加用户编号

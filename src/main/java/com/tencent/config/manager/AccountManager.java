@@ -215,7 +215,7 @@ public class AccountManager {
     /**
      * "" when nobody is logged in.
      */
-    public String getToken2() {
+    public String getToken() {
         session();
         return loginInfo == null || loginInfo.getToken() == null ? "" : loginInfo.getToken();
     }

@@ -313,7 +313,7 @@ public  class SendMsgViewModel extends AccountPickViewModel {
                     // continues with their own token and userId, and the server's account list is
                     // ignored. Visitors pick from the returned list.
                     if(!AccountManager.getInstance().isVisitorUser()){//登录用户
-                        AccountsPickBean bean=new AccountsPickBean(AccountManager.getInstance().getToken2(), AccountManager.getInstance().getUserId());
+                        AccountsPickBean bean=new AccountsPickBean(AccountManager.getInstance().getToken(), AccountManager.getInstance().getUserId());
                         onAccountSelected(bean);
                     }else{//游客
                         handleAccounts(o);
