@@ -220,7 +220,7 @@ public class AccountManager {
         return loginInfo == null || loginInfo.getToken() == null ? "" : loginInfo.getToken();
     }
 
-    public String getUserQdGroup2() {
+    public String getUserQdGroup() {
         session();
         return loginInfo == null ? null : loginInfo.getUserQdGroup();
     }

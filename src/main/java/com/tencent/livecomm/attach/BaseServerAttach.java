@@ -18,7 +18,7 @@ public abstract class BaseServerAttach extends BaseSubAttach {
 
     /**
      * Returns true when CommonUtils.isNull reports viewGroup as null, or when quid occurs within
-     * viewGroup. An empty quid falls back to the account's getUserQdGroup2. This is a substring
+     * viewGroup. An empty quid falls back to the account's getUserQdGroup. This is a substring
      * match, so quid "12" passes viewGroup "123".
      */
     public boolean filterMsg(String quid) {
@@ -27,7 +27,7 @@ public abstract class BaseServerAttach extends BaseSubAttach {
         }
 
         if (TextUtils.isEmpty(quid)) {
-            quid = AccountManager.getInstance().getUserQdGroup2();
+            quid = AccountManager.getInstance().getUserQdGroup();
         }
         if (viewGroup.contains(quid)) {
             return true;
