@@ -182,8 +182,8 @@ public class IDRenewViewModel extends BaseListViewVM<IdRenewItemBean> {
     }
 
     @Override
-    protected void onItemClick14(int position, IdRenewItemBean itemBean) {
-        super.onItemClick14(position, itemBean);
+    protected void onItemClick(int position, IdRenewItemBean itemBean) {
+        super.onItemClick(position, itemBean);
         selectItem(itemBean);
     }
 

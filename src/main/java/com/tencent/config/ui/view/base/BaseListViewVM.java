@@ -178,23 +178,15 @@ public abstract class BaseListViewVM<T> extends CommonBaseListViewModel {
     }
 
     /**
-     * A row was tapped. The lists name their handler differently (onItemClick, onItemClick7 ...):
+     * A row was tapped. The lists name their handler differently (onItemClick, onListItemClick):
      * the tap goes to each, and a list overrides the one it uses.
      */
     protected void onItemClicked(int position, T item) {
         onItemClick(position, item);
-        onItemClick7(position, item);
-        onItemClick14(position, item);
         onListItemClick(position, item);
     }
 
     protected void onItemClick(int position, T item) {
-    }
-
-    protected void onItemClick7(int position, T item) {
-    }
-
-    protected void onItemClick14(int position, T item) {
     }
 
     protected void onListItemClick(int position, T item) {
