@@ -281,8 +281,8 @@ public class FansGroupSortViewModel extends BaseListViewVM<FansGroupTotalData> {
     }
 
     @Override
-    protected void onItemChildClick4(View itemView, int position, FansGroupTotalData item) {
-        super.onItemChildClick4(itemView, position, item);
+    protected void onItemChildClick(View itemView, int position, FansGroupTotalData item) {
+        super.onItemChildClick(itemView, position, item);
         // Sort 1 is sent when the own group holds slot 0, otherwise 0. The list is reloaded on
         // success.
         updateFansGroupSort(item.getFansGroup().getId(), isSelfGroup ? 1 : 0, true);

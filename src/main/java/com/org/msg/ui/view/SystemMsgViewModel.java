@@ -105,7 +105,7 @@ public class SystemMsgViewModel extends EasyListTitleViewModel<SystemMsgBean> {
 
     @Override
     protected int getItemLayoutId(int position) {
-        // msgType must be non-null here and in onItemChildClick4. The same layout is used for
+        // msgType must be non-null here and in onItemChildClick. The same layout is used for
         // every position.
         if (msgType.getValue().equals(MsgType.sysMsg)) {
             return R.layout.msg_item_sys_msg;
@@ -119,8 +119,8 @@ public class SystemMsgViewModel extends EasyListTitleViewModel<SystemMsgBean> {
     }
 
     @Override
-    protected void onItemChildClick4(View view, int position, SystemMsgBean item) {
-        super.onItemChildClick4(view, position, item);
+    protected void onItemChildClick(View view, int position, SystemMsgBean item) {
+        super.onItemChildClick(view, position, item);
         String mType = msgType.getValue();
         // only open-live tips lead to a live replay
         if (mType.equals(MsgType.sysMsg)) {

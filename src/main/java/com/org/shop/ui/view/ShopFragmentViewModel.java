@@ -84,7 +84,7 @@ public class ShopFragmentViewModel extends BaseListViewVM<ShopBean> {
     }
 
     @Override
-    protected void onItemChildClick4(View view, int position, ShopBean item) {
+    protected void onItemChildClick(View view, int position, ShopBean item) {
         // Any other prodType ignores the click.
         switch (prodType) {
             case "1":

@@ -186,7 +186,7 @@ public class ShopOnlyViewModel extends BaseListViewVM<ShopBean> {
     }
 
     @Override
-    protected void onItemChildClick4(View view, int position, ShopBean item) {
+    protected void onItemChildClick(View view, int position, ShopBean item) {
         // Opens the buy dialog for the tapped item.
         new ShopBuyDialog(mContext,item).show();
     }

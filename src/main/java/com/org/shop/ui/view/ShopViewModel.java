@@ -128,7 +128,7 @@ public class ShopViewModel extends BaseListViewVM<ShopHomeBean> {
     }
 
     @Override
-    protected void onItemChildClick4(View view, int position, ShopHomeBean item) {
+    protected void onItemChildClick(View view, int position, ShopHomeBean item) {
         ShopBean sb = null;
         if (view.getId() ==R.id.rl_arrow) {
             // The arrow does nothing for sections with fewer than 4 products.

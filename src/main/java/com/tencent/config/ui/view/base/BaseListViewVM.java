@@ -197,21 +197,13 @@ public abstract class BaseListViewVM<T> extends CommonBaseListViewModel {
     }
 
     /**
-     * A child view of a row was tapped; as with row taps, each of the handler's names hears it.
+     * A child view of a row was tapped.
      */
     protected void onItemChildClicked(View view, int position, T item) {
         onItemChildClick(view, position, item);
-        onItemChildClick4(view, position, item);
-        onItemChildClick7(view, position, item);
     }
 
     protected void onItemChildClick(View view, int position, T item) {
-    }
-
-    protected void onItemChildClick4(View view, int position, T item) {
-    }
-
-    protected void onItemChildClick7(View view, int position, T item) {
     }
 
     /**
