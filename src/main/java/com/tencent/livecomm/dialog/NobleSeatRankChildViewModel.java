@@ -45,7 +45,7 @@ public class NobleSeatRankChildViewModel<VM extends BaseViewModel> extends ItemL
     }
 
     @Override
-    protected void onItemClick2(int position, NobleUserBean item) {
+    protected void onItemClick(int position, NobleUserBean item) {
         if (userCard != null) {
             userCard.onUserCardResult(item.getUserId(), item.isMysteryMen());
         }

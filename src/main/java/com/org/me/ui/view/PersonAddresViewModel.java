@@ -47,7 +47,7 @@ public class PersonAddresViewModel extends ItemListViewModel<AddressOptionsBean,
     }
 
     @Override
-    protected void onItemClick2(int child, AddressOptionsBean item) {
+    protected void onItemClick(int child, AddressOptionsBean item) {
         // Mark only the clicked option as selected and store its key/value in the parent's params
         for (int i = 0; i < address.getValue().getOptions().size(); i++) {
             address.getValue().getOptions().get(i).setSelect(child == i);

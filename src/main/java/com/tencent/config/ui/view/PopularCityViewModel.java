@@ -85,7 +85,7 @@ public class PopularCityViewModel extends ItemListViewModel {
     }
 
     @Override
-    protected void onItemClick2(int position, Object item) {
+    protected void onItemClick(int position, Object item) {
         if (item instanceof UsualCitysBean) {
             // Unmarks the old selection first, then marks the new one. The listener is told on
             // every click, not only on confirm.

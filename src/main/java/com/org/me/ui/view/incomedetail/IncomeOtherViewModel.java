@@ -222,7 +222,7 @@ public class IncomeOtherViewModel extends ItemListViewModel<IncomeDetailBean, In
     }
 
     @Override
-    protected void onItemClick2(int position, IncomeDetailBean item) {
+    protected void onItemClick(int position, IncomeDetailBean item) {
 
     }
 }

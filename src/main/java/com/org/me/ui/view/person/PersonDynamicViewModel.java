@@ -119,7 +119,7 @@ public class PersonDynamicViewModel extends PersonFilterItemViewModel<ProductBea
     }
 
     @Override
-    protected void onItemClick2(int position, ProductBean item) {
+    protected void onItemClick(int position, ProductBean item) {
         if (item == null) return;
 
         //跳转详情

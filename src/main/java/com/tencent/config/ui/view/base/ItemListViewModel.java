@@ -90,31 +90,15 @@ public abstract class ItemListViewModel<T, VM extends BaseViewModel> extends Com
     }
 
     /**
-     * A row was tapped. The lists name their handler differently (onItemClick, onItemClick2 ...
-     * onListItemClick): the tap goes to each, and a list overrides the one it uses.
+     * A row was tapped. The lists name their handler differently (onItemClick, onListItemClick):
+     * the tap goes to each, and a list overrides the one it uses.
      */
     protected void onItemClicked(int position, T item) {
         onItemClick(position, item);
-        onItemClick2(position, item);
-        onItemClick4(position, item);
-        onItemClick5(position, item);
-        onItemClick6(position, item);
         onListItemClick(position, item);
     }
 
     protected void onItemClick(int position, T item) {
-    }
-
-    protected void onItemClick2(int position, T item) {
-    }
-
-    protected void onItemClick4(int position, T item) {
-    }
-
-    protected void onItemClick5(int position, T item) {
-    }
-
-    protected void onItemClick6(int position, T item) {
     }
 
     protected void onListItemClick(int position, T item) {
