@@ -73,8 +73,8 @@ public class IDWearViewModel extends ItemListViewModel<IDWearItemBean, MyBackpac
     }
 
     @Override
-    protected void onItemChildClick10(View view, int position, IDWearItemBean itemData) {
-        super.onItemChildClick10(view, position, itemData);
+    protected void onItemChildClick(View view, int position, IDWearItemBean itemData) {
+        super.onItemChildClick(view, position, itemData);
 
         if (view.getId() == R.id.btn_wear) {
             // 佩戴按钮

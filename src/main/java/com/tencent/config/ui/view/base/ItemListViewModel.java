@@ -105,29 +105,13 @@ public abstract class ItemListViewModel<T, VM extends BaseViewModel> extends Com
     }
 
     /**
-     * A child view of a row was tapped; as with row taps, each of the handler's names hears it.
+     * A child view of a row was tapped.
      */
     protected void onChildClick(View view, int position, T item) {
         onItemChildClick(view, position, item);
-        onItemChildClick3(view, position, item);
-        onItemChildClick5(view, position, item);
-        onItemChildClick6(view, position, item);
-        onItemChildClick10(view, position, item);
     }
 
     protected void onItemChildClick(View view, int position, T item) {
-    }
-
-    protected void onItemChildClick3(View view, int position, T item) {
-    }
-
-    protected void onItemChildClick5(View view, int position, T item) {
-    }
-
-    protected void onItemChildClick6(View view, int position, T item) {
-    }
-
-    protected void onItemChildClick10(View view, int position, T item) {
     }
 
     /**
