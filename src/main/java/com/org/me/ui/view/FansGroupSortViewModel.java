@@ -220,7 +220,7 @@ public class FansGroupSortViewModel extends BaseListViewVM<FansGroupTotalData> {
         RetrofitClient.getInstance().postParam(mContext, "userFansGroups", HttpBaseUrl.JOIN_FANS_LIST, paramsMap, new ApiCallBack<List<FansGroupTotalData>>() {
             @Override
             public void onError(String code, String message) {
-                onError2(message);
+                onLoadError(message);
             }
 
             @Override
@@ -230,7 +230,7 @@ public class FansGroupSortViewModel extends BaseListViewVM<FansGroupTotalData> {
                 // shown as a no-data error.
                 if (page == 1) {
                     if (list == null || list.isEmpty()) {
-                        onError2(getString(R.string.no_data));
+                        onLoadError(getString(R.string.no_data));
                     } else {
                         // The first entry decides whether row 0 is pinned.
                         isSelfGroup = list.get(0).isSelf();

@@ -53,7 +53,7 @@ public class TitleViewModel extends BaseListViewVM<TitleBean> {
         RetrofitClient.getInstance().postParam(mContext, "myList", MeHttpUrl.titleListUrl, params, new ApiCallBack<List<TitleBean>>() {
             @Override
             public void onError(String code, String data) {
-                onError2(data);
+                onLoadError(data);
             }
 
             @Override

@@ -34,7 +34,7 @@ public class ChatListViewModel extends BaseListViewVM<ChatFansAttentionBean> {
     }
 
     /**
-     * Sends the current page and pageSize. Results go to setItems and errors go to onError2.
+     * Sends the current page and pageSize. Results go to setItems and errors go to onLoadError.
      */
     private void loadChatList() {
         ArrayMap<String, Object> params = new ArrayMap<>();
@@ -45,7 +45,7 @@ public class ChatListViewModel extends BaseListViewVM<ChatFansAttentionBean> {
                 new ApiCallBack<List<ChatFansAttentionBean>>() {
                     @Override
                     public void onError(String errCode, String errMsg) {
-                        onError2(errMsg);
+                        onLoadError(errMsg);
                     }
 
                     @Override

@@ -43,7 +43,7 @@ public class NewFansViewModel extends EasyListTitleViewModel<NewFansBean> {
         RetrofitClient.getInstance().postParam(mContext, "fans", MsgHttpUrl.fansListUrl, params, new ApiCallBack<List<NewFansBean>>() {
             @Override
             public void onError(String code, String msg) {
-                onError2(msg);
+                onLoadError(msg);
             }
 
             @Override

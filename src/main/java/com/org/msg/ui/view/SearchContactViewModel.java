@@ -83,7 +83,7 @@ public class SearchContactViewModel extends BaseListViewVM<ChatFansAttentionBean
         RetrofitClient.getInstance().postParam(mContext, key, url, params, new ApiCallBack<List<ChatFansAttentionBean>>() {
             @Override
             public void onError(String code, String msg) {
-                onError2(msg);
+                onLoadError(msg);
             }
 
             @Override

@@ -44,7 +44,7 @@ public class SystemMsgViewModel extends EasyListTitleViewModel<SystemMsgBean> {
         RetrofitClient.getInstance().postParam(mContext, "messages", MsgHttpUrl.messageListUrl, params, new ApiCallBack<List<SystemMsgBean>>() {
             @Override
             public void onError(String code, String msg) {
-                onError2(msg);
+                onLoadError(msg);
             }
 
             @Override

@@ -127,7 +127,7 @@ public class ShopFragmentViewModel extends BaseListViewVM<ShopBean> {
 
             @Override
             public void onError(String errorCode, String message) {
-                onError2(message);
+                onLoadError(message);
             }
 
             @Override

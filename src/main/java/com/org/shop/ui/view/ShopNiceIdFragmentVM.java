@@ -79,7 +79,7 @@ public class ShopNiceIdFragmentVM extends BaseListViewVM<ShopNiceIdTotalBean> {
                         // Shows the no-data state only when no card is shown, whether the server
                         // sent no groups or every group was filtered out above.
                         if (items.isEmpty()) {
-                            onError2(mContext.getString(R.string.no_data));
+                            onLoadError(mContext.getString(R.string.no_data));
                         } else {
                             showContent();
                         }
@@ -89,7 +89,7 @@ public class ShopNiceIdFragmentVM extends BaseListViewVM<ShopNiceIdTotalBean> {
                     public void onError(String errorCode, String errorMsg) {
                         finishRefresh();
                         if (items.isEmpty()) {
-                            onError2(errorMsg);
+                            onLoadError(errorMsg);
                         }
                     }
                 });

@@ -170,7 +170,7 @@ public class ShopNiceIdSearchResultFragVM extends BaseListViewVM<ShopNiceIdBean>
 
                     @Override
                     public void onError(String errorCode, String errorMsg) {
-                        onError2(errorMsg);
+                        onLoadError(errorMsg);
                     }
                 });
     }

@@ -113,7 +113,7 @@ public class ShopOnlyViewModel extends BaseListViewVM<ShopBean> {
         RetrofitClient.getInstance().postParam(mContext, "list", url, requestMap, new ApiCallBack<List<ShopBean>>() {
             @Override
             public void onError(String errCode, String errMsg) {
-                onError2(errMsg);
+                onLoadError(errMsg);
             }
 
             @Override

@@ -52,7 +52,7 @@ public class ShopViewModel extends BaseListViewVM<ShopHomeBean> {
         RetrofitClient.getInstance().postParam(mContext, "list", ShopHttpUrl.homeListUrl, requestMap, new ApiCallBack<List<ShopHomeBean>>() {
             @Override
             public void onError(String errCode, String errMsg) {
-                onError2(errMsg);
+                onLoadError(errMsg);
             }
 
             @Override

@@ -105,7 +105,7 @@ public class LiveAdminViewModel extends CommonBaseListViewModel {
         RetrofitClient.getInstance().postParam(mContext, HttpBaseUrl.LIVE_ROOM_ADMIN, map, new ApiCallBack<LiveAdminBean>() {
             @Override
             public void onError(String errCode, String msg) {
-                onError2(msg);
+                onLoadError(msg);
             }
 
             @Override
@@ -119,7 +119,7 @@ public class LiveAdminViewModel extends CommonBaseListViewModel {
                     // Clearing the list makes the next non-empty response build fresh cards
                     // instead of reusing them.
                     itemList.set(null);
-                    onError2(getString(R.string.amg_live_room_no_data));
+                    onLoadError(getString(R.string.amg_live_room_no_data));
                 }
             }
         });

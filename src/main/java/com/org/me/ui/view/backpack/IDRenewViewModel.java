@@ -145,7 +145,7 @@ public class IDRenewViewModel extends BaseListViewVM<IdRenewItemBean> {
             @Override
             public void onError(String code, String errorMessage) {
                 finishRefreshOrLoad();
-                onError2(errorMessage);
+                onLoadError(errorMessage);
             }
 
             @Override
@@ -160,7 +160,7 @@ public class IDRenewViewModel extends BaseListViewVM<IdRenewItemBean> {
                         selectItem(idRenewBean.getList().get(0));
                     }
                 } else {
-                    onError2(getString(R.string.no_data));
+                    onLoadError(getString(R.string.no_data));
                 }
             }
         });

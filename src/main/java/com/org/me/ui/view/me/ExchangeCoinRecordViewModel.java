@@ -33,10 +33,10 @@ public class ExchangeCoinRecordViewModel extends BaseListViewVM<MoneyToCoinBean>
         RetrofitClient.getInstance().postParam(mContext,"list", MeHttpUrl.COIN_RECORD_LIST,param,new ApiCallBack<List<MoneyToCoinBean>>(){
             @Override
             public void onError(String code, String msg) {
-                // A failure on the first page goes to onError2. Later pages only show a toast, so
+                // A failure on the first page goes to onLoadError. Later pages only show a toast, so
                 // rows already loaded stay visible.
                 if(page == 1){
-                    onError2(msg);
+                    onLoadError(msg);
                 }else{
                     page--;
                     ToastUtils.showShort(msg);

@@ -362,7 +362,7 @@ public class FansListViewModel extends BaseMultiListViewVM {
                     public void onError(String code, String message) {
                         // A failed later page is asked for again on the next load more.
                         if (pageNum > 1) pageNum--;
-                        onError2(message);
+                        onLoadError(message);
                     }
 
                     @Override

@@ -185,10 +185,6 @@ public abstract class CommonBaseListViewModel extends BaseViewModel {
         onLoadError(errorMsg);
     }
 
-    public void onError2(String errorMsg) {
-        onLoadError(errorMsg);
-    }
-
     public void showContent() {
         pageState.set(MyMultipleStatusView.STATUS_CONTENT);
     }
