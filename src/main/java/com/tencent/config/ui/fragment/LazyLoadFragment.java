@@ -43,10 +43,10 @@ public abstract class LazyLoadFragment<V extends ViewDataBinding, VM extends Bas
 
     }
 
-    protected abstract void lazyLoadData2();
+    protected abstract void onLazyVisible();
 
     /**
-     * Does nothing until a view exists. lazyLoadData2 runs on every visible check, not only the
+     * Does nothing until a view exists. onLazyVisible runs on every visible check, not only the
      * first. isLoaded only gates onLazyInvisible.
      */
     private void checkLazyLoad() {
@@ -55,7 +55,7 @@ public abstract class LazyLoadFragment<V extends ViewDataBinding, VM extends Bas
         }
 
         if (getUserVisibleHint()) {
-            lazyLoadData2();
+            onLazyVisible();
             isLoaded = true;
         } else {
             if (isLoaded) {
