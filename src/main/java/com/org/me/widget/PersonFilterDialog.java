@@ -81,7 +81,7 @@ public class PersonFilterDialog extends BaseBttomDialog<MeDialogPersonFilterBind
                 dialog.setSelectedRange(personFilterBean.getStartDate(),personFilterBean.getEndDate());
             }
             if(personFilterBean.isSetMaxDay()){
-                dialog.setMaxPickDay2(personFilterBean.getMaxDay());
+                dialog.setMaxPickDay(personFilterBean.getMaxDay());
             }
             // The picked range is stored both as Date values and as yyyy-MM-dd strings. The label
             // here uses MM.dd.

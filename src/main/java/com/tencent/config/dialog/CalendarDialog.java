@@ -228,11 +228,4 @@ public class CalendarDialog extends BaseBttomDialog<DialogCalendarBinding> {
     public interface OnDateCallBack{
         void onDateSelected(CalendarDialog dialog, Date start, Date end);
     }
-
-    /**
-     * The same limit as {@link #setMaxPickDay}.
-     */
-    public CalendarDialog setMaxPickDay2(int maxPickDay) {
-        return setMaxPickDay(maxPickDay);
-    }
 }

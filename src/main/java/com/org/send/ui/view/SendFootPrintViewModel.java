@@ -158,7 +158,7 @@ public class SendFootPrintViewModel extends UploadViewModel{
 
     private void showCalendarDialog() {
         new CalendarDialog(mContext)
-                .setMaxPickDay2(7).setCallBack(
+                .setMaxPickDay(7).setCallBack(
                 (dialog, startTime, endTime) -> onDateSelected(dialog , startTime , endTime)).show();
     }
 
