@@ -56,7 +56,7 @@ public class GroupAdminSetDialog extends BaseCenterDialog<GroupAdminSetBinding> 
      */
     private void bindData() {
         if (fansGroupMemberPage == null) return;
-        for (FansGroupMemberPage.RoleType roleType : fansGroupMemberPage.getRoleTypeList1()) {
+        for (FansGroupMemberPage.RoleType roleType : fansGroupMemberPage.getRoleCountList()) {
             if (roleType == null) continue;
             if (mBinding == null) continue;
             if (roleType.isSuperAdmin()) {
@@ -69,7 +69,7 @@ public class GroupAdminSetDialog extends BaseCenterDialog<GroupAdminSetBinding> 
                         roleType.getCurrentCount(), roleType.getMaxCount()));
             }
         }
-        for (FansGroupMemberPage.RoleType roleType : fansGroupMemberPage.getRoleTypeList2()) {
+        for (FansGroupMemberPage.RoleType roleType : fansGroupMemberPage.getRoleDescList()) {
             if (roleType.isSuperAdmin()) {
                 mBinding.tvSuperDesc.setText(roleType.getRoleDesc());
             }

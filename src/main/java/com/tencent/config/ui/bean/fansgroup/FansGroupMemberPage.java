@@ -41,11 +41,11 @@ public class FansGroupMemberPage {
         this.findUserRoleType = findUserRoleType;
     }
 
-    public List<RoleType> getRoleTypeList1() {
+    public List<RoleType> getRoleCountList() {
         return roleTypeList1;
     }
 
-    public List<RoleType> getRoleTypeList2() {
+    public List<RoleType> getRoleDescList() {
         return roleTypeList2;
     }
 
