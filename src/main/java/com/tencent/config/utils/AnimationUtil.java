@@ -31,7 +31,7 @@ public class AnimationUtil {
         return mHiddenAction;
     }
 
-    public static TranslateAnimation moveToViewBottom1() {
+    public static TranslateAnimation moveToViewTop() {
         TranslateAnimation mHiddenAction = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, -1);
@@ -48,7 +48,7 @@ public class AnimationUtil {
 
     }
 
-    public static TranslateAnimation moveToViewLocation1() {
+    public static TranslateAnimation moveToViewLocationFromTop() {
         TranslateAnimation mHiddenAction = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, -1,
                 Animation.RELATIVE_TO_SELF, 0);
