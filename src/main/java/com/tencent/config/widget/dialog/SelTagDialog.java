@@ -142,7 +142,7 @@ public class SelTagDialog extends BaseBttomDialog<SelTagDialogBinding> {
         if (tv instanceof TagView) {
             TagView tagView = (TagView) tv;
             RoundTextView roundTextView = (RoundTextView) tagView.getChildAt(0);
-            setSelectedStateBg1(roundTextView, true);
+            setPrimarySelectedStateBg(roundTextView, true);
         }
     }
 
@@ -249,17 +249,17 @@ public class SelTagDialog extends BaseBttomDialog<SelTagDialogBinding> {
             // In live mode only a lone selection gets the primary style. Any further selection is
             // drawn in the secondary style.
             if (selCodeMap.size() > 1) {
-                setSelectedStateBg2(textTagFilter, isChecked);
+                setSecondarySelectedStateBg(textTagFilter, isChecked);
             } else {
-                setSelectedStateBg1(textTagFilter, isChecked);
+                setPrimarySelectedStateBg(textTagFilter, isChecked);
             }
         } else {
-            setSelectedStateBg1(textTagFilter, isChecked);
+            setPrimarySelectedStateBg(textTagFilter, isChecked);
         }
 
     }
 
-    private void setSelectedStateBg1(RoundTextView textTagFilter, boolean isChecked) {
+    private void setPrimarySelectedStateBg(RoundTextView textTagFilter, boolean isChecked) {
         textTagFilter.setTextColor(getResources().getColor(isChecked ? R.color.color_app_main : R.color.color_333333));
         textTagFilter.getDelegate().setStrokeColor(getResources().getColor(isChecked ? R.color.color_app_main : R.color.transparent));
         textTagFilter.getDelegate().setBackgroundColor(isChecked ? Color.parseColor("#FFEDF4") : getResources().getColor(R.color.color_f6f6f6));
@@ -268,7 +268,7 @@ public class SelTagDialog extends BaseBttomDialog<SelTagDialogBinding> {
         showTagName = textTagFilter.getText().toString();
     }
 
-    private void setSelectedStateBg2(RoundTextView textTagFilter, boolean isChecked) {
+    private void setSecondarySelectedStateBg(RoundTextView textTagFilter, boolean isChecked) {
         textTagFilter.setTextColor(getResources().getColor(isChecked ? R.color.color_8bb1f9 : R.color.color_333333));
         textTagFilter.getDelegate().setStrokeColor(getResources().getColor(isChecked ? R.color.color_8bb1f9 : R.color.transparent));
         textTagFilter.getDelegate().setBackgroundColor(isChecked ? Color.parseColor("#EDF2FF") : getResources().getColor(R.color.color_f6f6f6));
