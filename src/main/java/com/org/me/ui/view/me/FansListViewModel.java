@@ -271,15 +271,15 @@ public class FansListViewModel extends BaseMultiListViewVM {
     }
 
     @Override
-    public void toPerson(String userId2) {
-        // If userId2 and the current id are both null, TextUtils.equals treats them as equal and
-        // this returns before the empty check.
-        if (TextUtils.equals(userId2, AccountManager.getInstance().getUserId())) {
+    public void toPerson(String targetUserId) {
+        // With nobody logged in the current id is "", so an empty targetUserId returns here,
+        // before the empty check.
+        if (TextUtils.equals(targetUserId, AccountManager.getInstance().getUserId())) {
             return;  //不能打开自己的个人界面
         }
-        if (TextUtils.isEmpty(userId2))
+        if (TextUtils.isEmpty(targetUserId))
             return;
-        IntentUtil.toPersonPath(userId2);
+        IntentUtil.toPersonPath(targetUserId);
     }
 
     private void joinForever() {
