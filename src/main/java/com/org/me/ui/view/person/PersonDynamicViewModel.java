@@ -41,7 +41,7 @@ public class PersonDynamicViewModel extends PersonFilterItemViewModel<ProductBea
     private String tabType = FilterParamType.hotCountParam;
 
     /** 筛选弹窗暂存的参数 */
-    private PersonFilterBean filterBean;
+    private PersonFilterBean dynamicFilterBean;
 
     public PersonDynamicViewModel(@NonNull PersonViewModel viewModel, boolean fansGroupMember, boolean pullBanned) {
         super(viewModel);
@@ -157,8 +157,8 @@ public class PersonDynamicViewModel extends PersonFilterItemViewModel<ProductBea
         // empty. Paging uses the page and pageSize fields, so isLoadMore in loadData is not passed
         // on.
         ApiManagementUtils.requestProductionList(getContext(), mViewModel.userId, "",pageSize, page, false, tabType,
-                filterBean != null && !TextUtils.isEmpty(filterBean.getStartTime()) ? filterBean.getStartTime() : "",
-                filterBean != null && !TextUtils.isEmpty(filterBean.getEndTime()) ? filterBean.getEndTime() : "",
+                dynamicFilterBean != null && !TextUtils.isEmpty(dynamicFilterBean.getStartTime()) ? dynamicFilterBean.getStartTime() : "",
+                dynamicFilterBean != null && !TextUtils.isEmpty(dynamicFilterBean.getEndTime()) ? dynamicFilterBean.getEndTime() : "",
                 new ApiCallBack<List<ProductBean>>() {
             @Override
             public void onError(String errorCode, String errorMsg) {
@@ -226,12 +226,12 @@ public class PersonDynamicViewModel extends PersonFilterItemViewModel<ProductBea
     public PersonFilterBean getFilterBean() {
         // The filter is created lazily with a range from 14 days ago to today. The same instance
         // is returned every time, so edits made in the filter dialog stay on it.
-        if (filterBean == null) {
-            filterBean = new PersonFilterBean();
-            filterBean.setRecentStartDate(DateUtil.getRangeDate(-14));
-            filterBean.setRecentEndDate(DateUtil.getTodayDate());
+        if (dynamicFilterBean == null) {
+            dynamicFilterBean = new PersonFilterBean();
+            dynamicFilterBean.setRecentStartDate(DateUtil.getRangeDate(-14));
+            dynamicFilterBean.setRecentEndDate(DateUtil.getTodayDate());
         }
-        return filterBean;
+        return dynamicFilterBean;
     }
 
     @Override
