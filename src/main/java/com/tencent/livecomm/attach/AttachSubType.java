@@ -11,10 +11,10 @@ public interface AttachSubType {
     String UNKNOWN = AccountManager.getInstance().getAttachBean().UNKNOWN;
     /**
      * Every field here is an implicitly static final String read from the AccountManager
-     * singleton's paramBean once, when this interface is first initialized. A later change in
-     * paramBean is not seen. The values are not compile-time constants, so they cannot be switch
-     * case labels; match them with equals. UNKNOWN above is what BaseServerAttach.getSubType
-     * returns for an unset sub type.
+     * singleton's attach bean (getAttachBean()) once, when this interface is first initialized.
+     * A later change in the attach bean is not seen. The values are not compile-time constants, so
+     * they cannot be switch case labels; match them with equals. UNKNOWN above is what
+     * BaseServerAttach.getSubType returns for an unset sub type.
      */
     String INTO_NOTICE = AccountManager.getInstance().getAttachBean().INTO_NOTICE;
     String ATTENTION = AccountManager.getInstance().getAttachBean().ATTENTION;
@@ -23,7 +23,7 @@ public interface AttachSubType {
     String OVER = AccountManager.getInstance().getAttachBean().OVER;
     String HOT_DATA = AccountManager.getInstance().getAttachBean().HOT_DATA;
     /**
-     * PRAISE reads the same paramBean field as AttachType.PRAISE, so a sub type can be the same
+     * PRAISE reads the same attach bean field as AttachType.PRAISE, so a sub type can be the same
      * string as a type. Compare each value only against the constants of its own level.
      */
     String PRAISE = AccountManager.getInstance().getAttachBean().PRAISE;
@@ -110,7 +110,7 @@ public interface AttachSubType {
     String PK_OPEN_MYSELF_VOICE = AccountManager.getInstance().getAttachBean().PK_OPEN_MYSELF_VOICE;
 
     /**
-     * LIVE_TOAST reads the same paramBean field as AttachType.LIVE_TOAST, so the type and sub type
+     * LIVE_TOAST reads the same attach bean field as AttachType.LIVE_TOAST, so the type and sub type
      * of such a message may be equal strings.
      */
     String LIVE_TOAST = AccountManager.getInstance().getAttachBean().LIVE_TOAST;
@@ -118,7 +118,7 @@ public interface AttachSubType {
     String NAMING_GIFT_HORN = AccountManager.getInstance().getAttachBean().NAMING_GIFT_HORN;//命名游戏全礼物喇叭
 
     /**
-     * LIVE_RECTIFIOATION likewise shares its paramBean field with AttachType.LIVE_RECTIFIOATION.
+     * LIVE_RECTIFIOATION likewise shares its attach bean field with AttachType.LIVE_RECTIFIOATION.
      */
     String LIVE_RECTIFIOATION = AccountManager.getInstance().getAttachBean().LIVE_RECTIFIOATION;//直播整改类
 

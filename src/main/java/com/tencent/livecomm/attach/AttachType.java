@@ -9,8 +9,8 @@ public interface AttachType {
     /**VOD*/
     String UNKNOWN = AccountManager.getInstance().getAttachBean().UNKNOWN;
     /**
-     * As in AttachSubType, each value is read from paramBean once, when this interface is first
-     * initialized. UNKNOWN, PRAISE, LIVE_TOAST and LIVE_RECTIFIOATION read the same paramBean
+     * As in AttachSubType, each value is read from the attach bean once, when this interface is first
+     * initialized. UNKNOWN, PRAISE, LIVE_TOAST and LIVE_RECTIFIOATION read the same attach bean
      * fields as their AttachSubType namesakes, so equal strings can appear at both levels. Test
      * type and sub type separately.
      */

@@ -76,8 +76,8 @@ public class ReleaseDynamicViewModel extends BaseListViewVM<SquareTopicBean> {
     public List<Uri> selectedUris;
 
     /**
-     * Whether the last coin choice was free. It is handed back to the coin dialog so the dialog
-     * reopens on that choice.
+     * Whether the last coin choice came from the grid rather than a typed price. It is handed back
+     * to the coin dialog so the dialog reopens on that choice.
      */
     private boolean lastFromGrid = true;
 
