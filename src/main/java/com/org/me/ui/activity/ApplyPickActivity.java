@@ -90,7 +90,7 @@ public class ApplyPickActivity extends BaseActivity<MeActivityApplyPickBinding, 
         //到账余额
         param.put("dueAccounts", mBinding.bankCardEdit.getText().toString());
         //	可提现总额
-        param.put("drawSumAbleTotal", mBinding.bankCardEdit.getText().toString());
+        param.put("drawSumAbleTotal", String.valueOf(income.getCanPickMoney()));
         //	开户支行信息
         param.put("subBranch", mBinding.subBranchEdit.getText().toString());
         //	银行编号
