@@ -152,7 +152,13 @@ public class IncomeOtherViewModel extends ItemListViewModel<IncomeDetailBean, In
                             if (data.getTimeQuerys() != null) {
                                 monthList = data.getTimeQuerys();
                             }
-                            loadDetails();
+                            // With still no month, an empty page ends the load; loadDetails would
+                            // ask for the months again without end.
+                            if (selectedMonth != null) {
+                                loadDetails();
+                            } else {
+                                onDataLoadedWithMessage(null, buildMonthTitle());
+                            }
                         }
                     }
                 });
