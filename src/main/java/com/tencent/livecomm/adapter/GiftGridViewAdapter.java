@@ -1,5 +1,6 @@
 package com.tencent.livecomm.adapter;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,13 @@ public class GiftGridViewAdapter extends BaseAdapter {
     private int page;
     /*每一页展示多少条数据*/
     private int pageSize;
+
+    public GiftGridViewAdapter(Context context, List<GiftBean> gifts, int page, int pageSize) {
+        this.inflater = LayoutInflater.from(context);
+        this.gifts = gifts;
+        this.page = page;
+        this.pageSize = pageSize;
+    }
 
     // 重写方法  返回当前页gridview要显示的条目数
     @Override
