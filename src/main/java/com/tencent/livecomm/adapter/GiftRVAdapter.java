@@ -373,9 +373,10 @@ public class GiftRVAdapter extends RecyclerView.Adapter<GiftRVAdapter.ViewHodler
     public void updateList(List<Object> list) {
         if (list != null) {
             items = list;
+            notifyDataSetChanged();
         }
-        // The selection index survives a list swap and is refreshed only if still in range. For
-        // example, a selected index of 5 with a new list of 3 refreshes nothing and stays 5.
+        // A new list rebinds every row. The selection index survives a list swap and is refreshed
+        // only if still in range; a selected index of 5 with a new list of 3 stays 5.
         if (selectedPosition >= 0 && selectedPosition < items.size()) {
             notifyItemChanged(selectedPosition);
         }
