@@ -40,13 +40,12 @@ public abstract class CreateBaseRoomFragment extends BaseFragment<CreateBaseLive
 
         if (keepScreenOn) {     //亮屏
             getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-            // createRoomView is called and added only on this branch.
-            mBinding.rootLayout.addView(createRoomView());
         } else {
             // The flag lives on the activity window and outlives this fragment, so it is cleared
             // explicitly.
             getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
+        mBinding.rootLayout.addView(createRoomView());
     }
 
     protected abstract View createRoomView();
