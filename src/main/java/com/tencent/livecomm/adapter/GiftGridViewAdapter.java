@@ -71,7 +71,7 @@ public class GiftGridViewAdapter extends BaseAdapter {
         }
         position = position + this.page * this.pageSize;// 真实下标要加上页数乘每页条数
 
-        holder.giftName.setText(gifts.get(position).toString());
+        holder.giftName.setText(gifts.get(position).getGiftName());
         return convertView;
     }
 
