@@ -595,4 +595,21 @@ public class LiveRoomTest extends LiveRoomTestBase {
         waitForText("晚风");
         assertEquals("R20003", server.store().find("liveAudience", "userId", VIEWER).get("roomId").getAsString());
     }
+
+    @Test
+    public void twoEntriesArrivingTogetherShowOneAfterTheOther() {
+        anchorInChatRoom();
+        openRoom("R20001", "music");
+        // the viewer's own entry as the chat room carried it, from two users of level 25
+        String entry = null;
+        for (JsonElement e : JsonParser.parseString(anchorInbox()).getAsJsonObject().getAsJsonArray("events")) {
+            entry = e.getAsJsonObject().getAsJsonObject("msg").get("attach").getAsString();
+        }
+        entry = entry.replace("\"userLevel\":\"2\"", "\"userLevel\":\"25\"").replace("\"user_level\":\"2\"", "\"user_level\":\"25\"");
+        ImRelay.sendRoomMessage("R20001", "R20001", entry.replace("晨光", "早霞"));
+        ImRelay.sendRoomMessage("R20001", "R20001", entry.replace("晨光", "夕照"));
+
+        waitForText("早霞");
+        waitForText("夕照");
+    }
 }

@@ -90,7 +90,7 @@ public class LiveEnterRoomView extends ConstraintLayout {
             @Override
             public void onAnimationEnd(Animation animation) {
                 // GONE must be set before showQueueEntrRoomView, which returns early while the
-                // view is VISIBLE.
+                // view is not GONE.
                 if (isShow) {
                     setVisibility(GONE);
                     showQueueEntrRoomView();
@@ -117,12 +117,13 @@ public class LiveEnterRoomView extends ConstraintLayout {
      */
     private void showQueueEntrRoomView() {
         // Only one entry is shown at a time. The next one is pulled only after a hide sets the
-        // view GONE.
-        if (getVisibility() == VISIBLE) {
+        // view GONE; an entry whose show animation has not started yet holds it INVISIBLE.
+        if (getVisibility() != GONE) {
             return;
         }
         RoutineClientAttach routineClientAttach = svgaQueue.poll();
         if (routineClientAttach != null) {
+            setVisibility(INVISIBLE);
             handlerEnterRoom(routineClientAttach);
         }
     }
