@@ -87,9 +87,9 @@ public abstract class DialogLiveOrReplayPosterBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     this.tvNum = nameText;
-    this.tvPupNum = titleText;
-    this.tvRead = timeText;
-    this.tvRoomName = liveText;
+    this.tvPupNum = liveText;
+    this.tvRead = hintText;
+    this.tvRoomName = saveText;
     this.tvShare = viewerText;
     this.tvSource = likeText;
     this.tvWorksCount = shareText;
