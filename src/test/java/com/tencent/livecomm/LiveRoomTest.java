@@ -28,10 +28,12 @@ import com.google.gson.JsonParser;
 import com.io.live.ui.activity.LiveRePlayActivity;
 import com.tencent.config.widget.CountNumberView;
 import com.tencent.config.widget.RePlayItemView;
+import com.tencent.config.widget.dialog.PersonCardDialog;
 import com.tencent.config.widget.RoundImageView;
 import com.tencent.config.constant.key.SPKeyConstants;
 import com.tencent.config.utils.SPUtil;
 import com.tencent.config.widget.MyViewPager2;
+import com.tencent.livecomm.databinding.ItemNobleSeatListBinding;
 import com.tencent.livecomm.databinding.LiveRedPacketItemLayoutBinding;
 import com.tencent.livecomm.widget.live.pk.PKView;
 
@@ -284,6 +286,20 @@ public class LiveRoomTest extends LiveRoomTestBase {
         tap(clickableParent(textView(string(R.string.tab_rank_today))));
         waitFor(() -> string(R.string.tab_rank_today).equals(text(R.id.tv_real_time)));
         assertEquals(string(R.string.tab_rank_today), text(R.id.tv_real_time));
+    }
+
+    @Test
+    public void tappingANobleOfTheRoomOpensTheirCard() {
+        viewer.addProperty("shenHaoType", "DUKE");
+        openRoom("R20001", "music");
+        tap(view(R.id.tv_audience_total));
+        waitForText(string(R.string.noble_of_the_field));
+        tap(clickableParent(textView(string(R.string.noble_of_the_field))));
+        waitFor(() -> firstView(screen(), View::isShown, v -> DataBindingUtil.getBinding(v) instanceof ItemNobleSeatListBinding) != null);
+
+        tap(firstView(screen(), View::isShown, v -> DataBindingUtil.getBinding(v) instanceof ItemNobleSeatListBinding));
+        waitFor(() -> firstShown(screen(), PersonCardDialog.class) != null);
+        assertNotNull(firstShown(screen(), PersonCardDialog.class));
     }
 
     @Test

@@ -58,7 +58,7 @@ public class NobleSeatRankChildViewModel<VM extends BaseViewModel> extends ItemL
 
     @Override
     protected int getItemChildId() {
-        return BR.itemChild;
+        return BR.itemClick;
     }
 
     @Override
