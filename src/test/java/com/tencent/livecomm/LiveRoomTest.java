@@ -33,6 +33,7 @@ import com.tencent.config.widget.RoundImageView;
 import com.tencent.config.constant.key.SPKeyConstants;
 import com.tencent.config.utils.SPUtil;
 import com.tencent.config.widget.MyViewPager2;
+import com.tencent.livecomm.databinding.DialogFocuscardPreBuyBinding;
 import com.tencent.livecomm.databinding.ItemNobleSeatListBinding;
 import com.tencent.livecomm.databinding.LiveRedPacketItemLayoutBinding;
 import com.tencent.livecomm.widget.live.pk.PKView;
@@ -420,6 +421,30 @@ public class LiveRoomTest extends LiveRoomTestBase {
         assertTrue(anchorInbox().contains("晚上好"));
         List<CharSequence> shown = danmakuShown("晚上好");
         assertTrue(shown.toString(), shown.toString().contains("晚上好"));
+    }
+
+    @Test
+    public void aFocusCardOpensItsPreBuyDialogWithItsDescription() {
+        JsonObject card = server.store().find("shopGoods", "spuCode", "horn_small").deepCopy();
+        card.addProperty("spuCode", "focus_card");
+        card.addProperty("spuName", "聚焦卡");
+        card.addProperty("prodDesc", "聚焦十分钟");
+        card.addProperty("shopType", "13");
+        server.store().list("shopGoods").add(card);
+        openRoom("R20001", "music");
+        waitFor(() -> screen().findViewById("GIFT".hashCode()) != null);
+        tap(screen().findViewById("GIFT".hashCode()));
+        waitForText(string(R.string.props));
+        tap(clickableParent(textView(string(R.string.props))));
+        waitForText("聚焦卡");
+        View item = (View) textView("聚焦卡").getParent();
+        tap(item.findViewById(R.id.gift_root));
+        tap(item.findViewById(R.id.tv_send));
+
+        waitFor(() -> first(screen(), v -> DataBindingUtil.getBinding(v) instanceof DialogFocuscardPreBuyBinding) != null);
+        DialogFocuscardPreBuyBinding dialog = DataBindingUtil.getBinding(first(screen(), v -> DataBindingUtil.getBinding(v) instanceof DialogFocuscardPreBuyBinding));
+        waitFor(() -> "聚焦十分钟".contentEquals(dialog.tvDesc.getText()));
+        assertEquals("聚焦十分钟", dialog.tvDesc.getText().toString());
     }
 
     @Test

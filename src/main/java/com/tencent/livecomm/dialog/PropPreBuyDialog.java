@@ -11,7 +11,7 @@ import com.tencent.config.widget.dialog.base.BaseCenterDialog;
 import com.tencent.livecomm.ui.bean.ShopBean;
 
 /**
- * The caller chooses the layout, and the shop is bound through BR.shopBean.
+ * The caller chooses the layout, and the dialog is bound through BR.dialog.
  */
 public class PropPreBuyDialog extends BaseCenterDialog{
     public ObservableField<ShopBean> shopBean = new ObservableField<>();
@@ -31,7 +31,7 @@ public class PropPreBuyDialog extends BaseCenterDialog{
 
     @Override
     protected int initViewModeId() {
-        return BR.shopBean;
+        return BR.dialog;
     }
 
     @Override
