@@ -35,7 +35,9 @@ import com.tencent.config.utils.SPUtil;
 import com.tencent.config.widget.MyViewPager2;
 import com.tencent.livecomm.databinding.DialogFocuscardPreBuyBinding;
 import com.tencent.livecomm.databinding.ItemNobleSeatListBinding;
+import com.tencent.livecomm.databinding.LiveCloseViewBinding;
 import com.tencent.livecomm.databinding.LiveRedPacketItemLayoutBinding;
+import com.tencent.livecomm.widget.live.LiveCloseView;
 import com.tencent.livecomm.widget.live.pk.PKView;
 
 import org.junit.Test;
@@ -473,6 +475,24 @@ public class LiveRoomTest extends LiveRoomTestBase {
         int at = line.toString().indexOf("绿色弹幕");
         ForegroundColorSpan[] colours = line.getSpans(at, at + 4, ForegroundColorSpan.class);
         assertEquals(0xFF00FF00, colours[colours.length - 1].getForegroundColor());
+    }
+
+    @Test
+    public void theCloseButtonOfTheEndedLiveLeavesTheRoom() {
+        openRoom("R20001", "music");
+        JsonObject attachBean = server.store().obj("config").getAsJsonObject("attachBean");
+        JsonObject data = new JsonObject();
+        data.addProperty("type", attachBean.get("LIVE_OVER").getAsString());
+        data.addProperty("roomId", "R20001");
+        JsonObject msg = new JsonObject();
+        msg.addProperty("type", attachBean.get("ROUTINE").getAsString());
+        msg.add("data", data);
+        ImRelay.sendRoomMessage("R20001", "R20001", msg.toString());
+        waitFor(() -> firstShown(screen(), LiveCloseView.class) != null);
+
+        LiveCloseViewBinding close = DataBindingUtil.getBinding(firstShown(screen(), LiveCloseView.class).getChildAt(0));
+        tap(close.closeImage);
+        assertTrue(top.isFinishing());
     }
 
     @Test
