@@ -1,6 +1,8 @@
 package com.org.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -10,6 +12,8 @@ import com.org.me.ui.activity.EditPersonDataActivity;
 import com.org.me.ui.activity.PersonActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Edit profile (EditPersonDataActivity from the person page's edit button): the nickname and the
@@ -66,6 +70,23 @@ public class EditProfileTest extends MeTestBase {
     @Test
     public void cityIsPicked() {
         openEdit();
+        click(R.id.tv_city);
+        NumberPicker cities = (NumberPicker) ((ViewGroup) find(top.getWindow().getDecorView(), NumberPicker.class).getParent()).getChildAt(1);
+        cities.setValue(1);     // 四川省, 绵阳市
+        click(R.id.tv_confirm);
+        waitFor(() -> "510700".equals(text(user(), "usualCityCodes")));
+        assertEquals("510700", text(user(), "usualCityCodes"));
+        assertEquals("绵阳市", text(R.id.tv_city));
+    }
+
+    @Test
+    public void cityIsPickedAfterTheScreenTurns() {
+        EditPersonDataActivity edit = openEdit();
+        // a turn of the screen builds the page again on the view model the provider kept
+        edit.recreate();
+        settle();
+        top = ReflectionHelpers.<ActivityController<EditPersonDataActivity>>getField(shadowOf(edit), "controller").get();
+        assertNotSame(edit, top);
         click(R.id.tv_city);
         NumberPicker cities = (NumberPicker) ((ViewGroup) find(top.getWindow().getDecorView(), NumberPicker.class).getParent()).getChildAt(1);
         cities.setValue(1);     // 四川省, 绵阳市

@@ -182,11 +182,14 @@ public abstract class DataBindingBaseActivity<V extends ViewDataBinding, VM exte
         ImmersionBar.with(this).setOnNavigationBarListener(null);
         ImmersionBar.with(this).setOnBarListener(null);
         // This runs after super.onDestroy. Nulling the fields makes addSubscribe and refreshLayout
-        // no-ops from here on.
+        // no-ops from here on. On a configuration change the provider keeps the ViewModel for the
+        // new activity, so it is only cleared and destroyed when the activity goes for good.
         if (mViewModel != null) {
             mViewModel.removeRxBus();//移除RxBus
-            mViewModel.onCleared();
-            mViewModel.onDestroy();
+            if (!isChangingConfigurations()) {
+                mViewModel.onCleared();
+                mViewModel.onDestroy();
+            }
             mViewModel = null;
         }
         if (mBinding != null) {
