@@ -5,10 +5,12 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.tencent.config.ui.BaseApplication;
+
 import java.lang.reflect.InvocationTargetException;
 
 public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
-    private Application application;
+    private Application application = BaseApplication.getInstance();
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {

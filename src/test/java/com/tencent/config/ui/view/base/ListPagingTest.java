@@ -2,6 +2,7 @@ package com.tencent.config.ui.view.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -24,6 +25,7 @@ import com.tencent.config.widget.MyMultipleStatusView;
 import com.tencent.config.widget.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.function.IntSupplier;
@@ -36,6 +38,12 @@ import java.util.function.IntSupplier;
  * the empty state; a failed later page keeps the list, a failed first page shows the error state.
  */
 public class ListPagingTest extends MsgTestBase {
+
+    @Test
+    public void factoryModelsHaveTheApplication() {
+        BaseViewModel model = new ViewModelFactory().create(BaseViewModel.class);
+        assertSame(RuntimeEnvironment.getApplication(), model.getApplication());
+    }
 
     @Test
     public void pagesAddUpAndRefreshStartsAgain() {
