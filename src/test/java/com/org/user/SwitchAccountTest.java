@@ -10,8 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.org.user.ui.activity.SwitchAccountActivity;
+import com.tencent.config.widget.MaxHeightRecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Switch account (/U/2): the accounts logged in on this device are listed, the current one
@@ -68,6 +71,16 @@ public class SwitchAccountTest extends AccountTestBase {
         waitFor(() -> second.equals(accounts().getUserId()));
 
         assertEquals(second, accounts().getUserId());
+    }
+
+    @Test
+    public void aPixelMaxHeightCapsTheList() {
+        MaxHeightRecyclerView list = new MaxHeightRecyclerView(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(com.tencent.config.R.attr.maxHeightScale, "300px").build());
+        list.setMinimumHeight(2000);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        assertEquals(300, list.getMeasuredHeight());
     }
 
     private void switchToSecondRow() {

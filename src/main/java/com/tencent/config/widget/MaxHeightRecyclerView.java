@@ -39,9 +39,11 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     private void initialize(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
+        // The attribute is either a dimension, the pixel cap, or a float, the scale.
         mMaxHeight = a.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxHeightScale, mMaxHeight);
-        // The scale defaults to 0.6, so a cap applies unless the attribute sets 0 or less.
-        mMaxHeightScale = a.getFloat(R.styleable.MaxHeightRecyclerView_maxHeightScale, 0.6f);
+        // The scale defaults to 0.6, so a cap applies unless the attribute sets a pixel cap or a
+        // scale of 0 or less.
+        mMaxHeightScale = mMaxHeight > 0 ? 0 : a.getFloat(R.styleable.MaxHeightRecyclerView_maxHeightScale, 0.6f);
         a.recycle();
     }
 
