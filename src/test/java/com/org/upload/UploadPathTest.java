@@ -1,11 +1,15 @@
 package com.org.upload;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.io.live.ReplayTestBase;
+import com.tencent.config.widget.dialog.LoadingDialog;
 
 import org.junit.Test;
 
@@ -48,5 +52,14 @@ public class UploadPathTest extends ReplayTestBase {
     @Test
     public void cosUploadStoresTheFile() throws Exception {
         publishThrough("TENCENT");
+    }
+
+    @Test
+    public void theLoadingDialogShowsItsTitle() {
+        openReleaseScreen();
+        LoadingDialog dialog = new LoadingDialog(top).setTitle("上传中");
+        dialog.show();
+        settle();
+        assertEquals("上传中", ((TextView) dialog.findViewById(com.tencent.config.R.id.tv_title)).getText().toString());
     }
 }

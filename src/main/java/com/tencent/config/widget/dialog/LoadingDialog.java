@@ -3,6 +3,7 @@ package com.tencent.config.widget.dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.transition.ChangeBounds;
@@ -73,8 +74,9 @@ public class LoadingDialog extends BaseCenterDialog<DialogLoadingBinding> {
 
 
     /**
-     * Posted so it runs after the current layout pass. The first run only clears first. Later
-     * runs, such as one triggered by setTitle, fade and resize the container.
+     * Posted so it runs after the current layout pass. Every run shows the title. The first run
+     * also clears first. Later runs, such as one triggered by setTitle, fade and resize the
+     * container.
      */
     protected void setup() {
         post(new Runnable() {
@@ -89,6 +91,7 @@ public class LoadingDialog extends BaseCenterDialog<DialogLoadingBinding> {
                     TransitionManager.beginDelayedTransition(centerPopupContainer, set);
                 }
                 first = false;
+                ((TextView) findViewById(R.id.tv_title)).setText(title);
             }
         });
     }
