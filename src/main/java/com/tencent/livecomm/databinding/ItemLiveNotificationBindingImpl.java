@@ -26,8 +26,8 @@ public class ItemLiveNotificationBindingImpl extends ItemLiveNotificationBinding
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemLiveNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three views are mapped: slot 0 is the root, slot 1 is contentText and slot 2 is
-        // timeText. The private constructor casts the slots in that order.
+        // Three views are mapped: slot 0 is the root, slot 1 is timeText and slot 2 is
+        // contentText; the private constructor passes them in its parameter order, content first.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemLiveNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

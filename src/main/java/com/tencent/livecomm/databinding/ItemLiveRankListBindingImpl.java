@@ -20,7 +20,7 @@ public class ItemLiveRankListBindingImpl extends ItemLiveRankListBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Five binding slots: 0 rootLayout, 1 nickTv, 2 avatarView, 3 secondText, 4 the included
+        // Five binding slots: 0 rootLayout, 1 secondText, 2 avatarView, 3 nickTv, 4 the included
         // nick_level_identity_online_view, which sits under slot 0.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
