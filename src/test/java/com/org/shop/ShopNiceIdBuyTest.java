@@ -1,6 +1,7 @@
 package com.org.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -70,5 +71,25 @@ public class ShopNiceIdBuyTest extends AccountTestBase {
         click(R.id.btn_confirm);
         waitFor(() -> me.has("meNiceIdWorn"));
         assertEquals("52000", me.get("meNiceIdWorn").getAsString());
+    }
+
+    @Test
+    public void searchKeywordIsNotShownAsTheBalance() {
+        smsLogin("13900000072");
+        open("/shop/1");
+        waitFor(() -> shownText(top.getWindow().getDecorView(), "靓号") != null);
+        clickableParent(shownText(top.getWindow().getDecorView(), "靓号")).performClick();
+        Activity niceId = follow();
+        waitFor(() -> shownText(niceId.getWindow().getDecorView(), "77777") != null);
+        click(R.id.rl_search);
+        follow();
+        type(R.id.et_input, "520");
+        click(R.id.tv_search);
+        follow();
+        // a second search from the result screen
+        type(R.id.et_input, "13579");
+        click(R.id.tv_search);
+        settle();
+        assertNull(shownText(niceId.getWindow().getDecorView(), "13579"));
     }
 }

@@ -11,6 +11,7 @@ import com.tencent.config.http.ApiCallBack;
 import com.tencent.config.http.ApiManagementUtils;
 import com.tencent.config.rxbus.RxBus;
 import com.tencent.config.rxbus.RxBusCommonBean;
+import com.tencent.config.rxbus.RxBusType;
 import com.tencent.config.ui.bean.MoneyBalanceBean;
 import com.tencent.config.ui.view.base.BaseViewModel;
 
@@ -66,8 +67,11 @@ public class ShopNiceIdViewModel extends BaseViewModel {
         super.registerRxBus();
         RxBus.getDefault().toObservable(this, RxBusCommonBean.class,
                 commonBean -> {
-                    // Any RxBusCommonBean event, whatever its enterType, reaches this. A null
-                    // object triggers a reload; otherwise its toString becomes the balance.
+                    // Only TYPE_GOLD_COUNT_CHANGE changes the balance. A null object triggers a
+                    // reload; otherwise its toString becomes the balance.
+                    if (commonBean.getEnterType() != RxBusType.TYPE_GOLD_COUNT_CHANGE) {
+                        return;
+                    }
                     if (null == commonBean.getObj()) {
                         loadBalance();
                         return;
