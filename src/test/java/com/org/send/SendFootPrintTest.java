@@ -62,4 +62,12 @@ public class SendFootPrintTest extends ReplayTestBase {
         assertEquals(today.getMonthValue() + "月" + today.getDayOfMonth() + "日", diary.get("dateText").getAsString());
         assertEquals(2, diary.get("totalDays").getAsInt());
     }
+
+    @Test
+    public void locatedCityIsFilledIn() {
+        server.store().obj("findCurrentCity").addProperty("airborne", true);
+        openFootprintScreen();
+        waitFor(() -> screen().contains("上海市"));
+        assertTrue(screen(), screen().contains("上海市"));
+    }
 }

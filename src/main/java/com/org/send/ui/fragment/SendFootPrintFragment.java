@@ -16,6 +16,9 @@ import com.org.send.R;
 import com.org.send.databinding.SendFootprintFragmentBinding;
 import com.org.send.dialog.VideoPreDialog;
 import com.org.send.ui.view.SendFootPrintViewModel;
+import com.tencent.config.http.ApiCallBack;
+import com.tencent.config.http.AuthBaseUrl;
+import com.tencent.config.http.RetrofitClient;
 import com.tencent.config.ui.bean.LocateCityBean;
 import com.tencent.config.ui.fragment.BaseFragment;
 import com.tencent.config.ui.impl.IDialogOnClick;
@@ -83,6 +86,18 @@ public class SendFootPrintFragment extends BaseFragment<SendFootprintFragmentBin
         mViewModel.maxLength.observe(this, this::applyMaxLength);
         mViewModel.submitEnabled.observe(this, this::setSubmitEnabled);
         mViewModel.setLocation(locateCity);
+        // The located city comes from the server, and the view model takes it as the city.
+        RetrofitClient.getInstance().postParam(mViewModel.mContext, AuthBaseUrl.QUERY_CITY, new ApiCallBack<LocateCityBean>() {
+            @Override
+            public void onResult(LocateCityBean obj) {
+                locateCity = obj;
+                mViewModel.setLocation(locateCity);
+            }
+
+            @Override
+            public void onError(String errorCode, String message) {
+            }
+        });
         mViewModel.getUC().getClearEvent().observe(this, this::clearImages);
     }
 
