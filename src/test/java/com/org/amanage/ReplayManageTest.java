@@ -1,6 +1,7 @@
 package com.org.amanage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -76,5 +77,20 @@ public class ReplayManageTest extends ReplayTestBase {
         // 20001 owns the fans club 小鹿之家: the fans price box shows under the ticket price
         AmgInputLivePriceActivityBinding prices = DataBindingUtil.getBinding(((ViewGroup) top.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(prices.priceEditText.isShown());
+    }
+
+    @Test
+    public void backFromThePriceScreenKeepsThePrice() {
+        manage("P3006");
+        Activity manage = top;
+        click(R.id.view_coin_click);
+        Activity prices = follow();
+        ShadowActivity.IntentForResult forResult = shadowOf(manage).peekNextStartedActivityForResult();
+        AmgInputLivePriceActivityBinding binding = DataBindingUtil.getBinding(((ViewGroup) top.findViewById(android.R.id.content)).getChildAt(0));
+        // above the 1000 coin limit
+        binding.remarkEditText.setText("5000");
+        click(com.tencent.config.R.id.img_left);
+        returnTo(manage, forResult, prices);
+        assertFalse(screen(), screen().contains("5000"));
     }
 }

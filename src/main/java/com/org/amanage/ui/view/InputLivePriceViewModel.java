@@ -113,10 +113,8 @@ public class InputLivePriceViewModel extends BaseViewModel {
         if (i == R.id.tv_submit) {
             checkPrice();
         } else {
-            Bundle bundle = new Bundle();
-            bundle.putString(KeyConstants.accountKey23, price.getValue());
-            bundle.putString(KeyConstants.accountKey24, fansPrice.getValue());
-            uiChange.resultEvent.setValue(bundle);
+            // Any other control (the title's back) closes without a result, so unchecked prices
+            // are never handed back.
             finish();
         }
     }
