@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.util.ArrayMap;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tencent.config.constant.key.SPKeyConstants;
+import com.tencent.config.ui.bean.AliPayPathBean;
 import com.tencent.config.ui.bean.CustomerServiceUrlBean;
 import com.tencent.config.utils.SPUtil;
 
@@ -27,7 +29,7 @@ import stubserver.StubServer;
  * A request through RetrofitClient.postParam and ApiCallBack to the running stand-in: the sign key
  * is fetched first, the request goes signed and encrypted, and the stored answer comes back
  * decoded; an error code reaches onError with the server's text and a toast, and a result
- * handler that throws ends in onError.
+ * handler that throws ends in onError. A pay domain ending in a slash still gets its pay path.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestPathTest {
@@ -114,5 +116,11 @@ public class RequestPathTest {
         assertEquals("操作令牌无效", error[1]);
         assertTrue(ShadowToast.shownToastCount() > 0);
         assertEquals(0, server.store().list("users").size());
+    }
+
+    @Test
+    public void payDomainWithATrailingSlashKeepsThePayPath() {
+        AliPayPathBean domain = new Gson().fromJson("{\"serverUrl\":\"https://pay.test/\",\"payPath\":\"v1\"}", AliPayPathBean.class);
+        assertEquals("https://pay.test/v1", domain.getServerUrl());
     }
 }

@@ -21,10 +21,10 @@ public class AliPayPathBean {
     }
 
     public String getServerUrl() {
-        // A server URL ending in "/" is returned trimmed, without the pay path. Otherwise "host"
-        // with path "v1" gives "host/v1". Null or empty is returned as is.
+        // One trailing "/" of the server URL is trimmed and stored, so "host/" or "host" with
+        // path "v1" gives "host/v1". Null or empty is returned as is.
         if (!TextUtils.isEmpty(serverUrl) && serverUrl.endsWith("/")) {
-            return serverUrl.substring(0, serverUrl.length() - 1);
+            serverUrl = serverUrl.substring(0, serverUrl.length() - 1);
         }
         if (!TextUtils.isEmpty(serverUrl)) {
             String aliPayUrl = getPayPath();
