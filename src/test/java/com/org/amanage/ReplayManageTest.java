@@ -80,7 +80,7 @@ public class ReplayManageTest extends ReplayTestBase {
     }
 
     @Test
-    public void backFromThePriceScreenKeepsThePrice() {
+    public void backWithAPriceAboveTheLimitKeepsThePrice() {
         manage("P3006");
         Activity manage = top;
         click(R.id.view_coin_click);

@@ -113,8 +113,9 @@ public class InputLivePriceViewModel extends BaseViewModel {
         if (i == R.id.tv_submit) {
             checkPrice();
         } else {
-            // Any other control (the title's back) closes without a result, so unchecked prices
-            // are never handed back.
+            // Any other control (the title's back) hands the prices back only when they pass the
+            // same checks as submit, then closes.
+            checkPrice();
             finish();
         }
     }
