@@ -70,6 +70,10 @@ public class EditProfileTest extends MeTestBase {
     @Test
     public void cityIsPicked() {
         openEdit();
+        pickMianyang();
+    }
+
+    private void pickMianyang() {
         click(R.id.tv_city);
         NumberPicker cities = (NumberPicker) ((ViewGroup) find(top.getWindow().getDecorView(), NumberPicker.class).getParent()).getChildAt(1);
         cities.setValue(1);     // 四川省, 绵阳市
@@ -87,13 +91,7 @@ public class EditProfileTest extends MeTestBase {
         settle();
         top = ReflectionHelpers.<ActivityController<EditPersonDataActivity>>getField(shadowOf(edit), "controller").get();
         assertNotSame(edit, top);
-        click(R.id.tv_city);
-        NumberPicker cities = (NumberPicker) ((ViewGroup) find(top.getWindow().getDecorView(), NumberPicker.class).getParent()).getChildAt(1);
-        cities.setValue(1);     // 四川省, 绵阳市
-        click(R.id.tv_confirm);
-        waitFor(() -> "510700".equals(text(user(), "usualCityCodes")));
-        assertEquals("510700", text(user(), "usualCityCodes"));
-        assertEquals("绵阳市", text(R.id.tv_city));
+        pickMianyang();
     }
 
     @Test
