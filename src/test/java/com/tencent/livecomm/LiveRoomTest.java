@@ -155,6 +155,10 @@ public class LiveRoomTest extends LiveRoomTestBase {
         tap(((View) input.getParent()).findViewById(R.id.tv_send));
 
         waitForText("晨光：大家好");
+        // a plain line's row keeps its bubble's left-bottom corner and shows no naming follow-up
+        View row = (View) firstView(screen(), View::isShown, v -> v.getId() == R.id.tv_msg && texts(v).contains("大家好")).getParent();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_left_bottom).getVisibility());
+        assertFalse(row.findViewById(R.id.iv_naming_follow_up).isShown());
         tap(view(R.id.tv_send_chat));
         assertEquals("", first(screen(), EditText.class).getText().toString());
         String inbox = anchorInbox();

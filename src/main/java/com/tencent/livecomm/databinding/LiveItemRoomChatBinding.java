@@ -60,7 +60,7 @@ public abstract class LiveItemRoomChatBinding extends ViewDataBinding {
             TextView msgText) {
         super(_bindingComponent, _root, _localFieldCount);
     this.mysteryRightTopImage = rightTopImage;
-    this.namingGiftIcon = leftBottomImage;
+    this.namingGiftIcon = namingFollowUpImage;
         this.rootLayout = rootLayout;
         this.bottomLineImage = bottomLineImage;
         this.leftBottomImage = leftBottomImage;
