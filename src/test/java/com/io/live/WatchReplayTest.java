@@ -67,6 +67,16 @@ public class WatchReplayTest extends ReplayTestBase {
     }
 
     @Test
+    public void scrubbingToTheFirstFrameOfTheSecondSpriteSheetPreviewsItsFirstRow() {
+        // 20 minutes: a frame every 10 s, 10 x 10 frames a sheet, so 1000 s opens the second sheet
+        watch("P3001");
+        com.tencent.livecomm.widget.SpritePictureView preview = top.findViewById(R.id.preview_image);
+        waitFor(() -> preview.getLayoutParams().width > 0);
+        preview.showPreImgBySecond(1000);
+        assertEquals(0, ((android.graphics.Rect) org.robolectric.util.ReflectionHelpers.getField(preview, "mSrcFrameRect")).top);
+    }
+
+    @Test
     public void aFansPriceShowsOnThePaywall() {
         server.store().find("homeReplays", "roomId", "P3002").addProperty("payMoneyFans", 8);
         watch("P3002");

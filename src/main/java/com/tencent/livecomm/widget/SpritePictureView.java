@@ -220,7 +220,7 @@ public class SpritePictureView extends RoundImageView {
         }
 
         //index大于一张图片的最后一行了，则roIndex板条图的上一行
-        if (mRowIndex > mRowCount) {
+        if (mRowIndex >= mRowCount) {
             // Folds the row into the current sheet. For example, with 3 columns, 2 rows and index
             // 13: row 4, sheet 2, 4 - 2*2 = 0.
             mRowIndex = mRowIndex - bigImgIndex * mRowCount;
