@@ -164,8 +164,8 @@ public class LiveRedPacketItemViewModel extends ItemViewModel {
 
 
     /**
-     * A null or empty list changes nothing. Otherwise the list is appended to items, not swapped
-     * in.
+     * A null or empty list changes nothing. Otherwise the list replaces items, so selectedPosition
+     * indexes the rows shown.
      */
     public void loadItems(List<RadPacketOptBean> list) {
         if (list != null && !list.isEmpty()) {
@@ -184,6 +184,7 @@ public class LiveRedPacketItemViewModel extends ItemViewModel {
                 totalCoin.set(defaultItem.getTotalCoin());
                 KLog.d("红包：--totalCoin---" + totalCoin.get());
             }
+            items.clear();
             items.addAll(list);
         }
     }
