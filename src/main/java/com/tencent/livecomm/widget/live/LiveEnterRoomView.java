@@ -21,7 +21,6 @@ import com.tencent.config.ui.bean.NobleBean;
 import com.tencent.config.ui.bean.SvgaBean;
 import com.tencent.config.ui.bean.live.LiveNetworkIconBean;
 import com.tencent.config.utils.CommonUtils;
-import com.tencent.config.utils.RxTimerUtil;
 import com.tencent.config.utils.UserResDataHelper;
 import com.tencent.config.widget.ClearScreenLayout;
 import com.tencent.config.widget.MySpanBuilder;
@@ -54,6 +53,10 @@ public class LiveEnterRoomView extends ConstraintLayout {
      */
     private final Queue<RoutineClientAttach> svgaQueue = new LinkedList<>();
     private SVGAQueueView carSvga;
+    /**
+     * The hide that handlerEnterRoom posts; clear removes it.
+     */
+    private final Runnable hideEntry = () -> rightLeftShowHideAnimation(true);
 
     public LiveEnterRoomView(@NonNull Context context) {
         this(context, null);
@@ -177,7 +180,7 @@ public class LiveEnterRoomView extends ConstraintLayout {
     public void handlerEnterRoom(RoutineClientAttach routineClientAttach) {
         // The hide is scheduled before any text is built. In the mystery branch the text waits for
         // an image load, so a 1000 ms load leaves about 4000 ms of the 5000 ms visible.
-        postDelayed(() -> rightLeftShowHideAnimation(true), ENTER_SHOW_TIME);
+        postDelayed(hideEntry, ENTER_SHOW_TIME);
         MySpanBuilder text = new MySpanBuilder();
         // Only a non-mystery user with a car gets the car image. Otherwise resource 0 clears the
         // previous entry's image from this reused view.
@@ -425,7 +428,7 @@ public class LiveEnterRoomView extends ConstraintLayout {
         if (getAnimation() != null) {
             getAnimation().cancel();
         }
-        RxTimerUtil.remove(ENTER_SHOW_TIME);
+        removeCallbacks(hideEntry);
         clearAnimation();
         // GONE lets the next addQueueEnterRoom show its entry immediately.
         setVisibility(GONE);
