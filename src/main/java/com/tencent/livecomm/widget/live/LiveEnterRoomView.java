@@ -182,6 +182,8 @@ public class LiveEnterRoomView extends ConstraintLayout {
         // an image load, so a 1000 ms load leaves about 4000 ms of the 5000 ms visible.
         postDelayed(hideEntry, ENTER_SHOW_TIME);
         MySpanBuilder text = new MySpanBuilder();
+        // addEnterRoomMsg leaves the image view GONE.
+        mBinding.avatarImage.setVisibility(VISIBLE);
         // Only a non-mystery user with a car gets the car image. Otherwise resource 0 clears the
         // previous entry's image from this reused view.
         if (!routineClientAttach.getFromUser().isMysteryMen() && routineClientAttach.hasCar()) {
