@@ -107,6 +107,22 @@ public class BoughtAndFavouritesTest extends HomeTestBase {
         assertEquals(0, server.store().list("favourites").size());
     }
 
+    @Test
+    public void aFailedCollectShowsTheFailureText() {
+        smsLogin("13900000046");
+        record("favourites", "P3002");
+        meEntry("收藏");
+        assertTrue(follow() instanceof CollectListActivity);
+        View page = top.getWindow().getDecorView();
+        waitFor(() -> shown(page).contains("雪山日出"));
+        server.stop();
+        org.robolectric.shadows.ShadowToast.reset();
+        tap(page.findViewById(R.id.iv_collect));
+        waitFor(() -> lastToast() != null);
+        settle();
+        assertEquals("Network unavailable", lastToast());
+    }
+
     /** A record of the logged-in user for the item (a replay unless named), as a purchase or favourite leaves it. */
     private void record(String list, String dataId) {
         record(list, dataId, "replay", "1");

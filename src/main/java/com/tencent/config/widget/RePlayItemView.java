@@ -311,7 +311,7 @@ public class RePlayItemView extends ConstraintLayout {
         RetrofitClient.getInstance().postParam(getContext(), AuthBaseUrl.FIND_COLLECT, paramMap, new ApiCallBack<CollectBean>() {
             @Override
             public void onError(String code, String msg) {
-                ToastUtils.showLongSafe(code);
+                ToastUtils.showLongSafe(msg);
             }
 
             @Override
