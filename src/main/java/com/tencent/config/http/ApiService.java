@@ -9,7 +9,6 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 
 import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
@@ -69,7 +68,7 @@ public interface ApiService {
      * Post请求
      */
     @POST
-    Observable<RequestBody> executePostRequestBody(@Url String url, @Query("reqParams") String reqParams, @HeaderMap ArrayMap<String, Object> headersMap);
+    Observable<ResponseBody> executePostRequestBody(@Url String url, @Query("reqParams") String reqParams, @HeaderMap ArrayMap<String, Object> headersMap);
 
     /**
      * Uploads parts together with the common headers. The dfs variant below sends no headers and
