@@ -59,9 +59,9 @@ public interface CodeRule {
      */
     String CODE_88888888 = "88888888";
     /**
-     * This is an int, 1717986918, not a string like the other codes.
+     * The value is "66666666", written as a string like the other codes.
      */
-    int CODE_66666666 = 0x66666666;
+    String CODE_66666666 = "66666666";
     /**
      * 封号
      */
