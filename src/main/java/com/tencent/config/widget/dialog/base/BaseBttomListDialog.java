@@ -185,10 +185,10 @@ public abstract class BaseBttomListDialog<T, V extends ViewDataBinding> extends 
                     viewStatus.set(MyMultipleStatusView.STATUS_EMPTY);
                 }
             } else {
-                // Later pages finish loading only when always-load-more is on. An empty page then
+                // Later pages always finish loading. With always-load-more on, an empty page then
                 // marks the end of the data; a non-empty one keeps loading enabled.
+                mRefreshLayout.finishLoadMore();
                 if (mRefreshLayout.getEnableAlwaysLoadMore()) {
-                    mRefreshLayout.finishLoadMore();
                     if (items == null || items.isEmpty()) {
                         mRefreshLayout.finishRefreshWithNoMoreData();
                     } else {
