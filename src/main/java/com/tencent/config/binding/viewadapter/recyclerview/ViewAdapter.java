@@ -44,6 +44,14 @@ public class ViewAdapter {
         private BindingCommand<Integer> command;
         private PublishSubject<Integer> subject;
 
+        public OnScrollListener(BindingCommand<Integer> command) {
+            this.command = command;
+            this.subject = PublishSubject.create();
+            ItemCountCommandConsumer consumer = new ItemCountCommandConsumer();
+            consumer.command = command;
+            this.subject.subscribe(consumer);
+        }
+
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
