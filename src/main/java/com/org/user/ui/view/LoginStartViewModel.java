@@ -157,7 +157,7 @@ public class LoginStartViewModel extends LoginBaseViewModel {
                 if (loginBeans.size() > 1) {
                     releaseAuthHelper();
                     showAccountPickDialog(loginBeans, defaultCountryCode.getValue(), getString(R.string.usre_account_pick_login_title));
-                } else {
+                } else if (!loginBeans.isEmpty()) {
                     if (TextUtils.isEmpty(loginBeans.get(0).getToken())) {
                         releaseAuthHelper();
                         showPasswordConfirmDialog(null);
