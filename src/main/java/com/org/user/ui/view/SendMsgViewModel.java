@@ -348,7 +348,7 @@ public  class SendMsgViewModel extends AccountPickViewModel {
         if(o.size()>1){
             showAccountPickDialog(o);
         }
-        else{
+        else if(!o.isEmpty()){
 
             if(TextUtils.isEmpty(o.get(0).getToken())){
                 showToast(getString(R.string.user_account_pick_password_error));
