@@ -68,14 +68,15 @@ public class PersonUserView extends ConstraintLayout {
 	}
 
 	/**
-	 * A null bean leaves the current state as it is. Titles are added to mItem without clearing it
-	 * first.
+	 * A null bean leaves the current state as it is. mItem is cleared first, so it holds only the
+	 * titles of the bean bound last.
 	 */
 	public void bindData(PersonBean personBean) {
 		if (null != personBean) {
 			mPersonBean.set(personBean);
 			mPersonUserInfo.set(personBean.getUserInfo());
 			bindFansGroup();
+			mItem.clear();
 			if (mPersonUserInfo.get() != null) {
 				mItem.addAll(mPersonUserInfo.get().getTitleList());
 			}
