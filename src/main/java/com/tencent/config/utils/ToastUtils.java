@@ -304,9 +304,9 @@ public final class ToastUtils {
         // The previous toast is cancelled first so a new message replaces it rather than queueing
         // behind it.
         cancel();
-        // Null or empty text shows nothing, even when a custom view has been set; the previous
-        // toast is still cancelled.
-        if (!TextUtils.isEmpty(text)) {
+        // Null or empty text shows nothing unless a custom view has been set (showCustomShort and
+        // showCustomLong pass ""); the previous toast is still cancelled.
+        if (!TextUtils.isEmpty(text) || (sViewWeakReference != null && sViewWeakReference.get() != null)) {
 
             boolean created = false;
             //检查是否有view
