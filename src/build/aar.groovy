@@ -107,7 +107,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
         def libs = new File(dir, 'libs'); if (libs.isDirectory()) libs.eachFileMatch(~/.*\.jar/) { jars << it }
         jars.findAll { it.isFile() }.each { j ->
             unzip(j, into) { n -> !n.startsWith('META-INF/') || n.startsWith('META-INF/services/') }
-            new ZipFile(j).withCloseable { z -> z.entries().findAll { it.name.endsWith('.class') }.each { e ->
+            new ZipFile(j).withCloseable { z -> z.entries().findAll { it.name.endsWith('.class') && !it.name.startsWith('META-INF/') }.each { e ->
                 def f = new File(into, e.name)
                 if (new String(f.bytes, 'ISO-8859-1').contains('android/support/')) jetify(f)
             } }
