@@ -92,6 +92,31 @@ public class BoughtAndFavouritesTest extends HomeTestBase {
     }
 
     @Test
+    public void searchesAgainOnTheSquareTab() {
+        smsLogin("13900000046");
+        record("purchases", "P1", "production", "square");
+        record("purchases", "P2", "production", "square");
+        meEntry("已购");
+        assertTrue(follow() instanceof BuyListActivity);
+        click(R.id.img_right);
+        assertTrue(follow() instanceof SearchActivity);
+        first(top.getWindow().getDecorView(), EditText.class).setText("山顶");
+        click(R.id.tv_search);
+        assertTrue(follow() instanceof BuyListActivity);
+        View page = top.getWindow().getDecorView();
+        tap(clickable(withText(page, "Square")));
+        waitFor(() -> shown(page).contains("山顶看日出"));
+        first(page, EditText.class).setText("江边");
+        // a tap the refresh layout drops while the page still settles is repeated, as a user does
+        for (int tap = 0; tap < 3 && !shown(page).contains("江边的灯光"); tap++) {
+            click(R.id.tv_search);
+            waitFor(() -> shown(page).contains("江边的灯光"), 5000);
+        }
+        assertTrue(shown(page).contains("江边的灯光"));
+        assertFalse(shown(page).contains("山顶看日出"));
+    }
+
+    @Test
     public void removesAFavourite() {
         smsLogin("13900000042");
         record("favourites", "P3002");

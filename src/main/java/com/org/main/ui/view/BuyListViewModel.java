@@ -100,12 +100,14 @@ public class BuyListViewModel extends BaseViewPagerViewModel<ItemViewModel> {
   @Override
   public void onBindClick(int id, View view) {
     super.onBindClick(id, view);
-    // Search runs only on the child at pager index 0. It uses the current searchQuery value, which
-    // may be null.
+    // Search runs on every child, so the page on screen and the others all take the current
+    // searchQuery value, which may be null.
     if (id == R.id.iv_back) {
       finish();
     } else if (id == R.id.tv_search) {
-      ((ItemListViewModel<?, ?>) pagerAdapter.getAdapterItem(0)).search(searchQuery.getValue());
+      for (ItemViewModel item : items) {
+        ((ItemListViewModel<?, ?>) item).search(searchQuery.getValue());
+      }
     }
   }
 
