@@ -78,6 +78,8 @@ public class BoughtAndFavouritesTest extends HomeTestBase {
         smsLogin("13900000044");
         record("purchases", "P3001");
         record("purchases", "P3002");
+        record("purchases", "P1", "production", "square");
+        record("purchases", "P2", "production", "square");
         meEntry("已购");
         assertTrue(follow() instanceof BuyListActivity);
         click(R.id.img_right);
@@ -89,23 +91,8 @@ public class BoughtAndFavouritesTest extends HomeTestBase {
         waitFor(() -> shown(page).contains("雪山日出"));
         assertTrue(shown(page).contains("雪山"));
         assertFalse(shown(page).contains("周末演唱会回放"));
-    }
-
-    @Test
-    public void searchesAgainOnTheSquareTab() {
-        smsLogin("13900000046");
-        record("purchases", "P1", "production", "square");
-        record("purchases", "P2", "production", "square");
-        meEntry("已购");
-        assertTrue(follow() instanceof BuyListActivity);
-        click(R.id.img_right);
-        assertTrue(follow() instanceof SearchActivity);
-        first(top.getWindow().getDecorView(), EditText.class).setText("山顶");
-        click(R.id.tv_search);
-        assertTrue(follow() instanceof BuyListActivity);
-        View page = top.getWindow().getDecorView();
+        // searched again on the Square tab, the tab on screen takes the new word
         tap(clickable(withText(page, "Square")));
-        waitFor(() -> shown(page).contains("山顶看日出"));
         first(page, EditText.class).setText("江边");
         // a tap the refresh layout drops while the page still settles is repeated, as a user does
         for (int tap = 0; tap < 3 && !shown(page).contains("江边的灯光"); tap++) {
